@@ -8,7 +8,7 @@ import core.NightModeSettings;
 import core.UserPreferences;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import prefs.KeyValueStore;
 import status.StatusCoordinator;
 import time.ServerClock;
@@ -40,7 +40,7 @@ public final class ApiClient {
     public boolean networkAvailable = true;
     public ServerClock clock;
     public StatusCoordinator statusCoordinator;
-    public GeoLocation lastLocation;
+    public GeoPoint lastLocation;
     /** Completes with the first location fix. */
     public final CompletableSubject locationReady = CompletableSubject.create();
     public boolean opened;

@@ -1,6 +1,6 @@
 package enginebridge;
 
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import trips.TripEngine;
 
 /**
@@ -14,7 +14,7 @@ public final class EngineLocationSource {
     }
 
     /** The last fix the engine took, or null. */
-    public GeoLocation last() {
+    public GeoPoint last() {
         return engine.lastLocation;
     }
 }

@@ -2,7 +2,7 @@ package engineloc;
 
 import locationevents.LocationEventsListener;
 import locationfilter.LocationFilterChain;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import session.SessionStore;
 
 import java.util.AbstractList;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class LocationBridge implements LocationEventsListener {
     public interface Target {
-        void onBridgedLocation(GeoLocation location);
+        void onBridgedLocation(GeoPoint location);
     }
 
     public final LocationFilterChain chain;
@@ -41,7 +41,7 @@ public final class LocationBridge implements LocationEventsListener {
     public void onLocations(List list) {
         Target current = target;
         if (current != null && !list.isEmpty()) {
-            current.onBridgedLocation((GeoLocation) list.get(list.size() - 1));
+            current.onBridgedLocation((GeoPoint) list.get(list.size() - 1));
         }
     }
 

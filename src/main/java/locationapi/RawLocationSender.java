@@ -1,7 +1,7 @@
 package locationapi;
 
 import logging.Logger;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import tripstate.MessageSender;
 
 /**
@@ -12,7 +12,7 @@ public final class RawLocationSender {
     public final MessageSender channel;
     /** Fixes up to this time are sent raw; 0 turns raw sending off. */
     public long maxTimestamp;
-    public GeoLocation lastLocation;
+    public GeoPoint lastLocation;
 
     public RawLocationSender(MessageSender channel) {
         this.channel = channel;

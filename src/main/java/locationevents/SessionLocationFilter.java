@@ -1,6 +1,6 @@
 package locationevents;
 
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import session.SessionStore;
 
 /**
@@ -14,7 +14,7 @@ public final class SessionLocationFilter {
     }
 
     /** Fixes pass only while the driver is signed in. */
-    public boolean test(GeoLocation location) {
+    public boolean test(GeoPoint location) {
         return location != null && sessionStore.isSignedIn();
     }
 }

@@ -2,7 +2,7 @@ package locationfilter;
 
 import locationevents.LocationEventsListener;
 import locationevents.SessionLocationFilter;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ public final class LocationFilterChain {
     public final int kind;
     public final ArrayList<LocationEventsListener> listeners = new ArrayList<>();
     /** Fixes the filter held back, kept for when the session can take them. */
-    public final ArrayList<GeoLocation> stored = new ArrayList<>();
+    public final ArrayList<GeoPoint> stored = new ArrayList<>();
 
     public LocationFilterChain(SessionLocationFilter filter, int kind) {
         this.filter = filter;
@@ -33,12 +33,12 @@ public final class LocationFilterChain {
         listeners.remove(listener);
     }
 
-    public void accept(GeoLocation location) {
+    public void accept(GeoPoint location) {
         if (location == null) {
             return;
         }
         if (filter.test(location)) {
-            List<GeoLocation> one = Collections.singletonList(location);
+            List<GeoPoint> one = Collections.singletonList(location);
             for (LocationEventsListener listener : new ArrayList<>(listeners)) {
                 listener.onLocations(one);
             }

@@ -1,6 +1,6 @@
 package locationsource;
 
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -12,22 +12,22 @@ import java.util.List;
 public final class LocationBuffer {
     public static final int CAPACITY = 100;
     public final int kind;
-    public final ArrayDeque<GeoLocation> fixes = new ArrayDeque<>();
+    public final ArrayDeque<GeoPoint> fixes = new ArrayDeque<>();
 
     public LocationBuffer(int kind) {
         this.kind = kind;
     }
 
     /** Keeps a fix; the oldest goes when the buffer is full. */
-    public synchronized void add(GeoLocation location) {
+    public synchronized void add(GeoPoint location) {
         if (fixes.size() == CAPACITY) {
             fixes.removeFirst();
         }
         fixes.addLast(location);
     }
 
-    public synchronized List<GeoLocation> drain() {
-        ArrayList<GeoLocation> out = new ArrayList<>(fixes);
+    public synchronized List<GeoPoint> drain() {
+        ArrayList<GeoPoint> out = new ArrayList<>(fixes);
         fixes.clear();
         return out;
     }

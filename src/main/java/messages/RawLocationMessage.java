@@ -1,12 +1,14 @@
 package messages;
 
+import app.messages.GeoPoint;
+
 /**
  * A raw location fix sent to the server as it came from the device.
  */
 public final class RawLocationMessage {
-    public final GeoLocation location;
+    public final GeoPoint location;
 
-    public RawLocationMessage(GeoLocation location) {
+    public RawLocationMessage(GeoPoint location) {
         this.location = location;
     }
 }

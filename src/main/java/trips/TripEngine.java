@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import locationapi.RawLocationSender;
 import locationfilter.LocationFilterChain;
 import logging.Logger;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import notifications.NotificationCenter;
 import protocol.ProtocolCodec;
 import repositories.RepositoryComponent;
@@ -54,7 +54,7 @@ public final class TripEngine implements LocationBridge.Target {
     public ApiClient apiClient;
     public NotificationCenter notificationCenter;
     public Object lastChange;
-    public GeoLocation lastLocation;
+    public GeoPoint lastLocation;
 
     public TripEngine(Scheduler scheduler) {
         this.scheduler = scheduler;
@@ -76,7 +76,7 @@ public final class TripEngine implements LocationBridge.Target {
     }
 
     @Override
-    public void onBridgedLocation(GeoLocation location) {
+    public void onBridgedLocation(GeoPoint location) {
         lastLocation = location;
         onChange(location);
     }

@@ -1,7 +1,7 @@
 package tripstate;
 
 import engineloc.LocationBridge;
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 import protocol.ProtocolCodec;
 import session.SessionStore;
 
@@ -15,14 +15,14 @@ public final class TripController implements LocationBridge.Target {
     public LocationBridge locationBridge;
     /** The last state or event the engine streamed to this controller. */
     public Object state;
-    public GeoLocation lastLocation;
+    public GeoPoint lastLocation;
 
     public void onState(Object value) {
         state = value;
     }
 
     @Override
-    public void onBridgedLocation(GeoLocation location) {
+    public void onBridgedLocation(GeoPoint location) {
         lastLocation = location;
     }
 }

@@ -2,7 +2,7 @@ package app.processor;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import messages.GeoLocation;
+import app.messages.GeoPoint;
 
 /**
  * Listens to the trip engine for the processor.
@@ -21,8 +21,8 @@ public final class EngineListener implements Consumer<Object> {
     public void accept(Object change) {
         switch (kind) {
             case 0:
-                if (change instanceof GeoLocation) {
-                    processor.locationBuffer.add((GeoLocation) change);
+                if (change instanceof GeoPoint) {
+                    processor.locationBuffer.add((GeoPoint) change);
                 }
                 return;
             default:
