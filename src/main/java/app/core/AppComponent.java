@@ -35,9 +35,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return String.valueOf(size);
     }
 
-    /** Name of a driver level: level 0 is the base level, then "Level 1", "Level 2" ... */
+    /** Name of a driver level, which the tables' "Level N" takes as N: level 0 is the base level, then 1, 2 ... */
     public final String nameOf(int level) {
-        return level <= 0 ? "Basic" : localized.levelTitle(String.valueOf(level));
+        return level <= 0 ? "Basic" : String.valueOf(level);
     }
 
     public final String acceptLabel() {
@@ -1641,8 +1641,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return texts.getNoRecentOrdersMessage();
     }
 
+    /** The ladder's title (OrderDetailsPresenter 1): the tables' level word, their "Level N" with no number. */
     public final String cardsTitle() {
-        return title();
+        return localized.levelTitle("").trim();
     }
 
     public final String onboardingTitle() {

@@ -2028,6 +2028,7 @@ public final class ScreenPresenter extends ScreenBase {
 					LevelsView levelsView = new LevelsView(this);
 					FieldExtractor listBinder = new FieldExtractor(27);
 					levelsView.levelList = new ListBinding(levelsView, listBinder);
+					levelsView.levelList.setAdapter(new app.levels.LevelRowBinder());
 					return levelsView;
 				}
 			case 3:

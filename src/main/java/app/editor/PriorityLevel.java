@@ -8,7 +8,8 @@ import java.util.function.Function;
 
 /**
  * Finds the views the documents editor adds to the documents screen: 0 the verification status
- * line (the payout screen's TextColorStyleBinder), 1 the mode button.
+ * line (the payout screen's TextColorStyleBinder), 1 the mode button, shown only on the editor's
+ * screen (the layout hides it from the plain documents list).
  */
 public final class PriorityLevel implements Function {
     public final int kind;
@@ -20,6 +21,9 @@ public final class PriorityLevel implements Function {
     @Override
     public Object apply(Object host) {
         Activity activity = (Activity) host;
-        return kind == 0 ? ((com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity) activity).getDocumentsModelFactory() : new app.textfield.ToolbarButton(activity, R.id.documents_mode);
+        if (kind == 0) return ((com.lanviren.taxi.driver.view.DriverPayoutDocumentsActivity) activity).getDocumentsModelFactory();
+        app.textfield.ToolbarButton mode = new app.textfield.ToolbarButton(activity, R.id.documents_mode);
+        mode.setVisible(true);
+        return mode;
     }
 }

@@ -78,6 +78,8 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     /** The screen bound to this presenter is its screen resumed; unbound, paused. */
     @Override
     public void onBind(app.contract.ThreeDSecureHost screen) {
+        app.view.ScreenView view = screen instanceof app.viewholders.ScreenViewHolder.Host ? createView(new app.view.ViewContext((android.content.Context) screen)) : null;
+        if (view instanceof app.viewholders.ScreenViewHolder) ((app.viewholders.ScreenViewHolder.Host) screen).bindViews(((app.viewholders.ScreenViewHolder) view).view);
         onResume();
     }
 

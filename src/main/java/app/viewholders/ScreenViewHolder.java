@@ -46,15 +46,30 @@ public final class ScreenViewHolder implements ScreenView {
     }
 
     public AppTexts texts() {
-        return new ScreenTexts();
+        return new ScreenTexts(com.lanviren.taxi.driver.DriverApp.from(context.context).getProcessor().coreModule.components.localeIndex);
+    }
+
+    /** A screen that shows the view its presenter builds (CouponTemplatePrinter.createView) binds that view's parts to its own views. */
+    public interface Host {
+        void bindViews(Object view);
     }
 
     public TextFormatter formatter() {
         return new TextFormatter(localization.locale);
     }
 
-    /** The search and help screens' texts (the localized tables hold none of them). */
+    /** The search and help screens' texts (the localized tables hold none of them); the info page's are the floating button's texts of the tables. */
     public static final class ScreenTexts implements AppTexts {
+        private final int localeIndex;
+
+        public ScreenTexts() {
+            this(-1);
+        }
+
+        public ScreenTexts(int localeIndex) {
+            this.localeIndex = localeIndex;
+        }
+
         @Override
         public String helpTitle() {
             return "Help";
@@ -102,17 +117,17 @@ public final class ScreenViewHolder implements ScreenView {
 
         @Override
         public String infoTitle() {
-            return "Information";
+            return new localization.LocalizedStrings(localeIndex).getFloatingButtonText();
         }
 
         @Override
         public String infoSubtitle() {
-            return "About the service";
+            return new app.localization.LocalizedStrings2(localeIndex).enableFloatingButtonLabel();
         }
 
         @Override
         public String infoText() {
-            return "Here you find what you need to know about working with the service";
+            return new app.localization.LocalizedStrings2(localeIndex).getFloatingButtonText2();
         }
 
         @Override

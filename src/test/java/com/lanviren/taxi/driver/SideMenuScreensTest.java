@@ -89,9 +89,64 @@ public class SideMenuScreensTest extends AppStart
         Activity details = next();
         String plan = texts(laidOut(details.findViewById(R.id.detail_plan)));
         assertTrue(plan, plan.contains("30"));
+        assertEquals(details.getString(R.string.app_title_cancel), text(details, R.id.toolbar_title));
         back(details);
         tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBackgroundRestrictionsLabel()));
         assertTrue(next() instanceof com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity);
+    }
+
+    @Test
+    public void floatingButtonSettingsShowTheTablesTitleSwitchAndExplanation() throws Exception
+    {
+        Activity settings = menuRow(start(), processor.coreModule.components.texts().settingsTitle());
+        localization.LocalizedText title = new localization.LocalizedStrings(processor.coreModule.components.localeIndex);
+        tap(rowWith(settings.findViewById(R.id.list_page_list), title.getFloatingButtonText()));
+        Activity floating = next();
+        assertEquals(title.getFloatingButtonText() + "\n" + texts().enableFloatingButtonLabel() + "\n" + texts().getFloatingButtonText2() + "\n", texts(floating.findViewById(android.R.id.content)));
+    }
+
+    @Test
+    public void ladderListsTheServersLevelsWithTheDriversProgress() throws Exception
+    {
+        Activity main = start();
+        // the server sends the ladder (levels 1 and 2), the driver's plan (level 1) and his 30 days (5 trips on 3 days)
+        app.protocol.DriverLadder ladder = new app.protocol.DriverLadder();
+        ladder.ladderLevels = new ArrayList<>();
+        for (int number = 1; number <= 2; number++)
+        {
+            app.protocol.DriverLadderLevel level = new app.protocol.DriverLadderLevel();
+            level.driverLadderLevelId = server.backend.newId();
+            level.level = number;
+            level.ratePlanId = server.backend.newId();
+            level.completedRidesThreshold = 20;
+            ladder.ladderLevels.add(level);
+        }
+        app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
+        plan.available = Boolean.TRUE;
+        plan.paidOrdersLeft = 0;
+        plan.current = new app.protocol.DriverSubscriptionPlanInfo();
+        plan.current.ratePlanId = ladder.ladderLevels.get(0).ratePlanId;
+        app.protocol.DriverStatistics days30 = new app.protocol.DriverStatistics();
+        days30.statisticsPeriod = app.messages.StatsPeriod.LAST_30_DAYS;
+        days30.completedRides = 5L;
+        days30.daysActive = 3;
+        days30.cancellationRate = 0d;
+        app.protocol.DriverStatisticsAggregation statistics = new app.protocol.DriverStatisticsAggregation();
+        statistics.driverStatistics = new ArrayList<>(List.of(days30));
+        server.push(ladder, plan, statistics);
+        // the side menu's row names the driver's level; it opens the ladder under the tables' level word
+        String row = texts().levelTitle("1");
+        await(() -> texts(laidOut(main.findViewById(R.id.menuList))).contains(row + "\n"));
+        Activity levels = menuRow(main, row);
+        assertEquals(texts().levelTitle("").trim(), text(levels, R.id.toolbar_title));
+        RecyclerView list = levels.findViewById(R.id.ladder_list);
+        await(() -> laidOut(list).getChildCount() == 2);
+        // the next level lists its goals with the driver's progress: 5 of 20 trips
+        String next = texts(list.getChildAt(1));
+        assertTrue(next, next.contains("5 / 20\n"));
+        // its toolbar action opens the page about the levels
+        tap(levels, R.id.toolbar_action);
+        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.AboutFeatureActivity);
     }
 
     @Test
@@ -223,5 +278,9 @@ public class SideMenuScreensTest extends AppStart
         EditText iban = ((TextField) list.getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
         EditText vat = ((TextField) list.getChildAt(1).findViewById(R.id.documents_text_field_item_field)).getEditText();
         assertEquals("IBAN " + processor.coreModule.components.texts().fieldRequired() + ", VAT null", iban.getHint() + " " + iban.getError() + ", " + vat.getHint() + " " + vat.getError());
+        // under its title line, with no mode button (only the payout documents' editor has one)
+        Activity documents = (Activity) list.getContext();
+        assertEquals(processor.coreModule.components.texts().disabledTitle(), text(documents, R.id.documents_title));
+        assertTrue(!documents.findViewById(R.id.documents_mode).isShown());
     }
 }

@@ -16,7 +16,7 @@ import ui.topup.TopUpScreen
  * Settings of the floating offer button: a switch that keeps the bubble on over other apps (it
  * needs the overlay permission) and a preview of it.
  */
-class DriverFloatingButtonActivity : TopUpScreen(), FloatingButtonView {
+class DriverFloatingButtonActivity : TopUpScreen(), FloatingButtonView, app.viewholders.ScreenViewHolder.Host {
     @JvmField val previewContainer = lazy(LazyThreadSafetyMode.NONE, FloatingButtonFactory(this, 0))
     val bubbleSwitch = lazy(LazyThreadSafetyMode.NONE, FloatingButtonFactory(this, 1))
 
@@ -28,6 +28,14 @@ class DriverFloatingButtonActivity : TopUpScreen(), FloatingButtonView {
         if (isFinishing) return
         ActivityNavigator.setLayout(this, R.layout.screen_driver_floating_button)
         refreshSwitchState()
+    }
+
+    /** Its presenter's info page (ModeSearchScreen 1): the title, the switch's label and the preview's text. */
+    override fun bindViews(view: Any?) {
+        val info = view as app.info.InfoView
+        info.title.bind(findViewById(R.id.toolbar_title))
+        info.subtitle.bind(bubbleSwitch.value as SwitchCompat)
+        info.body.bind((previewContainer.value as app.textfield.Signal).view)
     }
 
     override fun onResume() {
