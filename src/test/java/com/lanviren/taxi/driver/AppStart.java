@@ -64,6 +64,7 @@ public abstract class AppStart
         ActivityController<? extends Activity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class);
         screens.add(launcher);
         launcher.setup();
+        if (beforeSignIn != null) beforeSignIn.accept(next());
         flow = (RegistrationController) ((BaseController) processor.rootController).getChild();
         await(() -> flow.authFlowStep.presenter != null);
         return next();
@@ -272,4 +273,7 @@ public abstract class AppStart
         }
         return null;
     }
+
+    /** What the driver does on a screen the app opens before the phone screen (an update notice); null when it opens none. */
+    protected java.util.function.Consumer<Activity> beforeSignIn;
 }

@@ -128,22 +128,6 @@ public class ProfileTest
         return presenter;
     }
 
-    /** The settings page the last presenter started, its row tapped: the screen the row starts, which must be the given one. */
-    private Activity settingsRowScreen(int row, Class<? extends Activity> activity)
-    {
-        Activity settings = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.ListPageActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        android.view.ViewGroup list = settings.findViewById(R.id.list_page_list);
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(row).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(activity.getName(), next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(activity, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
-    }
-
     /** The screen the app starts once an activity attaches: it must be the given one. */
     private Intent startedScreen(Class<? extends Activity> activity)
     {
@@ -197,27 +181,6 @@ public class ProfileTest
         assertSame(legal, ((BaseController) support.dataSource.cache.controllers.get(support)).presenter.currentScreen());
     }
 
-    @Test
-    public void settingsChannelsRowOpensTheChannelPickerBound()
-    {
-        // settings' first row (channels: TransitionFactory 20, ActivityNavigator 15)
-        DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
-                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity screen = settingsRowScreen(0, com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class);
-        assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
-    }
-
-
-    @Test
-    public void settingsFloatingButtonRowOpensItsScreenBound()
-    {
-        // settings' third row (floating button: TransitionFactory 19, ActivityNavigator 12)
-        DriverMenuPresenter settings = (DriverMenuPresenter) open(new TransitionFactory(navigation, 7), new NavigateConsumer(navigation, 18),
-                com.lanviren.taxi.android.presentation.view.ListPageActivity.class);
-        Activity screen = settingsRowScreen(2, com.lanviren.taxi.driver.view.DriverFloatingButtonActivity.class);
-        // its presenter is attached (ModeSearchScreen's info mode)
-        assertSame(screen, ((BaseController) navigation.cache.controllers.get(settings)).presenter.currentScreen());
-    }
 
 
     @Test
@@ -262,48 +225,6 @@ public class ProfileTest
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
     }
 
-    @Test
-    public void restrictionsScreenOpensWithItsScreenBuilt()
-    {
-        // the background restrictions asked for on going online (SwitchFunction): TransitionFactory 5, NavigateConsumer 16
-        BaseController restrictions = open(new TransitionFactory(navigation, 5), new NavigateConsumer(navigation, 16),
-                com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class);
-        app.settings.SettingsView view = (app.settings.SettingsView) ((app.driver.ScreenPresenter) restrictions.presenter).cache;
-        String subtitle = ((app.driver.ScreenPresenter) restrictions.presenter).getTexts().getSubtitle();
-        assertEquals(subtitle, view.titleLabel.valueProperty.value);
-        // its screen binds: the subtitle shows
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(subtitle, ((android.widget.TextView) screen.findViewById(R.id.settings_title_label)).getText().toString());
-        // its list shows the device's restrictions, and a tap on one opens its system setting
-        android.view.ViewGroup list = screen.findViewById(R.id.items);
-        list.layout(0, 0, 480, 800);
-        assertEquals(screen.getString(R.string.battery_card), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.restriction_item_title)).getText().toString());
-        list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-    }
-
-
-    @Test
-    public void documentsListShowsTheDriversDocuments()
-    {
-        // the profile's company documents, as the session takes a driver profile
-        ProfileDocument licence = document("licence", false);
-        licence.type = app.messages.ContentType.TEXT;
-        DriverProfileExtra profile = new DriverProfileExtra();
-        profile.companyDocuments = new ArrayList(List.of(licence));
-        processor.coreModule.driverProfile = profile;
-        processor.coreModule.sessionInfo = new app.protocol.Driver();
-        processor.coreModule.pendingProfile = new DriverProperties();
-        processor.coreModule.refreshDriverProfile();
-        // the profile menu's documents entry (ScreenFactory 0, NavigateConsumer 5) lists them
-        open(new app.navigation3.ScreenFactory(0, navigation, false),
-                new NavigateConsumer(navigation, 5), com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.documents_list)).getAdapter().getItemCount());
-    }
 
     @Test
     public void documentsStepsLogoutConfirmLogsOutAndSignInOpens() throws Exception
@@ -363,98 +284,7 @@ public class ProfileTest
             processor.stateHub.stop();
         }
     }
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void aPhotoPickedForTheProfileIsCroppedAndSaved() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // the avatar's tap offers the sources; the gallery opens the system photo picker
-            Activity screen = pickAvatarSource(server, 1);
-            org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-            // the picked photo goes to the cropper's screen
-            java.io.File photo = java.io.File.createTempFile("picked", ".png");
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", photo);
-            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-            ShadowLooper.idleMainLooper();
-            org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
-            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-            // the cropper's screen opens on the photo (its crop needs the device's GL, which Robolectric lacks)
-            Activity cropper = Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
-            assertTrue(cropper.findViewById(com.canhub.cropper.R.id.cropImageView).isShown());
-            // the cropped photo comes back, shows as the avatar and the save sends it to the server
-            android.net.Uri cropped = android.net.Uri.fromFile(photo);
-            shadowOf(screen).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
-                    new com.canhub.cropper.CropImage.ActivityResult(cropped, cropped, null, new float[0], null, 0, null, 1)));
-            ShadowLooper.idleMainLooper();
-            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            app.socket.ServerConnectionTest.await(() -> String.valueOf(processor.coreModule.account.imageUrl).startsWith("data:image/png;base64,"));
-            processor.stateHub.stop();
-        }
-    }
-    @Test
-    public void aCameraPhotoForTheProfileGoesThroughTheAppsFileProviderToTheCropper() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // the camera source starts the camera with an output file of the app's FileProvider
-            Activity screen = pickAvatarSource(server, 0);
-            org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
-            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
-            assertEquals("com.lanviren.taxi.driver.fileprovider", ((android.net.Uri) shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
-            // the photo taken goes to the cropper's screen
-            shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
-            ShadowLooper.idleMainLooper();
-            assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
-            processor.stateHub.stop();
-        }
-    }
 
-    /** On the user info screen, the avatar's tap offers the photo sources and picks the one at the index. */
-    /** A signed-in driver's user info screen, after a tap on the avatar and on the source at index. */
-    private Activity pickAvatarSource(standin.StandInServer server, int index) throws Exception
-    {
-        app.socket.ServerConnectionTest.signIn(processor, server);
-        app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
-        userInfoScreen();
-        shown.findViewById(R.id.user_info_name).performClick();
-        ShadowLooper.idleMainLooper();
-        ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(index).performClick();
-        ShadowLooper.idleMainLooper();
-        return shown;
-    }
-    @Test
-    public void userInfoScreenShowsTheDriversAccount() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // a signed-in driver: the stand-in sends its account on the new session
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
-            // the profile's user info row (TaskSupplier 14, NavigateConsumer 4): its screen binds and shows the name and national number
-            BaseController userInfo = userInfoScreen();
-            Activity screen = shown;
-            assertEquals("Stand-in Driver", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().getText().toString());
-            assertEquals("30123456", ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_email_edit)).getEditText().getText().toString());
-            // the driver edits the name and saves: the stand-in takes it and the session's account shows it
-            ((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
-            screen.findViewById(R.id.nbActTopUp_amountInput).performClick();
-            app.socket.ServerConnectionTest.await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
-            // the server's UPDATED closes the screen; it opens again for the log out
-            app.socket.ServerConnectionTest.await(() -> userInfo.finished);
-            BaseController again = userInfoScreen();
-            screen = shown;
-            // logging out asks first; the dialog's confirm closes the screen
-            screen.findViewById(R.id.user_info_third_line).performClick();
-            ShadowLooper.idleMainLooper();
-            android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            ((android.view.ViewGroup) confirm.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            ShadowLooper.idleMainLooper();
-            assertTrue(again.finished);
-            processor.stateHub.stop();
-        }
-    }
     @Test
     public void profilePickOpensTheListAndSignsInWithThePickedProfile()
     {

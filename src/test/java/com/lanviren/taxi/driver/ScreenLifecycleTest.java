@@ -43,28 +43,6 @@ public class ScreenLifecycleTest
     private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
 
     @Test
-    public void controllerBindsItsActivityAndLetsItGoOnDestroy()
-    {
-        NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
-        BaseController parent = (BaseController) new TransitionFactory(navigation, 17).get();
-        // the channel picker, as the main presenter opens it (app.presenter.ScreenFactory kind 27)
-        navigation.runController(parent, new TransitionFactory(navigation, 4), new NavigateConsumer(navigation, 15)).subscribe();
-        BaseController channels = (BaseController) navigation.cache.controllers.get(parent);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-
-        ActivityController<DriverSelectChannelsActivity> screen = Robolectric.buildActivity(DriverSelectChannelsActivity.class, next).setup();
-        assertSame(screen.get(), channels.presenter.currentScreen());
-        assertEquals("Order channels", ((TextView) screen.get().findViewById(R.id.subTitle)).getText().toString());
-
-        screen.pause().stop().destroy();
-        assertFalse(channels.presenter.hasState());
-        assertTrue(screen.get().isFinishing());
-        assertNull(screen.get().connector);
-    }
-
-    @Test
     public void theUpdateGateShowsItsScreenForAnOutdatedApp()
     {
         RegistrationController flow = new RegistrationController(processor.processorScope);

@@ -91,8 +91,19 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(plan, plan.contains("30"));
         assertEquals(details.getString(R.string.app_title_cancel), text(details, R.id.toolbar_title));
         back(details);
+        // the channels row opens the channel picker
+        tap(rowWith(settings.findViewById(R.id.list_page_list), more.getServicesLabel()));
+        Activity channels = next();
+        assertEquals(new app.strings.LocalizedStrings(processor.coreModule.components.stringsIndex).getChannelsTitle(), text(channels, R.id.subTitle));
+        // back: its controller lets the screen go
+        back(channels);
+        assertTrue(((ui.topup.BaseActivity) channels).connector == null);
+        // the restrictions row lists the device's restrictions; a tap on one opens its system setting
         tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBackgroundRestrictionsLabel()));
-        assertTrue(next() instanceof com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity);
+        Activity restrictions = next();
+        android.view.View battery = rowWith(restrictions.findViewById(R.id.items), restrictions.getString(R.string.battery_card));
+        tap(battery);
+        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -246,6 +257,8 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(policy + "\n"));
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         // the permission's info dialog asks for it; without it still, the screen's continue asks again
+        app.core.AppComponent strings = processor.coreModule.components.texts();
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(strings.locationInfoMessage() + "\n\n" + strings.locationInfoHint() + "\n"));
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         Object asked = shadowOf(location).getLastRequestedPermission();
         assertTrue(dialog() == null);
@@ -257,15 +270,110 @@ public class SideMenuScreensTest extends AppStart
     @Test
     public void anEmptyNameIsNotSavedAndTheNameFieldShowsItsError() throws Exception
     {
-        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
-        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_user_info)));
-        Activity info = next();
+        Activity info = userInfoRow(menuRow(start(), processor.coreModule.components.texts().bonusTitle()));
         EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
         assertEquals("Stand-in Driver", name.getText().toString());
         name.setText("");
         tap(info, R.id.nbActTopUp_amountInput);
         assertEquals(processor.coreModule.components.texts().nameHint(), String.valueOf(name.getError()));
         assertTrue(!info.isFinishing());
+    }
+
+    @Test
+    public void theSideMenusUpdateRowOpensTheStorePage() throws Exception
+    {
+        // the server tells the app at its registration that a newer version is in the store
+        server = new standin.StandInServer(0).start();
+        server.backend.updateLink = "https://play.google.com/store/apps/details?id=com.lanviren.taxi.driver";
+        // the start's update notice: the driver skips it
+        beforeSignIn = notice -> tap(notice, R.id.second_warning);
+        Activity main = start();
+        tap(main, R.id.driver_main_side_menu_button);
+        settle(main);
+        tap(rowWith(main.findViewById(R.id.errorTitle), processor.coreModule.components.updateTexts().updateAvailableTitle()));
+        assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void noInternetBarShowsWhileTheServerIsGone() throws Exception
+    {
+        Activity main = start();
+        ViewGroup bottom = main.findViewById(R.id.bottom_bar_coordinator);
+        int port = server.port();
+        server.close();
+        await(() -> { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); return bottom.findViewById(R.id.noInternetMessage) != null; });
+        assertEquals(processor.coreModule.components.getAppComponent().connectionLostTitle(), text(bottom.findViewById(R.id.noInternetMessage)));
+        // the server back: the bar goes once the app is connected again
+        server = new standin.StandInServer(port).start();
+        await(() -> { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); return bottom.findViewById(R.id.noInternetMessage) == null; });
+    }
+
+    /** The profile's user info row tapped: its screen. */
+    private Activity userInfoRow(Activity profile) throws Exception
+    {
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_user_info)));
+        return next();
+    }
+
+    @Test
+    public void aRenamedDriverIsSavedAtTheServerAndLoggingOutAsksFirst() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        Activity info = userInfoRow(profile);
+        ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
+        tap(info, R.id.nbActTopUp_amountInput);
+        await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
+        // the server's UPDATED closes the screen; opened again, its log out asks first and the confirm closes it
+        await(info::isFinishing);
+        Activity again = userInfoRow(profile);
+        tap(again, R.id.user_info_third_line);
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(again::isFinishing);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aGalleryPhotoIsCroppedShownAndSavedAtTheServer() throws Exception
+    {
+        Activity info = avatarSource(1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        java.io.File photo = java.io.File.createTempFile("picked", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", photo);
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // the picked photo goes to the cropper's screen, which opens on it (its crop needs the device's GL, which Robolectric lacks)
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        Activity cropper = org.robolectric.Robolectric.buildActivity(com.canhub.cropper.CropImageActivity.class, crop.intent).setup().get();
+        assertTrue(cropper.findViewById(com.canhub.cropper.R.id.cropImageView).isShown());
+        // the cropped photo comes back and the save sends it to the server
+        android.net.Uri cropped = android.net.Uri.fromFile(photo);
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_OK, new android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new com.canhub.cropper.CropImage.ActivityResult(cropped, cropped, null, new float[0], null, 0, null, 1)));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        tap(info, R.id.nbActTopUp_amountInput);
+        await(() -> String.valueOf(processor.coreModule.account.imageUrl).startsWith("data:image/png;base64,"));
+    }
+
+    @Test
+    public void aCameraPhotoGoesThroughTheAppsFileProviderToTheCropper() throws Exception
+    {
+        Activity info = avatarSource(0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        assertEquals("com.lanviren.taxi.driver.fileprovider", ((android.net.Uri) shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
+        shadowOf(info).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), shadowOf(info).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** The user info screen, its avatar tapped and the photo source at the index picked (the driver has granted the camera and photos). */
+    private Activity avatarSource(int index) throws Exception
+    {
+        Activity info = userInfoRow(menuRow(start(), processor.coreModule.components.texts().bonusTitle()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        tap(info, R.id.user_info_name);
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(index));
+        return info;
     }
 
     @Test
