@@ -240,4 +240,224 @@ public class WalletJobsTest extends AppStart
         assertEquals("Your account is being checked. Once the onboarding is complete you can take orders", text(stripe, R.id.stripe_info_explanation));
         assertEquals("Check status", text(stripe, R.id.stripe_info_set));
     }
+
+    /** Top up by the method the row shows, 15.00 typed and confirmed, the confirmation's pay tapped: the screen the gateway's answer opens (null if none). */
+    private Activity paidTopUp(String method) throws Exception
+    {
+        Activity wallet = wallet();
+        await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
+        tap(wallet, R.id.credit_card);
+        tap(row(next().findViewById(R.id.nbActSelectMethod_list), method));
+        Activity amount = follow();
+        type(amount, R.id.top_up_amount, "15.00");
+        tap(amount, R.id.top_up_confirm);
+        tap(follow(), R.id.top_up_confirmation_details);
+        await(() -> !server.backend.topUps.isEmpty() || server.received.stream().anyMatch(m -> m instanceof api.payment.ApiWallet));
+        return next();
+    }
+
+    /** The stand-in's merchant offers the method too, over its gateway, which takes the top-up (a payment left pending). */
+    private void offered(api.payment.PaymentMethod gateway, long gatewayId) throws Exception
+    {
+        server = new standin.StandInServer(0).start();
+        server.backend.gateways.put(gateway, new app.messages.EntityId(0L, gatewayId));
+    }
+
+    @Test
+    public void aPaidCardTopUpOpensItsStatusScreenWithTheAmount() throws Exception
+    {
+        server = new standin.StandInServer(0).start();
+        server.backend.cardGatewayPays = true;
+        Activity status = paidTopUp("Card");
+        assertTrue(status instanceof com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity);
+        assertEquals(4000L, server.backend.walletBalance);
+        assertTrue(text(status, R.id.statusIcon), text(status, R.id.statusIcon).contains("15"));
+        tap(status, R.id.progress);
+        await(status::isFinishing);
+    }
+
+    @Test
+    public void aDanaTopUpOpensItsPaymentPageAndTheWalletShowsTheCreditOncePaid() throws Exception
+    {
+        server = new standin.StandInServer(0).start();
+        server.backend.danaGatewayPays = true;
+        Activity wallet = wallet();
+        await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
+        tap(wallet, R.id.credit_card);
+        tap(row(next().findViewById(R.id.nbActSelectMethod_list), "DANA"));
+        Activity amount = follow();
+        type(amount, R.id.top_up_amount, "15.00");
+        tap(amount, R.id.top_up_confirm);
+        tap(follow(), R.id.top_up_confirmation_details);
+        // the gateway takes it: its page's dialog names DANA, and its button opens the page
+        await(() -> dialog() != null);
+        assertTrue(text(dialog().findViewById(R.id.dialog_message)).contains("DANA"));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        android.content.Intent page = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(page.getDataString(), android.content.Intent.ACTION_VIEW.equals(page.getAction()) && page.getDataString().startsWith("https://dana.example/pay/"));
+        // the driver pays there: the server reports the order paid and the wallet shows the credit
+        await(() -> text(wallet, R.id.balance_view).equals("40 EUR"));
+    }
+
+    @Test
+    public void aFawryTopUpShowsItsReferenceCodeWhichATapCopies() throws Exception
+    {
+        offered(api.payment.PaymentMethod.BY_FAWRY, 77L);
+        server.backend.fawryGatewayPays = true;
+        Activity code = paidTopUp("Fawry");
+        String reference = text(code, R.id.payment_with_code_message);
+        assertTrue(reference, reference.startsWith("FAWRY-"));
+        // a tap on the code copies it to the clipboard
+        tap(code, R.id.payment_with_code_code);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(reference, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aFawryTopUpsAccountRowOpensTheGatewaysAccountDetails() throws Exception
+    {
+        offered(api.payment.PaymentMethod.BY_FAWRY, 77L);
+        Activity wallet = wallet();
+        await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
+        tap(wallet, R.id.credit_card);
+        tap(row(next().findViewById(R.id.nbActSelectMethod_list), "Fawry"));
+        tap(follow(), R.id.top_up_method);
+        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity);
+    }
+
+    @Test
+    public void anMtnTopUpsFlocashPageShowsTheOrderAndClosesOnceThePaymentIsReported() throws Exception
+    {
+        offered(api.payment.PaymentMethod.BY_MTN, 78L);
+        server.backend.mtnGatewayPays = true;
+        Activity page = paidTopUp("MTN Mobile Money");
+        android.webkit.WebView web = page.findViewById(R.id.flocash_page);
+        await(() -> shadowOf(web).getLastLoadData() != null);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("MTN-"));
+        // the server reports the order paid: the page closes and the top-up's status screen opens
+        api.payment.UpdateTopUpPaymentOrderMessage paid = (api.payment.UpdateTopUpPaymentOrderMessage) processor.coreModule.billingSubject.getValue();
+        paid.paymentOrder.paymentOrderStatus = api.payment.PaymentOrderStatus.PAID;
+        server.push(paid);
+        await(page::isFinishing);
+        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity);
+    }
+
+    @Test
+    public void theFlocashPagesBackClosesItAndTheTopUpWithNoStatusScreen() throws Exception
+    {
+        offered(api.payment.PaymentMethod.BY_MTN, 78L);
+        server.backend.mtnGatewayPays = true;
+        Activity page = paidTopUp("MTN Mobile Money");
+        tap(page, R.id.toolbar_back);
+        await(page::isFinishing);
+        assertEquals(null, follow());
+    }
+
+    @Test
+    public void aCardVerifiedOnItsThreeDSecurePageIsAddedOnceTheBankAcceptsIt() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        Activity form = typedCardForm(cards);
+        server.backend.cardGatewayAsks3ds = true;
+        tap(form, R.id.add_card_save);
+        com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity page = (com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity) next();
+        // the gateway's page posts the check's end (its script: Card3DSecureActivity.finished); the bank accepts: the card is listed
+        page.finished();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        server.backend.bankAccepts3ds.run();
+        await(() -> texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4444"));
+    }
+
+    @Test
+    public void aSealedThreeDSecurePageOpensDecryptedAndOneThatCannotBeDecryptedDoesNot() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        Activity form = typedCardForm(cards);
+        server.backend.cardGatewayAsks3ds = true;
+        // the gateway seals its page with the app's key: the IV's 32 hex digits, then the sealed page
+        javax.crypto.SecretKey key = (javax.crypto.SecretKey) ((app.crypto3.AesKeyStore) processor.appComponent.keyStore.get()).keySupplier.get();
+        byte[] iv = new byte[16];
+        new java.security.SecureRandom().nextBytes(iv);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key, new javax.crypto.spec.GCMParameterSpec(128, iv));
+        server.backend.card3dsSealedPage = hex(iv) + hex(cipher.doFinal("<html>confirm</html>".getBytes()));
+        tap(form, R.id.add_card_save);
+        Activity page = next();
+        android.webkit.WebView web = page.findViewById(R.id.card_3ds_web_view);
+        assertEquals("<html>confirm</html>", shadowOf(web).getLastLoadDataWithBaseURL().data);
+        // leaving it, a page that does not decrypt with the app's key opens nothing
+        tap(page, R.id.toolbar_back_button);
+        tap(((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        await(page::isFinishing);
+        server.backend.card3dsSealedPage = "00".repeat(40);
+        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+        tap(form, R.id.add_card_save);
+        await(() -> org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("Decryption with AES exception")));
+        assertEquals(null, follow());
+    }
+
+    private static String hex(byte[] bytes)
+    {
+        StringBuilder text = new StringBuilder();
+        for (byte b : bytes) text.append(String.format("%02x", b));
+        return text.toString();
+    }
+
+    @Test
+    public void aCancelTheServerFailsKeepsTheThreeDSecurePageOpenAndSaysSo() throws Exception
+    {
+        Activity form = typedCardForm(openRow("Payment methods"));
+        server.backend.cardGatewayAsks3ds = true;
+        server.backend.cardCancelFails = true;
+        tap(form, R.id.add_card_save);
+        Activity page = next();
+        tap(page, R.id.toolbar_back_button);
+        android.app.Dialog confirm = dialog();
+        tap(((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        // the server loses the session with the cancel: the app's new session fails it, the page stays open and says so
+        await(() -> { org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); return dialog() != null && dialog() != confirm; });
+        assertEquals("Something went wrong. Please try again", shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void thePayoutDocumentsModeButtonEditsAndSavesLeavingEditMode() throws Exception
+    {
+        Activity payout = openRow("Payout");
+        RecyclerView list = payout.findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        String view = text(payout, R.id.documents_mode);
+        // the mode button puts the screen in edit mode; in it, it saves the typed IBAN and the screen leaves edit mode
+        tap(payout, R.id.documents_mode);
+        assertFalse(view.equals(text(payout, R.id.documents_mode)));
+        android.widget.EditText iban = ((com.lanviren.taxi.design.customviews.TextField) laidOut(list).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        iban.setText("DE89370400440532013000");
+        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+        tap(payout, R.id.documents_mode);
+        await(() -> view.equals(text(payout, R.id.documents_mode)));
+    }
+
+    @Test
+    public void aPayoutDocumentsPhotoOpensInTheImageViewer() throws Exception
+    {
+        // the server's payout documents hold a photo the driver sent
+        server = new standin.StandInServer(0, new standin.StandInBackend()
+        {
+            @Override
+            public app.protocol.DriverProfileExtra profile(Session s)
+            {
+                app.protocol.DriverProfileExtra p = super.profile(s);
+                p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
+                p.companyDocuments.get(0).content = "file:///photo.jpg";
+                return p;
+            }
+        }).start();
+        Activity payout = openRow("Payout");
+        RecyclerView list = payout.findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // a tap on the photo offers to view it; the sheet's view action opens the image viewer
+        tap(laidOut(list).getChildAt(0));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
+    }
 }
