@@ -555,6 +555,7 @@ public class StandInBackend {
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
         integration(order.orderDetails);
         order.tariff = tariff();
+        order.orderChatEnabled = true; // the driver and the passenger write in the app's order chat
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();

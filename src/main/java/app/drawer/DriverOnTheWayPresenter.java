@@ -275,7 +275,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         // computeIfAbsent creates the per-order chat subject on first use, so subscribing here
         // works even before any chat message for this order has arrived.
         Disposable chatUpdates = ((Subject) Map$_EL.computeIfAbsent(
-                ((MessageTracker) ((ConnectionRelay) holder.primary).targetRegistry.get()).subjectsByChat, orderId,
+                ((MessageTracker) ((ConnectionRelay) holder.primary).targetRegistry.get()).readSubjects, orderId,
                 new WorkProfileMapper(8))).subscribe(new OrderEventConsumer(this, 9));
         // The cached current order is read once, mapped to a Maybe and flattened into an
         // observable; an empty Maybe completes without emitting, so consumer 10 then only sees
