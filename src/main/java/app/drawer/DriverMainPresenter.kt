@@ -1201,6 +1201,11 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             router.stage = 3
             router.order?.finish()
         }
+        // A cancelled order's trip page finishes, and with it the router: the main page shows again.
+        if (router != null && router.stage == 2 && app.pricing.OrderStates.cancelledStates.contains(router.selectedOrder?.currentStatus)) {
+            stateRouter = null
+            router.order?.finish()
+        }
         // Once the order is paid, the payment page finishes and the router shows the payment status page (stage 4).
         if (router != null && router.stage == 3 && router.selectedOrder?.currentStatus == OrderStatus.FINISHED_PAID) {
             router.stage = 4
