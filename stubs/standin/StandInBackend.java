@@ -847,6 +847,20 @@ public class StandInBackend {
         return s.signedIn() ? r : null;
     }
 
+    /** The passenger of the order writes to its driver in the order's chat. */
+    public void passengerWrites(EntityId orderId, String text) {
+        app.protocol.OrderChatMessage m = new app.protocol.OrderChatMessage();
+        m.orderChatMessageId = new app.messages.TimePuid();
+        m.orderChatMessageId.time = System.currentTimeMillis();
+        m.orderChatMessageId.unique = newId();
+        m.orderId = orderId;
+        m.senderId = sentOrders.get(orderId).passengerSession.passenger.passengerId;
+        m.recipientId = assignments.get(orderId).profileId;
+        m.text = text;
+        assignments.get(orderId).push(m);
+        assignments.get(orderId).flush();
+    }
+
     /** The reasons a driver may cancel the order for: the passenger's wish, or no passenger once arrived; no fee. */
     private Message cancellationInfo(app.protocol.CancellationInfoRequest req) {
         app.protocol.CancellationInfoResponse r = new app.protocol.CancellationInfoResponse();

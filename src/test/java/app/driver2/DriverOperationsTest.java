@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import app.socket.ServerConnectionTest;
 import app.dispatch4.ProviderFactory;
 import app.di.AppComponent;
@@ -175,30 +174,6 @@ public class DriverOperationsTest {
         return picker;
     }
 
-    /**
-     * The trip's steps from the accepted order, as the on-the-way screen asks them (the session's
-     * updateOrderStatus on the app's ride streams): on the way, arrived, in progress, summary,
-     * payment, each taken by the server and shown on the order; a step the server refuses leaves it
-     * as it was.
-     * The payment screen's controller is then made for the order.
-     */
-    @Test
-    public void tripGoesFromTheAcceptedOrderToPayment() throws Exception {
-        OrderItem order = acceptedOrder();
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING,
-                OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-            ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
-        }
-        // back to the pickup after the trip: refused
-        assertEquals(false, changeStatus(orderId, OrderStatus.ARRIVED).success);
-        assertEquals(OrderStatus.PAYMENT, server.backend.orders.get(orderId));
-        assertEquals(OrderStatus.PAYMENT, order.getCurrentStatus());
-        // the payment screen, as the app's router makes it for the order: the tariff lets the driver set the cost
-        assertEquals(true, new DriverPaymentController(processor.processorScope, order, false).canSetExtraCost);
-    }
-
     /** An instant offer the online driver accepted: the order as the app's ride streams hold it. */
     private OrderItem acceptedOrder() throws Exception {
         OfferHandler handler = offerHandler();
@@ -224,131 +199,6 @@ public class DriverOperationsTest {
         assertEquals(Integer.valueOf(0), app.pricing.OrderStates.mapStatus(OrderStatus.ARRIVED));
         assertEquals(Integer.valueOf(1), app.pricing.OrderStates.mapStatus(OrderStatus.TRANSFERRING));
         assertEquals(null, app.pricing.OrderStates.mapStatus(OrderStatus.ASSIGNED));
-    }
-
-    /**
-     * The end of the trip: in review the server sends the order's trip summary, on which the payment
-     * screen's controller (DriverPaymentController, as the app's router makes it) starts; the
-     * tariff leaves the price to the driver, so a zero total is not confirmed and nothing is sent.
-     */
-    @Test
-    public void reviewShowsTheServersSummaryAndRefusesAZeroTotal() throws Exception {
-        OrderItem order = acceptedOrder();
-        DriverPaymentController review = paymentScreen(order);
-        assertEquals(0L, (long) review.getCurrentCost().amount);
-        review.confirmTotal().test().assertError(RuntimeException.class);
-        assertEquals(false, server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverConfirmSummaryMessage));
-    }
-
-    /**
-     * The driver sets the fare in review (the fare editor's answer for the total) and the payment
-     * screen shows it; confirming it moves the order to payment, where the tariff's cash button shows,
-     * and a cash payment finishes it paid.
-     */
-    @Test
-    public void theDriversFareIsShownConfirmedAndPaid() throws Exception {
-        OrderItem order = acceptedOrder();
-        DriverPaymentController review = paymentScreen(order);
-        review.selectedTotalType = app.driver.AmountType.TOTAL;
-        new app.drawer.TripCostHandler(review, 0).accept(1500L);
-        shadowOf(Looper.getMainLooper()).idle();
-        Object shown = ((ride.payment.PaymentState) ((ride.payment.PaymentPresenter) review.presenter).state).totalAmountField.values.getValue();
-        assertTrue(String.valueOf(shown), String.valueOf(shown).contains("15"));
-        review.confirmTotal().subscribe();
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT);
-        shadowOf(Looper.getMainLooper()).idle();
-        // the order's tariff takes cash: its button shows, the terminal's does not
-        ride.payment.PaymentState payment = (ride.payment.PaymentState) ((ride.payment.PaymentPresenter) review.presenter).state;
-        assertTrue(payment.cashPaymentButton.isVisible() && !payment.terminalPaymentButton.isVisible());
-        review.startPayment(app.messages.PaymentMethod.CASH);
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
-        assertEquals(1500L, (long) order.getOrderData().tripSummary.finalCost.amount);
-    }
-
-    /**
-     * The trip screen: once the accepted order is on its way, the main page's state router opens
-     * DriverOnTheWayActivity with its presenter bound, and the driver's slides mark the order
-     * arrived, in progress and finished (review) at the server; the trip page then finishes and
-     * the router opens DriverPaymentActivity with the payment screen's presenter bound.
-     */
-    @Test
-    public void onTheWayScreenSlidesTheOrderThroughTheTripToPayment() throws Exception {
-        DriverOnTheWayPresenter presenter = tripScreen();
-        OrderItem order = presenter.order;
-        // the trip's map (PassengerRouteController) shows the started order's pickup
-        boolean pickup = false;
-        for (mapsrenderer.MapRenderer.Shape s : ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).mapFragment.renderer.shapes) {
-            pickup |= s.kind == mapsrenderer.MapRenderer.Shape.MARKER && s.visible && new com.google.android.gms.maps.model.LatLng(52.52, 13.40).equals(s.position);
-        }
-        assertTrue(pickup);
-        // a GPS fix (with its accuracy): the route is the stand-in's directions from there (SelectionFilter 5)
-        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
-        fix.accuracy = 5f;
-        driver.onPointAdded(fix);
-        ServerConnectionTest.await(() -> !presenter.navigationController.orderRoute.points.isEmpty());
-        assertEquals(52.50, ((app.messages.AddressQuery) presenter.navigationController.orderRoute.points.get(0)).latitude, 1e-5);
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            Thread.sleep(500); // the slide passes one event a half second
-            ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_swipe_action_button).performClick();
-            if (step == OrderStatus.REVIEW_SUMMARY) {
-                // a trip this short is confirmed first
-                ServerConnectionTest.await(() -> "shortTripDialog".equals(presenter.presenter.currentTag()));
-                ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            }
-            ServerConnectionTest.await(() -> order.getCurrentStatus() == step);
-            assertEquals(step, server.backend.orders.get(order.getOrderData().orderId));
-        }
-        ServerConnectionTest.await(() -> presenter.finished);
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (opened != null && !com.lanviren.taxi.driver.view.DriverPaymentActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull(opened);
-        DriverPaymentController payment = (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, opened).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, payment.presenter.currentScreen());
-    }
-
-    /**
-     * Cancel on the trip screen: the server's cancellation reasons come up as a dialog, and the one
-     * the driver picks cancels the order at the server.
-     */
-    @Test
-    public void tripScreenCancelsTheOrderForAReason() throws Exception {
-        DriverOnTheWayPresenter presenter = tripScreen();
-        OrderItem order = presenter.order;
-        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_cancel_order_button).performClick();
-        ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(presenter.presenter.currentTag()));
-        // the server's first reason: the passenger asked to cancel
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.CANCELLED_BY_DRIVER);
-        assertEquals(OrderStatus.CANCELLED_BY_DRIVER, server.backend.orders.get(order.getOrderData().orderId));
-    }
-
-    /** Call on the trip screen: confirmed in its dialog, it dials the passenger's phone. */
-    @Test
-    public void tripScreenCallsThePassenger() throws Exception {
-        DriverOnTheWayPresenter presenter = tripScreen();
-        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_call_button).performClick();
-        ServerConnectionTest.await(() -> "callDialog".equals(presenter.presenter.currentTag()));
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:%2B4930123456", dial.getDataString());
-    }
-
-    /** Navigation on the trip screen: the navigation app picked in its dialog is started for the order's next stop. */
-    @Test
-    public void tripScreenOpensANavigationApp() throws Exception {
-        DriverOnTheWayPresenter presenter = tripScreen();
-        ((DriverOnTheWayActivity) presenter.presenter.currentScreen()).findViewById(R.id.on_the_way_navigate_button).performClick();
-        ServerConnectionTest.await(() -> "selectNavigationProviderDialog".equals(presenter.presenter.currentTag()));
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent navigate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, navigate.getAction());
-        assertTrue(navigate.getDataString(), navigate.getDataString().contains("52.52"));
     }
 
     /** The order's partner page: its button, shown with the trip's details, opens CustomIntegrationActivity bound, loading the page. */
@@ -598,85 +448,6 @@ public class DriverOperationsTest {
         return offerId;
     }
 
-    /**
-     * After a trip paid in cash the main page's router runs its payment status stage: the payment
-     * status screen (DriverPaymentStatusActivity, OrderRatingPresenter) takes the stars the driver
-     * picks and the slide of its button sends them: the server keeps them.
-     */
-    @Test
-    public void thePassengerIsRatedAfterAPaidTrip() throws Exception {
-        DriverPaymentController payment = paymentPage();
-        OrderItem order = payment.orderState;
-        payment.startPayment(app.messages.PaymentMethod.CASH);
-        com.lanviren.taxi.driver.view.DriverPaymentStatusActivity screen = Robolectric.buildActivity(
-                com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentStatusActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        // its toolbar's details button opens the order's payment details (ViewFactorySupplier 4, DriverPaymentActivity) bound
-        screen.findViewById(R.id.toolbar_action).performClick();
-        Activity details = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.drawer.OrderRatingPresenter rating = (app.drawer.OrderRatingPresenter) screen.connector.session;
-        assertSame(details, ((app.flow.BaseController) rating.interactor.cache.controllers.get(rating)).presenter.currentScreen());
-        android.widget.RatingBar stars = screen.findViewById(R.id.payment_status_text);
-        stars.getOnRatingBarChangeListener().onRatingChanged(stars, 4f, true);
-        ShadowLooper.idleMainLooper();
-        // the rate slider, shown once rated, slid to its end
-        android.view.View slider = screen.findViewById(R.id.payment_status_slide_to_action);
-        slider.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
-        slider.layout(0, 0, 1000, 100);
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
-            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, action == 0 ? 0 : 1000, 50, 0));
-        }
-        ServerConnectionTest.await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(order.getOrderData().orderId)));
-    }
-
-    /**
-     * Changing the fare: the order lets the passenger get change, so the payment screen's cash
-     * button asks first; "with change" opens the payment change screen (DriverPaymentChangeActivity,
-     * BalanceControl) bound, and the amount the driver enters is taken.
-     */
-    @Test
-    public void theFareChangeOpensFromThePaymentScreen() throws Exception {
-        DriverPaymentController payment = paymentPage();
-        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        activity.findViewById(R.id.asterisk_info).performClick(); // the cash button (ViewModelMapper 17)
-        ShadowLooper.idleMainLooper();
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // with change
-        com.lanviren.taxi.driver.view.DriverPaymentChangeActivity change = Robolectric.buildActivity(
-                com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentChangeActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.drawer.BalanceControl control = (app.drawer.BalanceControl) payment.priceFlow.cache.controllers.get(payment);
-        assertSame(change, control.presenter.currentScreen());
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) change.findViewById(R.id.payment_change_0)).setText("5");
-        ShadowLooper.idleMainLooper();
-        assertEquals(5L, (long) control.requestedBalance.amount);
-        change.findViewById(R.id.payment_change_1).performClick(); // confirm
-        ServerConnectionTest.await(() -> control.order.getCurrentStatus() == OrderStatus.FINISHED_PAID);
-        assertEquals(5L, (long) server.backend.changes.get(control.order.getOrderData().orderId).amount);
-    }
-
-    /**
-     * Changing the total: a tap on the payment screen's total opens the amount editor
-     * (DriverEnterAmountActivity, CrossPresenter) bound; the amount the driver types and confirms
-     * becomes the payment screen's total.
-     */
-    @Test
-    public void theTotalIsEditedFromThePaymentScreen() throws Exception {
-        DriverPaymentController payment = paymentPage();
-        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        activity.findViewById(R.id.fileName).performClick(); // the total
-        com.lanviren.taxi.driver.view.DriverEnterAmountActivity editor = Robolectric.buildActivity(
-                com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.drawer.CrossPresenter amount = (app.drawer.CrossPresenter) payment.priceFlow.cache.controllers.get(payment);
-        assertSame(editor, amount.presenter.currentScreen());
-        ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) editor.findViewById(R.id.enter_amount_0)).setText("2000"); // in hundredths, as the keypad takes it
-        ShadowLooper.idleMainLooper();
-        editor.findViewById(R.id.enter_amount_1).performClick(); // done
-        ShadowLooper.idleMainLooper();
-        assertEquals(2000L, (long) payment.priceState.totalCost.amount);
-    }
-
     /** The amount editor's cancel (its cross) closes it and leaves the payment screen's total as it was. */
     @Test
     public void theAmountEditorsCancelKeepsTheTotal() throws Exception {
@@ -697,18 +468,6 @@ public class DriverOperationsTest {
         assertSame(total, payment.priceState.totalCost);
     }
 
-    /** The passenger cannot pay: the payment screen's report button, confirmed, reports it to the server. */
-    @Test
-    public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception {
-        DriverPaymentController payment = paymentPage();
-        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        activity.findViewById(R.id.payment_continue).performClick(); // the primary button
-        ShadowLooper.idleMainLooper();
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // no funds
-        ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
-                && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
-    }
-
     /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */
     private DriverPaymentController paymentPage() throws Exception {
         OrderItem order = tripScreen().order;
@@ -720,18 +479,6 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null
                 && main.getPageRouter().cache.controllers.get(main) instanceof DriverPaymentController);
         return (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
-    }
-
-    /** The payment screen's controller on the order taken through the trip to review (with the server's summary). */
-    private DriverPaymentController paymentScreen(OrderItem order) throws Exception {
-        EntityId orderId = order.getOrderData().orderId;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY}) {
-            assertEquals(true, changeStatus(orderId, step).success);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.REVIEW_SUMMARY && order.getOrderData().tripSummary != null);
-        DriverPaymentController screen = new DriverPaymentController(processor.processorScope, order, false);
-        screen.onStart();
-        return screen;
     }
 
     private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {

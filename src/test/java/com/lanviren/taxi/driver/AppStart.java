@@ -272,4 +272,17 @@ public abstract class AppStart
         }
         return null;
     }
+
+    /** A finger put on the view (laid out at a phone's width) at its start and dragged to the fraction of its width, then lifted. */
+    protected static void drag(View view, float to)
+    {
+        assertTrue("the view is not shown", view.isShown());
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 100);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP})
+        {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, action == android.view.MotionEvent.ACTION_DOWN ? 0 : 1000 * to, 50, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
 }

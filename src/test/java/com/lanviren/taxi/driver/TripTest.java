@@ -118,4 +118,157 @@ public class TripTest extends AppStart
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Not enough credit to go online"));
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
+
+    /** From a real start, the accepted order's trip screen. */
+    protected Activity trip() throws Exception
+    {
+        accept(offer(), orderId);
+        Activity trip = next();
+        assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        return trip;
+    }
+
+    /** The trip screen's slide, as a driver slides it: it takes one slide in half a second (the screen drops a second one). */
+    protected void slide(Activity trip) throws Exception
+    {
+        Thread.sleep(500);
+        tap(trip, R.id.on_the_way_swipe_action_button);
+    }
+
+    /** The trip's slides: arrived, start trip, finish (a short trip, confirmed in its dialog); gives the payment screen then opened. */
+    protected Activity finish(Activity trip) throws Exception
+    {
+        slide(trip);
+        await(() -> text(trip, R.id.on_the_way_swipe_action_button).equals("Start trip"));
+        assertEquals(OrderStatus.ARRIVED, server.backend.orders.get(orderId));
+        slide(trip);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.TRANSFERRING && !text(trip, R.id.on_the_way_swipe_action_button).equals("Start trip"));
+        slide(trip);
+        await(() -> dialog() != null);
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains("The trip was very short. Do you want to complete it?"));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // Confirm
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.REVIEW_SUMMARY);
+        Activity payment = next();
+        assertTrue(String.valueOf(payment), payment instanceof com.lanviren.taxi.driver.view.DriverPaymentActivity);
+        return payment;
+    }
+
+    /** On the payment screen the driver taps the total, types it on the amount screen and confirms it: the server takes it. */
+    protected void confirmTotal(Activity payment) throws Exception
+    {
+        await(() -> text(payment, R.id.fileName).equals("The amount is not known yet"));
+        tap(payment, R.id.fileName);
+        Activity amount = next();
+        type(amount, R.id.enter_amount_0, "1250");
+        tap(amount, R.id.enter_amount_1);
+        follow();
+        await(() -> text(payment, R.id.fileName).equals("12.50 EUR"));
+        assertEquals("Confirm the total", text(payment, R.id.creditTv));
+        tap(payment, R.id.creditTv);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.PAYMENT && payment.findViewById(R.id.asterisk_info).isEnabled());
+        assertEquals(1250L, (long) server.backend.fares.get(orderId).amount);
+    }
+
+    /** The trip finished by its slides: the payment screen shows the total the driver sets, he confirms it, takes cash, and rates the passenger on the status screen. */
+    @Test
+    public void theFinishedTripIsPaidInCashAndThePassengerRated() throws Exception
+    {
+        Activity payment = finish(trip());
+        tap(payment, R.id.creditTv); // a total not known yet is not confirmed
+        confirmTotal(payment);
+        assertEquals(1, server.received.stream().filter(m -> m instanceof app.protocol.DriverConfirmSummaryMessage).count());
+        assertTrue(texts(payment), texts(payment).contains("12.50 EUR\n"));
+        tap(payment, R.id.asterisk_info); // the cash button
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
+        Activity status = next();
+        assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
+        drag(status.findViewById(R.id.payment_status_text), 0.8f); // four stars of five
+        drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
+        await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+    }
+
+    /** The passenger gets change: the cash button asks first, and the change the driver enters on its screen finishes the order paid. */
+    @Test
+    public void theChangeForThePassengerIsEnteredOnItsScreen() throws Exception
+    {
+        Activity payment = finish(trip());
+        server.backend.sentOrders.get(orderId).order.paymentChangeAllowed = true; // the server's order allows change
+        confirmTotal(payment);
+        tap(payment, R.id.asterisk_info);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // with change
+        Activity change = next();
+        assertTrue(String.valueOf(change), change instanceof com.lanviren.taxi.driver.view.DriverPaymentChangeActivity);
+        type(change, R.id.payment_change_0, "5");
+        tap(change, R.id.payment_change_1);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
+        assertEquals(5L, (long) server.backend.changes.get(orderId).amount);
+    }
+
+    /** The passenger cannot pay: the payment screen's button, confirmed, reports the trip unpaid to the server. */
+    @Test
+    public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception
+    {
+        Activity payment = finish(trip());
+        tap(payment, R.id.payment_continue);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // no funds
+        await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
+                && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
+    }
+
+    /** Cancel on the trip screen: the server's reasons come up, and the one picked cancels the order; the trip screen closes. */
+    @Test
+    public void theTripScreenCancelsTheOrderForAReason() throws Exception
+    {
+        Activity trip = trip();
+        tap(trip, R.id.on_the_way_details_area); // its details show the cancel button
+        tap(trip, R.id.on_the_way_cancel_order_button);
+        await(() -> dialog() != null);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n")); // the server's reason
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.CANCELLED_BY_DRIVER);
+        await(trip::isFinishing);
+    }
+
+    /** Call on the trip screen: confirmed in its dialog, the phone dials the passenger the server named. */
+    @Test
+    public void theTripScreenCallsThePassenger() throws Exception
+    {
+        Activity trip = trip();
+        tap(trip, R.id.on_the_way_call_button);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:%2B4930123456", dial.getDataString());
+    }
+
+    /** Navigation on the trip screen: the navigation app picked in its dialog is started for the pickup. */
+    @Test
+    public void theTripScreenOpensANavigationApp() throws Exception
+    {
+        Activity trip = trip();
+        tap(trip, R.id.on_the_way_navigate_button);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        android.content.Intent navigate = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, navigate.getAction());
+        assertTrue(navigate.getDataString(), navigate.getDataString().contains("52.52"));
+    }
+
+    /** The trip screen's message button opens the order's chat: the passenger's message shows, the driver's answer is listed and reaches the server. */
+    @Test
+    public void theTripScreenOpensTheOrdersChat() throws Exception
+    {
+        Activity trip = trip();
+        tap(trip, R.id.on_the_way_message_button);
+        Activity chat = next();
+        server.backend.passengerWrites(orderId, "I am at the gate");
+        await(() -> texts(laidOut(chat.findViewById(R.id.chat_messages))).contains("I am at the gate"));
+        type(chat, R.id.chat_message_field, "On my way");
+        tap(chat, R.id.chat_send);
+        await(() -> "On my way".equals(server.backend.chatTexts.get(orderId)));
+        await(() -> texts(laidOut(chat.findViewById(R.id.chat_messages))).contains("On my way"));
+    }
 }
