@@ -555,6 +555,7 @@ public class StandInBackend {
         order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
         integration(order.orderDetails);
         order.tariff = tariff();
+        order.orderChatEnabled = true; // the driver and the passenger write in the app's order chat
         message.order = order;
         message.passengerSession = new app.protocol.PassengerSession();
         message.passengerSession.passenger = new app.protocol.Passenger();
@@ -844,6 +845,20 @@ public class StandInBackend {
         r.orderChatMessage.time = System.currentTimeMillis();
         r.orderChatMessage.unique = newId();
         return s.signedIn() ? r : null;
+    }
+
+    /** The passenger of the order writes to its driver in the order's chat. */
+    public void passengerWrites(EntityId orderId, String text) {
+        app.protocol.OrderChatMessage m = new app.protocol.OrderChatMessage();
+        m.orderChatMessageId = new app.messages.TimePuid();
+        m.orderChatMessageId.time = System.currentTimeMillis();
+        m.orderChatMessageId.unique = newId();
+        m.orderId = orderId;
+        m.senderId = sentOrders.get(orderId).passengerSession.passenger.passengerId;
+        m.recipientId = assignments.get(orderId).profileId;
+        m.text = text;
+        assignments.get(orderId).push(m);
+        assignments.get(orderId).flush();
     }
 
     /** The reasons a driver may cancel the order for: the passenger's wish, or no passenger once arrived; no fee. */
