@@ -7,12 +7,14 @@ import app.messages.DeliveryChannel;
 import app.messages.PhoneVerificationTypesResponse;
 import app.presentation.events.PermissionRequester;
 import app.presentation.events.SignupPresenter;
+import app.socket.VerificationTypesSupplier;
 import app.session2.ServiceBundle;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,7 +94,8 @@ public final class DispatchingHandler implements SingleOnSubscribe<String>, Func
             }
         }
         if (head == null) {
-            throw new IllegalStateException("No verification type of the app for " + argument);
+            // none of the app's ways to verify the number: the request fails with the first commit's own error for it
+            throw (IllegalStateException) new VerificationTypesSupplier(1, (ArrayList) types).get();
         }
         presenter.currentAccount = head;
         presenter.selectedCountry = (String) argument;

@@ -69,8 +69,9 @@ public final class SendCodeFunction implements Function {
                 ServiceBundle bundle = presenter.currentAccount;
                 presenter.logger.warnWithCause("Error on sendCodeRequest", throwable);
                 // The phone holder moves to the fallback bundle so the retry targets the same
-                // number.
-                ServiceBundle otherBundle = bundle.other;
+                // number. A lookup that failed before any account (a number with no verification
+                // type) has none to fall back to.
+                ServiceBundle otherBundle = bundle != null ? bundle.other : null;
                 if (otherBundle != null) {
                     otherBundle.sessionStore = bundle.sessionStore;
                 }
