@@ -4,7 +4,6 @@ import app.logging4.Logger2;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Rx helpers: null-safe disposal, and Maybes that are assembled through the Rx plugins or cached so
@@ -50,8 +49,9 @@ public final class ErrorReporter {
         dispose(disposable);
     }
 
+    /** As wrap: the caller subscribes and returns it, so the source runs once for both subscribers. */
     public static <T> Maybe<T> onAssembly(Maybe<T> maybe) {
-        return RxJavaPlugins.onAssembly(maybe);
+        return maybe.cache();
     }
 
     /** Runs the source once, on the first subscription, and replays its outcome to all. */

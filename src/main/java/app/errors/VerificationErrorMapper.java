@@ -1,6 +1,6 @@
 package app.errors;
 
-import app.messages.VerificationResponse;
+import app.messages.VerificationResult;
 
 /**
  * The error the code entry screen shows for the answer to a code request, or null when the answer
@@ -12,7 +12,7 @@ public final class VerificationErrorMapper {
     private VerificationErrorMapper() {
     }
 
-    public static VerificationError map(VerificationResponse response) {
+    public static VerificationError map(VerificationResult response) {
         if (response == null || response.status == null) {
             return new VerificationError(10);
         }

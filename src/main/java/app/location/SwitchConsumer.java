@@ -28,7 +28,7 @@ import app.messages.Address2;
 import app.messages.AuthResult;
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.GeoPoint;
-import app.messages.VerificationResponse;
+import app.messages.VerificationResult;
 
 import app.monitor.AnalyticsPlugin;
 import app.monitor.PushUrlsCleanerPlugin;
@@ -276,7 +276,7 @@ public final class SwitchConsumer implements Consumer {
          ((SignupPresenter)this.target).requestPending = true;
          return;
       case 19: {
-         VerificationResponse response = (VerificationResponse)obj;
+         VerificationResult response = (VerificationResult)obj;
          VerificationViewModel viewModel = (VerificationViewModel)this.target;
          int codeLength = response.codeLength;
          // Zero means the response carries no length; the code field is only rebuilt when a
@@ -318,7 +318,7 @@ public final class SwitchConsumer implements Consumer {
             }
          }
 
-         viewModel.startCountdown(viewModel.computeDelay(response.resendTimeout, response.serverTime));
+         viewModel.startCountdown(viewModel.computeDelay(response.deadline));
          return;
       }
       case 20: {

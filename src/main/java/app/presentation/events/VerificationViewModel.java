@@ -39,7 +39,7 @@ public abstract class VerificationViewModel extends CouponTemplatePrinter {
     public final TimeSyncer clock;
     public final Scheduler2 mainHandler;
     public final VerificationPresenter smsPresenter;
-    public final app.flow.VerificationPresenter missedCallPresenter;
+    public final VerificationPresenterImpl missedCallPresenter;
 
     /**
      * Emits when the user asks to resend the code.
@@ -85,7 +85,7 @@ public abstract class VerificationViewModel extends CouponTemplatePrinter {
         this.mainHandler = appInstance.getClock();
 
         smsPresenter = createSmsPresenter();
-        missedCallPresenter = new app.flow.VerificationPresenter(this, this.client.getLocationStore(),
+        missedCallPresenter = new VerificationPresenterImpl(this, this.client.getLocationStore(),
                 1);
 
         onDispatchCommand = new BiFunctionFactory(29);
@@ -136,7 +136,7 @@ public abstract class VerificationViewModel extends CouponTemplatePrinter {
     }
 
     public VerificationPresenter createSmsPresenter() {
-        return new app.flow.VerificationPresenter(this, client.getLocationStore(), 0);
+        return new VerificationPresenterImpl(this, client.getLocationStore(), 0);
     }
 
     public VerificationChannel getNumberType() {
@@ -282,9 +282,9 @@ public abstract class VerificationViewModel extends CouponTemplatePrinter {
         );
     }
 
-    /** Time left until a new code may be requested: the timeout counts from the server's answer. */
-    public final long computeDelay(long resendTimeout, long serverTime) {
-        long left = serverTime + resendTimeout - clock.serverTimeMillis();
+    /** Time left until a new code may be requested (the answer's deadline, as the first answer's counts). */
+    public final long computeDelay(long deadline) {
+        long left = deadline - clock.serverTimeMillis();
         return left <= 0 ? 0 : left;
     }
 

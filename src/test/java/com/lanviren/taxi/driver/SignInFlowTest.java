@@ -70,9 +70,14 @@ public class SignInFlowTest extends AppStart
         assertTrue(none.getText().toString().startsWith("New code at "));
         assertFalse(none.isEnabled());
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        // then it offers itself under its word and takes a tap
+        // then it offers itself under its word; its tap asks the server for a new code by SMS and the countdown starts again
         assertEquals("I didn't get the code", none.getText().toString());
         tap(none);
+        await(() -> server.received.stream().filter(CodeRequest.class::isInstance).count() == 2);
+        assertEquals(app.messages.DeliveryChannel.SERVER_SMS, server.received.stream().filter(CodeRequest.class::isInstance).map(CodeRequest.class::cast).reduce((a, b) -> b).get().channel);
+        ShadowLooper.idleMainLooper();
+        assertTrue(none.getText().toString().startsWith("New code at "));
+        assertFalse(none.isEnabled());
     }
 
     @Test
