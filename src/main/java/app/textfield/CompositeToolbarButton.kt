@@ -8,7 +8,7 @@ import app.events2.TextCallback
 /**
  * Combines a back button with the toolbar button so both share actions.
  */
-class CompositeToolbarButton(
+open class CompositeToolbarButton(
   val toolbarLeftButton: ToolbarButton,
   backButton: BackButton,
 ) : ToolbarIcon {

@@ -19,7 +19,7 @@ class ActivityViewFactory(
      * falls back to the amount text view.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> CompositeToolbarButton(
+        0 -> if (screen is com.lanviren.taxi.android.presentation.view.GetInTouchActivity) screen.toolbar() else CompositeToolbarButton(
             ToolbarButton(screen, R.id.nbActTopUp_addPaymentMethod, 0),
             screen.backButton()
         )

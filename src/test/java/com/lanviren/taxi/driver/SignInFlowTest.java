@@ -101,9 +101,11 @@ public class SignInFlowTest extends AppStart
         server.backend.disabledApps.add(processor.sessionManager.appId);
         new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
-        // the server turned the app off: the support page opens, saying support is there
+        // the server turned the app off: the support page opens under its title, saying support is there, with no way back
         Activity support = front(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class);
+        assertEquals(processor.coreModule.components.strings().supportTitle(), text(support, R.id.toolbar_title));
         assertEquals("Support is available", text(support, R.id.support_info));
+        assertFalse(support.findViewById(R.id.toolbar_back_button).isShown());
     }
 
     @Test
