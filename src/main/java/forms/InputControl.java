@@ -1,5 +1,6 @@
 package forms;
 
+import android.text.InputFilter;
 import android.view.View;
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import app.textfield.Command;
 import app.view.ViewHandle;
 
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 /**
@@ -53,6 +55,22 @@ public class InputControl extends Command implements ControlView, ConsumerView, 
     @Override
     public void setTitle(String title) {
         setValue(title);
+    }
+
+    /**
+     * What a query binding hands the field as its label (QueryPresenter's third argument, ViewStateConsumer 4: the
+     * vehicle year's and seats' patterns, a search's) is the pattern the whole typed text must match: an edit that would
+     * not is refused; none (null) leaves the field as it is. The field's name comes as its hint (DualFieldController.setLabel).
+     */
+    @Override
+    public void setLabel(String pattern) {
+        if (pattern == null) {
+            return;
+        }
+        InputFilter[] filters = Arrays.copyOf(edit().getFilters(), edit().getFilters().length + 1);
+        filters[filters.length - 1] = (source, start, end, dest, dstart, dend) ->
+                (dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length())).matches(pattern) ? null : "";
+        edit().setFilters(filters);
     }
 
     @Override

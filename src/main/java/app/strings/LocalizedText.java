@@ -234,8 +234,9 @@ public interface LocalizedText extends StopTexts {
         return "Date";
     }
 
+    /** The hint of the account form's field the first commit reads as the name (NAME_CHANGED, its error the name hint). */
     default String getPasswordHint() {
-        return "Password";
+        return getFullNameLabel();
     }
 
     default String getLinkHint() {

@@ -73,7 +73,7 @@ public class Command extends ImageHolder {
     }
 
     /** The field's name, shown in the empty field as the design text field shows its label; none (null) leaves the layout's. */
-    public final void setLabel(String label) {
+    public void setLabel(String label) {
         setHint(label);
     }
 

@@ -30,10 +30,12 @@ public final class DualFieldController extends QueryPresenter {
         this.primaryField.update(num);
     }
 
-    /** The field's name (its label), apart from the text that setText shows in it. */
+    /** The field's name (its label), apart from the text that setText shows in it; shown as the field's hint (the query property carries its input pattern). */
     public final void setLabel(String label) {
-        this.queryProperty.update(label);
+        this.labelField.update(label);
     }
+
+    public final ObservableProperty labelField = createProperty((view, label) -> ((app.crypto.InputView) view).setHint((String) label));
 
     /** The error shown under the field (null clears it); the view shows it as an InputView's error. */
     public final ObservableProperty errorField = createProperty(new ViewStateConsumer(25));

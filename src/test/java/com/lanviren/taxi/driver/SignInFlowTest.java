@@ -182,10 +182,19 @@ public class SignInFlowTest extends AppStart
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(list));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
-        ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("New Driver");
-        ((TextField) info.findViewById(R.id.user_info_action)).getEditText().setText("L-1234");
+        // the name and licence fields, under their names
+        EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
+        EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();
+        assertEquals(processor.coreModule.components.getText().getFullNameLabel() + ", " + new app.strings.DriverTexts().licenseHint(), name.getHint() + ", " + license.getHint());
+        name.setText("New Driver");
+        license.setText("L-1234");
         tap(info, R.id.nbActTopUp_amountInput);
         Activity car = front(DriverVehicleInfoActivity.class);
+        // the year field is under its name and takes only a year's digits
+        EditText year = ((TextField) car.findViewById(R.id.vehicle_info_6)).getEditText();
+        assertEquals(processor.coreModule.components.localizedText().yearLabel(), year.getHint().toString());
+        year.getText().append("x");
+        assertEquals("2020", year.getText().toString());
         tap(car, R.id.nbActTopUp_amountInput);
         Activity first = front(SignInStatusActivity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
