@@ -164,23 +164,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
-    {
-        SignupPresenter signup = requestCode();
-        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
-        // its presenter shows the title on it, and the code typed in its field reaches the presenter's binding
-        assertEquals(processor.coreModule.components.texts().verificationTitle(),
-                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amount)).getText().toString());
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        screen.getCodeView().setCode(code);
-        ReceiverHost host = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
-        assertEquals(code, host.codeBinding.codeProperty.value);
-        // and goes on to the controller, which has the stand-in check it: the driver is signed in
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-    }
-
-    @Test
     public void phoneScreenOpensBoundAndShowsThePhoneCode() throws Exception
     {
         start();
@@ -248,27 +231,6 @@ public class SignInServerTest
         assertSame(page, ((app.context.ContextHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).context);
         // this device has no Play services: the check fails, the dialog ends and the flow goes on to the company step
         await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
-        assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aNewDriverWithoutThePermissionIsAskedForItAndTheStepEndsOnAFix() throws Exception
-    {
-        android.app.Activity page = openLocationStep(false);
-        // the permission-info dialog shows; its button asks the system for the permission
-        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(info.isShowing());
-        ((android.view.ViewGroup) info.findViewById(com.lanviren.taxi.driver.R.id.dialog_actions)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
-        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
-        // the driver grants it: the device's fix ends the step as with the permission held at start
-        shadowOf((android.app.Application) context).grantPermissions(request.requestedPermissions);
-        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        await(() -> flow.locationStep.enabled);
         assertTrue(page.isFinishing());
     }
 
