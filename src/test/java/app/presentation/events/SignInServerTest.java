@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import app.animation.ReceiverHost;
-import app.animation.VerificationPresenter;
 import app.driver.events2.RegistrationController;
 import app.itemstore.StoreReducerAction;
 import app.messages.AuthResult;
@@ -110,45 +108,6 @@ public class SignInServerTest
         int answers = server.sent.size();
         new StoreReducerAction(4, signup.currentAccount, code).run();
         await(() -> lastAnswer(AuthenticateResponse.class) != null && server.sent.size() > answers);
-    }
-
-    @Test
-    public void wrongCodeIsRefused() throws Exception
-    {
-        SignupPresenter signup = requestCode();
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        enterCode(signup, code.equals("0000") ? "1111" : "0000");
-        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-        // the code screen's controller survives and its screen shows the wrong code's error
-        await(() -> signup.smsCodeController != null && !signup.smsCodeController.finished);
-        ReceiverHost screen = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
-        // the app's factory (SwitchingProvider 7) gave it its title
-        assertEquals(processor.coreModule.components.texts().verificationTitle(), screen.thirdDelegate.textProperty.value);
-        await(() -> screen.errorBinding.valueProperty.value != null);
-        assertEquals(processor.coreModule.components.languagePack().defaultCodeError(), screen.errorBinding.valueProperty.value);
-        assertNull(processor.sessionManager.accountCredentials);
-        assertTrue(processor.sessionManager.connectionState != ConnectionState.SignedIn);
-    }
-
-    @Test
-    public void deniedDriverIsRefusedAtLogin() throws Exception
-    {
-        server.backend.deniedPhones.add("14155552671");
-        SignupPresenter signup = requestCode();
-        enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
-        await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
-        assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
-        // the chain's error step (ReconnectStep) opens the status page, bound with the denied texts
-        android.app.Activity page = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
-        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(),
-                ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.subtitle)).getText().toString());
-        // its log-out button logs the driver out: the app registers anew and sign-in opens again
-        page.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
-        await(() -> flow.controllerCache.getController(flow) instanceof SignupPresenter && flow.controllerCache.getController(flow) != signup);
-        assertTrue(flow.controllerCache.getController(flow) instanceof SignupPresenter);
-        // the logout took the old permit with it: the new registration's answer logs nobody in again
-        await(() -> processor.sessionManager.connectionState == ConnectionState.AppVersionActual);
-        assertEquals(ConnectionState.AppVersionActual, processor.sessionManager.connectionState);
     }
 
     /** The flow's pending screen (the code request's code screen, ActionDispatcher 21; a step's page) opens on the activity in front. */

@@ -81,6 +81,35 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void aWrongCodeIsRefusedOnTheCodeScreen() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        String sent = server.backend.sentCode(server.backend.sessions.get(0));
+        ((EditText) code.getCodeView().getChildAt(0)).setText(sent.equals("0000") ? "1111" : "0000");
+        // the server refuses it: the code screen says so and the driver is not signed in
+        String error = processor.coreModule.components.languagePack().defaultCodeError();
+        await(() -> texts(code).contains(error + "\n"));
+        assertNull(processor.sessionManager.accountCredentials);
+        assertFalse(code.isFinishing());
+    }
+
+    @Test
+    public void aDeniedDriverIsToldToLogOutAndTheLogoutOpensSignIn() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.deniedPhones.add(PHONE.substring(1));
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        Activity page = front(SignInStatusActivity.class);
+        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(), text(page, R.id.subtitle));
+        // its log-out button logs the driver out: the app registers anew and sign-in opens again
+        tap(page, R.id.first_warning);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
+        assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    @Test
     public void aNumberTheServerOffersNoVerificationForIsRefusedOnThePhoneScreen() throws Exception
     {
         Activity phone = launch();
