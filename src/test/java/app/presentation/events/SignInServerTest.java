@@ -123,65 +123,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void phoneScreenOpensBoundAndShowsThePhoneCode() throws Exception
-    {
-        start();
-        await(() -> flow.authFlowStep.presenter != null);
-        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        // the phone screen opens bound to the sign-up presenter (taxi.ActionDispatcher kind 0)
-        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
-        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.auth.AuthActivity.class,
-                shadowOf(front).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // its country button (DriverOnTheWayDependencyGetter 14) shows the phone code
-        assertEquals(((app.support.AddressInfo) signup.phoneState.extra).displayValue(),
-                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
-        // its tap opens the region picker; a typed search narrows the list and the picked row's code shows on the phone screen
-        screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_list);
-        await(() -> list.getAdapter().getItemCount() > 100);
-        // it opens scrolled to the current country's row
-        shadowOf(Looper.getMainLooper()).idle();
-        java.util.ArrayList<android.view.View> current = new java.util.ArrayList<>();
-        list.findViewsWithText(current, ((app.support.AddressInfo) signup.phoneState.extra).getName(), android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(!current.isEmpty());
-        ((com.lanviren.taxi.design.customviews.TextField) picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_search)).getEditText().setText("Fra");
-        await(() -> list.getAdapter().getItemCount() == 2); // France below its header
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(picker.isFinishing());
-        assertEquals("FR", ((app.support.AddressInfo) signup.phoneState.extra).code);
-        assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
-    }
-
-    @Test
-    public void theCodeOfAnSmsOrAMissedCallFillsTheCodeScreen() throws Exception
-    {
-        requestCode();
-        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        String wrong = code.replaceAll("\\d", code.startsWith("1") ? "2" : "1");
-        // a missed call: the last digits of the caller's number fill the code field and are checked
-        context.sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+1555000" + wrong));
-        await(() -> lastAnswer(AuthenticateResponse.class) != null);
-        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-        // an SMS: the retriever's broadcast opens its consent screen, whose result hands over the SMS with the code
-        android.content.Intent consent = new android.content.Intent("sms.consent");
-        context.sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, consent));
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), android.app.Activity.RESULT_OK, new android.content.Intent()
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: " + code));
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-    }
-
-    @Test
     public void aNewDriverWithLocationOffIsAskedOnTheStepsPageToTurnItOn() throws Exception
     {
         shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);

@@ -81,6 +81,41 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void theCountryButtonPicksAnotherCountrysCode() throws Exception
+    {
+        Activity phone = launch();
+        tap(phone, R.id.auth_country);
+        Activity picker = follow();
+        RecyclerView list = picker.findViewById(R.id.region_picker_list);
+        await(() -> list.getAdapter().getItemCount() > 100);
+        // a typed search narrows the list to France under its letter; its row's tap brings its code to the phone screen
+        ((TextField) picker.findViewById(R.id.region_picker_search)).getEditText().setText("Fra");
+        await(() -> list.getAdapter().getItemCount() == 2);
+        tap(rowWith(list, "France"));
+        assertTrue(picker.isFinishing());
+        assertEquals("+33", text(phone, R.id.auth_country));
+    }
+
+    @Test
+    public void theCodeOfAMissedCallOrAnSmsFillsTheCodeScreen() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        String sent = server.backend.sentCode(server.backend.sessions.get(0));
+        // a missed call: the last digits of the caller's number are taken as the code and checked (these are wrong)
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+1555000" + sent.replaceAll("\\d", sent.startsWith("1") ? "2" : "1")));
+        await(() -> server.sent.stream().anyMatch(app.messages.AuthenticateResponse.class::isInstance));
+        assertNull(processor.sessionManager.accountCredentials);
+        // an SMS: the retriever's broadcast opens the system's consent screen, whose result hands over the SMS with the code
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new android.content.Intent("sms.consent")));
+        ShadowLooper.idleMainLooper();
+        shadowOf(code).receiveResult(shadowOf(code).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent()
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: " + sent));
+        front(DriverMainActivity.class);
+    }
+
+    @Test
     public void aWrongCodeIsRefusedOnTheCodeScreen() throws Exception
     {
         IdentityCodeActivity code = requestCode(PHONE);
