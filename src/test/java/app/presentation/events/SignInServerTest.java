@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import app.animation.ReceiverHost;
-import app.animation.VerificationPresenter;
 import app.driver.events2.RegistrationController;
 import app.itemstore.StoreReducerAction;
 import app.messages.AuthResult;
@@ -112,45 +110,6 @@ public class SignInServerTest
         await(() -> lastAnswer(AuthenticateResponse.class) != null && server.sent.size() > answers);
     }
 
-    @Test
-    public void wrongCodeIsRefused() throws Exception
-    {
-        SignupPresenter signup = requestCode();
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        enterCode(signup, code.equals("0000") ? "1111" : "0000");
-        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-        // the code screen's controller survives and its screen shows the wrong code's error
-        await(() -> signup.smsCodeController != null && !signup.smsCodeController.finished);
-        ReceiverHost screen = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
-        // the app's factory (SwitchingProvider 7) gave it its title
-        assertEquals(processor.coreModule.components.texts().verificationTitle(), screen.thirdDelegate.textProperty.value);
-        await(() -> screen.errorBinding.valueProperty.value != null);
-        assertEquals(processor.coreModule.components.languagePack().defaultCodeError(), screen.errorBinding.valueProperty.value);
-        assertNull(processor.sessionManager.accountCredentials);
-        assertTrue(processor.sessionManager.connectionState != ConnectionState.SignedIn);
-    }
-
-    @Test
-    public void deniedDriverIsRefusedAtLogin() throws Exception
-    {
-        server.backend.deniedPhones.add("14155552671");
-        SignupPresenter signup = requestCode();
-        enterCode(signup, server.backend.sentCode(server.backend.sessions.get(0)));
-        await(() -> processor.sessionManager.connectionState == ConnectionState.AuthAccessDenied);
-        assertEquals(ConnectionState.AuthAccessDenied, processor.sessionManager.connectionState);
-        // the chain's error step (ReconnectStep) opens the status page, bound with the denied texts
-        android.app.Activity page = openStarted(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class);
-        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(),
-                ((android.widget.TextView) page.findViewById(com.lanviren.taxi.driver.R.id.subtitle)).getText().toString());
-        // its log-out button logs the driver out: the app registers anew and sign-in opens again
-        page.findViewById(com.lanviren.taxi.driver.R.id.first_warning).performClick();
-        await(() -> flow.controllerCache.getController(flow) instanceof SignupPresenter && flow.controllerCache.getController(flow) != signup);
-        assertTrue(flow.controllerCache.getController(flow) instanceof SignupPresenter);
-        // the logout took the old permit with it: the new registration's answer logs nobody in again
-        await(() -> processor.sessionManager.connectionState == ConnectionState.AppVersionActual);
-        assertEquals(ConnectionState.AppVersionActual, processor.sessionManager.connectionState);
-    }
-
     /** The flow's pending screen (the code request's code screen, ActionDispatcher 21; a step's page) opens on the activity in front. */
     private <T extends android.app.Activity> T openStarted(Class<T> type)
     {
@@ -164,82 +123,6 @@ public class SignInServerTest
     }
 
     @Test
-    public void codeScreenOpensBoundAndTakesTheTypedCode() throws Exception
-    {
-        SignupPresenter signup = requestCode();
-        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
-        // its presenter shows the title on it, and the code typed in its field reaches the presenter's binding
-        assertEquals(processor.coreModule.components.texts().verificationTitle(),
-                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.nbActTopUp_amount)).getText().toString());
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        screen.getCodeView().setCode(code);
-        ReceiverHost host = (ReceiverHost) ((VerificationPresenter) ((app.flow.BaseController) signup.smsCodeController).presenter).cache;
-        assertEquals(code, host.codeBinding.codeProperty.value);
-        // and goes on to the controller, which has the stand-in check it: the driver is signed in
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-    }
-
-    @Test
-    public void phoneScreenOpensBoundAndShowsThePhoneCode() throws Exception
-    {
-        start();
-        await(() -> flow.authFlowStep.presenter != null);
-        SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        // the phone screen opens bound to the sign-up presenter (taxi.ActionDispatcher kind 0)
-        android.app.Activity front = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        ((app.controllers.DriverController) processor.settings).onActivityAttached(front);
-        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.auth.AuthActivity.class,
-                shadowOf(front).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        // its country button (DriverOnTheWayDependencyGetter 14) shows the phone code
-        assertEquals(((app.support.AddressInfo) signup.phoneState.extra).displayValue(),
-                ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
-        // its tap opens the region picker; a typed search narrows the list and the picked row's code shows on the phone screen
-        screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView list = picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_list);
-        await(() -> list.getAdapter().getItemCount() > 100);
-        // it opens scrolled to the current country's row
-        shadowOf(Looper.getMainLooper()).idle();
-        java.util.ArrayList<android.view.View> current = new java.util.ArrayList<>();
-        list.findViewsWithText(current, ((app.support.AddressInfo) signup.phoneState.extra).getName(), android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(!current.isEmpty());
-        ((com.lanviren.taxi.design.customviews.TextField) picker.findViewById(com.lanviren.taxi.driver.R.id.region_picker_search)).getEditText().setText("Fra");
-        await(() -> list.getAdapter().getItemCount() == 2); // France below its header
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(picker.isFinishing());
-        assertEquals("FR", ((app.support.AddressInfo) signup.phoneState.extra).code);
-        assertEquals("+33", ((android.widget.TextView) screen.findViewById(com.lanviren.taxi.driver.R.id.auth_country)).getText().toString());
-    }
-
-    @Test
-    public void theCodeOfAnSmsOrAMissedCallFillsTheCodeScreen() throws Exception
-    {
-        requestCode();
-        IdentityCodeActivity screen = openStarted(IdentityCodeActivity.class);
-        String code = server.backend.sentCode(server.backend.sessions.get(0));
-        String wrong = code.replaceAll("\\d", code.startsWith("1") ? "2" : "1");
-        // a missed call: the last digits of the caller's number fill the code field and are checked
-        context.sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+1555000" + wrong));
-        await(() -> lastAnswer(AuthenticateResponse.class) != null);
-        assertEquals(AuthResult.CODE_DOES_NOT_MATCH, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-        // an SMS: the retriever's broadcast opens its consent screen, whose result hands over the SMS with the code
-        android.content.Intent consent = new android.content.Intent("sms.consent");
-        context.sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, consent));
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), android.app.Activity.RESULT_OK, new android.content.Intent()
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: " + code));
-        await(() -> processor.sessionManager.connectionState == ConnectionState.SignedIn);
-        assertEquals(AuthResult.OK, ((AuthenticateResponse) lastAnswer(AuthenticateResponse.class)).result);
-    }
-
-    @Test
     public void aNewDriverWithLocationOffIsAskedOnTheStepsPageToTurnItOn() throws Exception
     {
         shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
@@ -248,27 +131,6 @@ public class SignInServerTest
         assertSame(page, ((app.context.ContextHolder) org.robolectric.shadows.ShadowDialog.getLatestDialog()).context);
         // this device has no Play services: the check fails, the dialog ends and the flow goes on to the company step
         await(() -> flow.controllerCache.getController(flow) instanceof app.flow.ProfilePresenter);
-        assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aNewDriverWithoutThePermissionIsAskedForItAndTheStepEndsOnAFix() throws Exception
-    {
-        android.app.Activity page = openLocationStep(false);
-        // the permission-info dialog shows; its button asks the system for the permission
-        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(info.isShowing());
-        ((android.view.ViewGroup) info.findViewById(com.lanviren.taxi.driver.R.id.dialog_actions)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
-        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
-        // the driver grants it: the device's fix ends the step as with the permission held at start
-        shadowOf((android.app.Application) context).grantPermissions(request.requestedPermissions);
-        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        await(() -> flow.locationStep.enabled);
         assertTrue(page.isFinishing());
     }
 

@@ -70,9 +70,78 @@ public class SignInFlowTest extends AppStart
         assertTrue(none.getText().toString().startsWith("New code at "));
         assertFalse(none.isEnabled());
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        // then it offers itself under its word and takes a tap
+        // then it offers itself under its word; its tap asks the server for a new code by SMS and the countdown starts again
         assertEquals("I didn't get the code", none.getText().toString());
         tap(none);
+        await(() -> server.received.stream().filter(CodeRequest.class::isInstance).count() == 2);
+        assertEquals(app.messages.DeliveryChannel.SERVER_SMS, server.received.stream().filter(CodeRequest.class::isInstance).map(CodeRequest.class::cast).reduce((a, b) -> b).get().channel);
+        ShadowLooper.idleMainLooper();
+        assertTrue(none.getText().toString().startsWith("New code at "));
+        assertFalse(none.isEnabled());
+    }
+
+    @Test
+    public void theCountryButtonPicksAnotherCountrysCode() throws Exception
+    {
+        Activity phone = launch();
+        tap(phone, R.id.auth_country);
+        Activity picker = follow();
+        RecyclerView list = picker.findViewById(R.id.region_picker_list);
+        await(() -> list.getAdapter().getItemCount() > 100);
+        // a typed search narrows the list to France under its letter; its row's tap brings its code to the phone screen
+        ((TextField) picker.findViewById(R.id.region_picker_search)).getEditText().setText("Fra");
+        await(() -> list.getAdapter().getItemCount() == 2);
+        tap(rowWith(list, "France"));
+        assertTrue(picker.isFinishing());
+        assertEquals("+33", text(phone, R.id.auth_country));
+    }
+
+    @Test
+    public void theCodeOfAMissedCallOrAnSmsFillsTheCodeScreen() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        String sent = server.backend.sentCode(server.backend.sessions.get(0));
+        // a missed call: the last digits of the caller's number are taken as the code and checked (these are wrong)
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.telephony.TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(android.telephony.TelephonyManager.EXTRA_INCOMING_NUMBER, "+1555000" + sent.replaceAll("\\d", sent.startsWith("1") ? "2" : "1")));
+        await(() -> server.sent.stream().anyMatch(app.messages.AuthenticateResponse.class::isInstance));
+        assertNull(processor.sessionManager.accountCredentials);
+        // an SMS: the retriever's broadcast opens the system's consent screen, whose result hands over the SMS with the code
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new android.content.Intent("sms.consent")));
+        ShadowLooper.idleMainLooper();
+        shadowOf(code).receiveResult(shadowOf(code).getNextStartedActivity(), Activity.RESULT_OK, new android.content.Intent()
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: " + sent));
+        front(DriverMainActivity.class);
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedOnTheCodeScreen() throws Exception
+    {
+        IdentityCodeActivity code = requestCode(PHONE);
+        String sent = server.backend.sentCode(server.backend.sessions.get(0));
+        ((EditText) code.getCodeView().getChildAt(0)).setText(sent.equals("0000") ? "1111" : "0000");
+        // the server refuses it: the code screen says so and the driver is not signed in
+        String error = processor.coreModule.components.languagePack().defaultCodeError();
+        await(() -> texts(code).contains(error + "\n"));
+        assertNull(processor.sessionManager.accountCredentials);
+        assertFalse(code.isFinishing());
+    }
+
+    @Test
+    public void aDeniedDriverIsToldToLogOutAndTheLogoutOpensSignIn() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.deniedPhones.add(PHONE.substring(1));
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        Activity page = front(SignInStatusActivity.class);
+        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(), text(page, R.id.subtitle));
+        // its log-out button logs the driver out: the app registers anew and sign-in opens again
+        tap(page, R.id.first_warning);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
+        assertNull(processor.sessionManager.accountCredentials);
     }
 
     @Test
@@ -96,9 +165,11 @@ public class SignInFlowTest extends AppStart
         server.backend.disabledApps.add(processor.sessionManager.appId);
         new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
-        // the server turned the app off: the support page opens, saying support is there
+        // the server turned the app off: the support page opens under its title, saying support is there, with no way back
         Activity support = front(com.lanviren.taxi.android.presentation.view.GetInTouchActivity.class);
+        assertEquals(processor.coreModule.components.strings().supportTitle(), text(support, R.id.toolbar_title));
         assertEquals("Support is available", text(support, R.id.support_info));
+        assertFalse(support.findViewById(R.id.toolbar_back_button).isShown());
     }
 
     @Test
@@ -175,10 +246,19 @@ public class SignInFlowTest extends AppStart
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(list));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
-        ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("New Driver");
-        ((TextField) info.findViewById(R.id.user_info_action)).getEditText().setText("L-1234");
+        // the name and licence fields, under their names
+        EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
+        EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();
+        assertEquals(processor.coreModule.components.getText().getFullNameLabel() + ", " + new app.strings.DriverTexts().licenseHint(), name.getHint() + ", " + license.getHint());
+        name.setText("New Driver");
+        license.setText("L-1234");
         tap(info, R.id.nbActTopUp_amountInput);
         Activity car = front(DriverVehicleInfoActivity.class);
+        // the year field is under its name and takes only a year's digits
+        EditText year = ((TextField) car.findViewById(R.id.vehicle_info_6)).getEditText();
+        assertEquals(processor.coreModule.components.localizedText().yearLabel(), year.getHint().toString());
+        year.getText().append("x");
+        assertEquals("2020", year.getText().toString());
         tap(car, R.id.nbActTopUp_amountInput);
         Activity first = front(SignInStatusActivity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
