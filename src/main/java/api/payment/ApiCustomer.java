@@ -3,6 +3,7 @@ package api.payment;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
 import app.layout.coordinates.Strings;
+import app.logging4.Logger2;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import imaging.ImageReaderHolder;
@@ -17,7 +18,9 @@ import proto.wire.ProtoHelper;
  * wallet settings message (app.messages.WalletSettings): whether the wallet is on, its top-up
  * bonuses, its debt limits and its top-up limits, one amount a currency. The merchant's gateway list
  * (InAppMessageDispatcher kind 0) keeps the top-up limits. PacketRegistry maps no id to it; 2018 is
- * the id this build gives it.
+ * the id this build gives it. It is the api.payment set's twin of WalletSettings, not the same
+ * message: its amounts are api.payment.Money (1119), which MappingFunctions 0 reads, where
+ * WalletSettings reads and writes app.messages.Money (40); DescriptionWriter 22 prints it.
  */
 public final class ApiCustomer implements Message {
     public Boolean enabled;
@@ -115,8 +118,6 @@ public final class ApiCustomer implements Message {
 
     @Override
     public String toString() {
-        TemplateBuilder builder = new TemplateBuilder();
-        writeFields(builder, StateProvider.ON);
-        return builder.toString();
+        return Logger2.buildMessage(new DescriptionWriter(this, 22));
     }
 }
