@@ -155,10 +155,15 @@ public abstract class AppStart
         tap(screen.findViewById(id));
     }
 
-    /** Back as the driver takes it: the toolbar's back button where the screen shows one, else the system back. */
+    /**
+     * Back as the driver takes it: the toolbar's back button where the screen shows one (toolbar_back_button, or a toolbar
+     * screen's toolbar_back), else the system back: the screen's back holder where it has one, else the finish after its
+     * transition that a device's Activity.onBackPressed asks the system for (BaseActivity.finish logs it as a direct finish).
+     */
     protected void back(Activity screen) throws Exception
     {
         View button = screen.findViewById(R.id.toolbar_back_button);
+        if (button == null || !button.isShown()) button = screen.findViewById(R.id.toolbar_back);
         if (button != null && button.isShown()) button.performClick();
         else if (((ui.topup.BaseActivity) screen).getCachedHolder() != null) screen.onBackPressed();
         else screen.finishAfterTransition();
