@@ -31,6 +31,7 @@ public final class ScreenGraph extends BoundScreen {
             ((FeedbackFormView) binding).events.subscribe(actions);
         } else if (kind == 3) {
             this.binding = new FeedbackTopicsView(this.cache);
+            ((FeedbackTopicsView) binding).events.subscribe(actions);
         }
     }
 
