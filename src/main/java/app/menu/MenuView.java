@@ -15,7 +15,8 @@ import creditinfo.SortComparator;
 /**
  * The wallet screen: title, back button, the hint under the balance, the top-up action and the menu
  * of its sections, bound to the wallet screen's views (DriverCreditInfoActivity, creditinfo.SortComparator
- * 4-8); a tap on the top-up action is the screen's TOP_UP, out on the menu's events.
+ * 4-8, the toolbar's back button); a tap on the top-up action is the screen's TOP_UP, on the back
+ * button its EXIT, out on the menu's events.
  */
 public final class MenuView extends ProgressScreenBinding {
     public final LabelView title = new LabelView();
@@ -33,6 +34,8 @@ public final class MenuView extends ProgressScreenBinding {
     public void onViewAttached(Object view) {
         super.onViewAttached(view);
         title.bind((View) new SortComparator(4).apply(view));
+        backButton.bind((View) new forms.FieldLookup(com.lanviren.taxi.driver.R.id.toolbar_back_button).apply(view));
+        backButton.view.setOnClickListener(tap -> menu.events.onNext(new EstimationActionEvent(WalletAction.EXIT, null)));
         balance.bind((View) new SortComparator(5).apply(view));
         action.bind((View) new SortComparator(6).apply(view));
         if (action.view != null) {
@@ -44,6 +47,7 @@ public final class MenuView extends ProgressScreenBinding {
     @Override
     public void onViewDetached(Object view) {
         title.unbind();
+        backButton.unbind();
         balance.unbind();
         action.unbind();
         super.onViewDetached(view);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import app.flow.TopicListPresenter;
 
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +20,22 @@ import ui.topup.BaseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RunFaultsTest2 extends AppStart
 {
-    /** The feedback topics show the title and back arrow their presenter gives them; the arrow closes them through it, so the side menu opens them again. */
+    /**
+     * The wallet and the feedback topics show the back arrow their presenters give them (the topics their title too); the
+     * arrow closes each through its presenter, so the side menu opens it again.
+     */
     @Test
-    public void feedbackTopicsShowTheirTitleAndTheirBackArrowClosesThem() throws Exception
+    public void theWalletAndTheFeedbackTopicsCloseByTheirBackArrows() throws Exception
     {
         Activity main = start();
+        String walletRow = processor.coreModule.components.localizedText().walletLabel();
+        Activity wallet = menuRow(main, walletRow);
+        tap(wallet, R.id.toolbar_back_button);
+        await(wallet::isFinishing);
+        Activity again = menuRow(main, walletRow);
+        assertTrue(again instanceof DriverCreditInfoActivity);
+        back(again);
+
         String feedback = processor.coreModule.components.texts().feedbackTitle();
         Activity topics = menuRow(main, feedback);
         TopicListPresenter presenter = (TopicListPresenter) ((BaseActivity) topics).connector.session;
