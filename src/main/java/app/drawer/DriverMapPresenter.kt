@@ -244,9 +244,10 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         super.onStop()
     }
 
-    /** The main screen is bound: its side menu becomes the menu controller's screen (SideMenuPresenter). */
+    /** The main screen is bound: its side menu becomes the menu controller's screen (SideMenuPresenter), and the page resumes (onPageShown). */
     override fun onBind(screen: app.contract.ThreeDSecureHost?) {
         if (screen is com.lanviren.taxi.driver.view.DriverMainActivity) attachSideMenu(screen)
+        super.onBind(screen)
     }
 
     override fun onViewResumed(view: ScreenView) {

@@ -390,6 +390,7 @@ public class DriverOperationsTest {
 
     /** The flow's main page with its screen (DriverMainActivity) opened over an activity in front (as in StartTest). */
     private DriverMainPresenter mainPage() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("locationPolicyAccepted", "true").apply(); // the driver accepted the main page's location policy before
         RegistrationController flow = new RegistrationController(processor.processorScope);
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();

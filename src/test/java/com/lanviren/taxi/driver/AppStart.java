@@ -84,6 +84,15 @@ public abstract class AppStart
     /** Launcher, phone screen, code screen, main screen: as a driver starts the app; returns the main screen. */
     protected Activity start() throws Exception
     {
+        Activity main = signedIn();
+        // the main page first shows a new driver its location policy, which he accepts (OK)
+        if (dialog() != null) tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        return main;
+    }
+
+    /** As start(), up to the main screen as it first opens (its location policy not yet accepted). */
+    protected Activity signedIn() throws Exception
+    {
         IdentityCodeActivity code = requestCode(PHONE);
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -21,7 +21,11 @@ import app.messages.PushTokenMessage;
 import app.protocol.DriverStatus;
 import app.push.PushTokenService;
 
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,21 +96,29 @@ public class BackgroundTest extends AppStart
 
     /**
      * With the server's clock 5 minutes ahead, the idle connection's ping (after 25 s without traffic) sets the
-     * app's server clock, the one the main page's clock check and the clock sync screen read (MenuTest opens it).
+     * app's server clock; when the driver comes back to the main screen, it opens the clock sync screen.
      */
     @Test
-    public void theIdlePingSetsTheServerClock() throws Exception
+    public void aServerClockFiveMinutesOffOpensTheClockSyncScreen() throws Exception
     {
         server = new StandInServer(0).start();
         server.clockAheadMs = 5 * 60000L;
-        start();
+        Activity main = start();
         long end = System.currentTimeMillis() + 40000;
         while (processor.clock.offset == 0 && System.currentTimeMillis() < end)
         {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
         }
-        assertEquals(5 * 60000L, processor.clock.offset, 1000);
+        // the driver leaves the app and comes back to it
+        screens.stream().filter(s -> s.get() == main).findFirst().get().pause().stop().restart().start().resume();
+        Activity sync = next();
+        assertEquals(DriverSyncTimeActivity.class, sync.getClass());
+        // the time it recommends is the server's (h:mm a, this minute or the last)
+        long serverNow = System.currentTimeMillis() + 5 * 60000L;
+        SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
+        String shown = texts(sync);
+        assertTrue(shown, shown.contains("Recommended time: " + format.format(serverNow) + "\n") || shown.contains("Recommended time: " + format.format(serverNow - 60000) + "\n"));
     }
 
     /** The app as it starts with the location permission granted. */

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,6 @@ import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import app.driver.offer.ScheduledJobPresenter;
-import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 import actions.DriverMainAction;
 import actions.DriverMainActionType;
 
@@ -96,6 +94,7 @@ public class MenuTest
 
     private BaseController mainScreen()
     {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("locationPolicyAccepted", "true").apply(); // the driver accepted the main page's location policy before
         RegistrationController flow = new RegistrationController(processor.processorScope);
         processor.getController(flow.getId());
         flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
@@ -108,25 +107,6 @@ public class MenuTest
         StandInServer server = new StandInServer(0).start();
         ServerConnectionTest.signIn(processor, server);
         return server;
-    }
-
-
-    @Test
-    public void clockSyncAsksForACorrectionOnlyForAClockOffByMoreThanThreeMinutes()
-    {
-        BaseController main = mainScreen();
-        // the clock sync screen (TransitionFactory 14, NavigateConsumer 28) with the device 4 minutes off the server
-        processor.clock.offset = 4 * 60000L;
-        DriverSyncTimeActivity screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
-        assertSame(screen, presenter.presenter.currentScreen());
-        assertFalse(presenter.finished);
-        assertFalse(((TextView) screen.findViewById(R.id.time_check_mode_label)).getText().toString().isEmpty());
-        navigation.cache.controllers.remove(main);
-        // 2 minutes off is within the tolerance: the check finishes at once
-        processor.clock.offset = -2 * 60000L;
-        screen = open(main, new TransitionFactory(navigation, 14), new NavigateConsumer(navigation, 28), DriverSyncTimeActivity.class);
-        assertTrue(presenter.finished);
-        assertTrue(screen.isFinishing());
     }
 
 

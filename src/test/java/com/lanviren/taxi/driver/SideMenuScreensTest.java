@@ -173,10 +173,14 @@ public class SideMenuScreensTest extends AppStart
     }
 
     @Test
-    public void withLocationOffGoingOnlineOpensTheLocationScreenWithItsPolicyAndAsksForThePermission() throws Exception
+    public void withLocationOffGoingOnlineOpensTheLocationScreenAndAsksForThePermission() throws Exception
     {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
-        Activity main = start();
+        Activity main = signedIn();
+        // the main page's policy dialog: the tables' disclosure naming the app, until its OK (the location screen then asks it no more)
+        String policy = new localization.LocalizedStrings(processor.coreModule.components.localeIndex).locationDisclosure(main.getString(R.string.app_name));
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(policy + "\n"));
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // online: the restrictions screen, a channel picked and saved
         tap(main, R.id.driver_main_view_provider_22);
@@ -186,10 +190,6 @@ public class SideMenuScreensTest extends AppStart
         tap(channels, R.id.bottomMask);
         Activity location = next();
         assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_service) + "\n"));
-        // the policy dialog: the tables' disclosure naming the app, until its OK
-        String policy = new localization.LocalizedStrings(processor.coreModule.components.localeIndex).locationDisclosure(location.getString(R.string.app_name));
-        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(policy + "\n"));
-        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         // the permission's info dialog asks for it; without it still, the screen's continue asks again
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         Object asked = shadowOf(location).getLastRequestedPermission();
