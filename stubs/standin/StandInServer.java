@@ -172,6 +172,8 @@ public final class StandInServer implements Closeable {
             HttpResponseStatus status = HttpResponseStatus.NOT_FOUND;
             if (req.method() == HttpMethod.POST && req.uri().startsWith("/api/log/")) {
                 logUploads.add(new String[]{req.uri(), req.content().toString(java.nio.charset.StandardCharsets.UTF_8)});
+                // an upload's connection is no app's session
+                backend.sessions.remove(ctx.pipeline().get(AppSession.class).session);
                 status = HttpResponseStatus.OK;
             }
             DefaultFullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, status);

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.sun.net.httpserver.HttpServer;
 
 import app.config.ConfigResponse;
-import app.core.LogManager;
 import app.dispatch4.GoogleDnsResolver;
 import app.dns.DnsHostKey;
 import app.monitor.ConnectionMonitor;
@@ -36,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServer;
 
@@ -82,30 +78,6 @@ public class ServerServicesTest {
     private static String deadUrl() throws Exception {
         try (java.net.ServerSocket s = new java.net.ServerSocket(0)) {
             return "http://127.0.0.1:" + s.getLocalPort() + "/";
-        }
-    }
-
-    @Test
-    public void queuedErrorLogIsUploadedToTheServer() throws Exception {
-        StandInServer server = new StandInServer(0).start();
-        try {
-            preferences.putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
-            preferences.putString("ErrorLog_Q3_7_1", "crash at start");
-            preferences.putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            ConfigResponse.getInstance().load();
-            // the device is online
-            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-            LogManager logs = new LogManager(http, processor.getReceiver(), preferences, "device-1", "driver", null);
-            ServerConnectionTest.await(() -> !server.logUploads.isEmpty());
-            assertEquals("/api/log/device-1", server.logUploads.get(0)[0]);
-            assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
-            // once the server took it, the log leaves the queue
-            ServerConnectionTest.await(() -> logs.queue.isEmpty() && preferences.getString("ErrorLogKeys") == null);
-        } finally {
-            server.close();
         }
     }
 

@@ -13,13 +13,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import app.config.ConfigResponse;
 import app.messages.LocationEvent;
 import app.messages.PushTokenMessage;
 import app.protocol.DriverStatus;
 import app.push.PushTokenService;
+import app.support.AppEnvironment;
 
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
 
@@ -33,10 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServer;
 
-/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, keep-screen-on. */
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -128,6 +133,47 @@ public class BackgroundTest extends AppStart
         public void onCreate()
         {
             shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            super.onCreate();
+        }
+    }
+
+    /** An error log an earlier run left queued goes up to the server once the app knows it. */
+    @Test
+    @Config(application = AppWithAQueuedLog.class)
+    public void aQueuedErrorLogIsUploadedAtStart() throws Exception
+    {
+        server = AppWithAQueuedLog.server;
+        start();
+        await(() -> !server.logUploads.isEmpty());
+        assertTrue(server.logUploads.get(0)[0].startsWith("/api/log/"));
+        assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
+        // once the server took it, the log leaves the queue
+        await(() -> new AppEnvironment(RuntimeEnvironment.getApplication()).getString("ErrorLogKeys") == null);
+    }
+
+    /** The app as it starts online after an earlier run left an error log queued and its server's url saved. */
+    public static class AppWithAQueuedLog extends DriverApp
+    {
+        static StandInServer server;
+
+        @Override
+        public void onCreate()
+        {
+            try
+            {
+                server = new StandInServer(0).start();
+            }
+            catch (InterruptedException e)
+            {
+                throw new IllegalStateException(e);
+            }
+            new AppEnvironment(this).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
             super.onCreate();
         }
     }
