@@ -13,15 +13,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import app.config.ConfigResponse;
 import app.messages.LocationEvent;
 import app.messages.PushTokenMessage;
 import app.protocol.DriverStatus;
 import app.push.PushTokenService;
+import app.support.AppEnvironment;
 
+import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServer;
 
-/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, keep-screen-on. */
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -92,21 +101,29 @@ public class BackgroundTest extends AppStart
 
     /**
      * With the server's clock 5 minutes ahead, the idle connection's ping (after 25 s without traffic) sets the
-     * app's server clock, the one the main page's clock check and the clock sync screen read (MenuTest opens it).
+     * app's server clock; when the driver comes back to the main screen, it opens the clock sync screen.
      */
     @Test
-    public void theIdlePingSetsTheServerClock() throws Exception
+    public void aServerClockFiveMinutesOffOpensTheClockSyncScreen() throws Exception
     {
         server = new StandInServer(0).start();
         server.clockAheadMs = 5 * 60000L;
-        start();
+        Activity main = start();
         long end = System.currentTimeMillis() + 40000;
         while (processor.clock.offset == 0 && System.currentTimeMillis() < end)
         {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
         }
-        assertEquals(5 * 60000L, processor.clock.offset, 1000);
+        // the driver leaves the app and comes back to it
+        screens.stream().filter(s -> s.get() == main).findFirst().get().pause().stop().restart().start().resume();
+        Activity sync = next();
+        assertEquals(DriverSyncTimeActivity.class, sync.getClass());
+        // the time it recommends is the server's (h:mm a, this minute or the last)
+        long serverNow = System.currentTimeMillis() + 5 * 60000L;
+        SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
+        String shown = texts(sync);
+        assertTrue(shown, shown.contains("Recommended time: " + format.format(serverNow) + "\n") || shown.contains("Recommended time: " + format.format(serverNow - 60000) + "\n"));
     }
 
     /** The app as it starts with the location permission granted. */
@@ -116,6 +133,47 @@ public class BackgroundTest extends AppStart
         public void onCreate()
         {
             shadowOf(this).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            super.onCreate();
+        }
+    }
+
+    /** An error log an earlier run left queued goes up to the server once the app knows it. */
+    @Test
+    @Config(application = AppWithAQueuedLog.class)
+    public void aQueuedErrorLogIsUploadedAtStart() throws Exception
+    {
+        server = AppWithAQueuedLog.server;
+        start();
+        await(() -> !server.logUploads.isEmpty());
+        assertTrue(server.logUploads.get(0)[0].startsWith("/api/log/"));
+        assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
+        // once the server took it, the log leaves the queue
+        await(() -> new AppEnvironment(RuntimeEnvironment.getApplication()).getString("ErrorLogKeys") == null);
+    }
+
+    /** The app as it starts online after an earlier run left an error log queued and its server's url saved. */
+    public static class AppWithAQueuedLog extends DriverApp
+    {
+        static StandInServer server;
+
+        @Override
+        public void onCreate()
+        {
+            try
+            {
+                server = new StandInServer(0).start();
+            }
+            catch (InterruptedException e)
+            {
+                throw new IllegalStateException(e);
+            }
+            new AppEnvironment(this).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
             super.onCreate();
         }
     }
