@@ -27,4 +27,8 @@ public interface PaymentTexts {
     String confirmDialogTitle();
     String errorDialogTitle();
     String reportLabel();
+    String reportDialogTitle();
+    String unpaidLabel();
+    String cashPaymentLabel();
+    String terminalPaymentLabel();
 }

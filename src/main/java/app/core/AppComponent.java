@@ -873,19 +873,21 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return arg0 + " + " + arg1 + " bonus";
     }
 
+    /** The unpaid report's answers (ride.payment.PaymentPresenter, its only caller): not enough funds (NO_FUNDS), then the order price (WRONG_PRICE). */
     @Override
     public final String yesLabel() {
-        return "Yes";
+        return localized.getInsufficientFundsText();
     }
 
     @Override
     public final String noLabel() {
-        return "No";
+        return localized.getOrderPriceLabel();
     }
 
+    /** The give-change question's answer with change (PaymentPresenter, its only caller). */
     @Override
     public final String retryLabel() {
-        return "Retry";
+        return localized.getChangeAndFinishLabel();
     }
 
     @Override
@@ -1114,12 +1116,31 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Card in the app";
     }
 
+    /** The give-change question (PaymentPresenter's REQUEST_GIVE_CHANGE dialog) and its answer without change. */
     public final String errorDialogTitle() {
-        return "Payment failed";
+        return localized.getWalletChangePrompt();
     }
 
     public final String reportLabel() {
-        return "Report a problem";
+        return localized.getNoFinishOrderLabel();
+    }
+
+    /** The unpaid report's question, and the payment screen's button that asks it. */
+    public final String reportDialogTitle() {
+        return localized.getSelectReasonPrompt();
+    }
+
+    public final String unpaidLabel() {
+        return localized.unpaidLabel();
+    }
+
+    /** The payment screen's cash and terminal buttons. */
+    public final String cashPaymentLabel() {
+        return localized.getCashPayment();
+    }
+
+    public final String terminalPaymentLabel() {
+        return localized.getTerminalPaymentLabel();
     }
 
     /** The prepaid row with the amount already paid, e.g. "Prepaid: 12.50". */

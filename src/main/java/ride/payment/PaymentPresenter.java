@@ -334,6 +334,7 @@ public final class PaymentPresenter extends ScreenBase {
                 // loading has finished.
                 this.pendingCharge = bool;
                 ((PaymentState) viewModel).primaryButton.selected.accept(bool);
+                ((PaymentState) viewModel).primaryButton.setValue(bool ? strings().unpaidLabel() : strings().closeLabel());
                 return;
             }
             case 12: {
@@ -471,6 +472,8 @@ public final class PaymentPresenter extends ScreenBase {
                 PaymentState paymentState = (PaymentState) viewModel;
                 paymentState.cashPaymentButton.setVisible(z2);
                 paymentState.terminalPaymentButton.setVisible(z3);
+                paymentState.cashPaymentButton.setValue(strings().cashPaymentLabel());
+                paymentState.terminalPaymentButton.setValue(strings().terminalPaymentLabel());
                 return;
             }
             case 17: {
@@ -489,7 +492,7 @@ public final class PaymentPresenter extends ScreenBase {
             }
             case 18: {
                 DialogBuilder builder = new DialogBuilder(3);
-                builder.title = strings().confirmDialogTitle();
+                builder.title = strings().reportDialogTitle();
                 builder.addSecondaryAction(new IndexedEventSupplier(21), formatters.strings().yesLabel());
                 builder.addSecondaryAction(new IndexedEventSupplier(22), formatters.strings().noLabel());
                 // The dismiss handler makes cancelling close the dialog without firing a yes or no
@@ -503,7 +506,7 @@ public final class PaymentPresenter extends ScreenBase {
                 DialogBuilder builder = new DialogBuilder(3);
                 builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelLabel());
                 builder.title = strings().errorDialogTitle();
-                // Retry is the primary action, and report is offered beside it.
+                // Giving change is the primary action, and finishing without change is offered beside it.
                 builder.addPrimaryAction(new IndexedEventSupplier(19), formatters.strings().retryLabel());
                 builder.addSecondaryAction(new IndexedEventSupplier(20), strings().reportLabel());
                 SectionItem dialogModel = builder.build();

@@ -82,7 +82,7 @@ public class DriverOperationsTest {
     private StandInServer server;
     private Processor processor;
     private DriverSessionManager driver;
-    /** The main page, once tripScreen() put it on the screen. */
+    /** The main page, once mainPage() put it on the screen. */
     private DriverMainPresenter main;
 
     /** Waits for the answer, letting the main thread run meanwhile. */
@@ -174,20 +174,6 @@ public class DriverOperationsTest {
         return picker;
     }
 
-    /** An instant offer the online driver accepted: the order as the app's ride streams hold it. */
-    private OrderItem acceptedOrder() throws Exception {
-        OfferHandler handler = offerHandler();
-        switchOnline(true);
-        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
-        ServerConnectionTest.await(() -> !handler.repository.tree.getMessages().isEmpty());
-        TestObserver<Object> accepted = handler.acceptOffer((OfferItem) handler.repository.tree.getMessages().get(0)).test();
-        await(accepted);
-        assertEquals(SendCreditStatus.SUCCEEDED, ((AcceptOfferResponse) accepted.values().get(0)).result);
-        RouteRegistry orders = ((RideStreams) driver.rideStreamsProvider.get()).container.service.messageTree;
-        ServerConnectionTest.await(() -> orders.get(orderId) != null);
-        return (OrderItem) orders.get(orderId);
-    }
-
     /**
      * The trip screen's states by the order's status, as the first commit's code reads them by
      * ordinal (OrderStates.mapStatus): on the way and arrived before the pickup, in progress after
@@ -199,43 +185,6 @@ public class DriverOperationsTest {
         assertEquals(Integer.valueOf(0), app.pricing.OrderStates.mapStatus(OrderStatus.ARRIVED));
         assertEquals(Integer.valueOf(1), app.pricing.OrderStates.mapStatus(OrderStatus.TRANSFERRING));
         assertEquals(null, app.pricing.OrderStates.mapStatus(OrderStatus.ASSIGNED));
-    }
-
-    /** The order's partner page: its button, shown with the trip's details, opens CustomIntegrationActivity bound, loading the page. */
-    @Test
-    public void tripScreenOpensTheOrdersIntegrationPage() throws Exception {
-        DriverOnTheWayActivity trip = (DriverOnTheWayActivity) tripScreen().presenter.currentScreen();
-        trip.findViewById(R.id.on_the_way_details_area).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(trip.findViewById(R.id.on_the_way_integration_button).isShown());
-        trip.findViewById(R.id.on_the_way_integration_button).performClick();
-        com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = Robolectric.buildActivity(
-                com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class,
-                nextStarted(com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals("https://partner.example/trip", shadowOf(page.getWebView()).getLastLoadedUrl());
-        // a link the page opens loads in the page; one flagged externalBrowser goes to another app
-        page.getWebView().getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://partner.example/next");
-        ShadowLooper.idleMainLooper();
-        assertEquals("https://partner.example/next", shadowOf(page.getWebView()).getLastLoadedUrl());
-        page.getWebView().getWebViewClient().shouldOverrideUrlLoading(page.getWebView(), "https://partner.example/pay?externalBrowser=true");
-        ShadowLooper.idleMainLooper();
-        assertEquals(android.net.Uri.parse("https://partner.example/pay?externalBrowser=true"), shadowOf(page).getNextStartedActivity().getData());
-    }
-
-    /**
-     * The trip screen: once the accepted order is on its way, the main page's state router opens
-     * DriverOnTheWayActivity with its presenter bound.
-     */
-    private DriverOnTheWayPresenter tripScreen() throws Exception {
-        main = mainPage();
-        OrderItem order = acceptedOrder(); // the server starts it: the driver is on his way
-        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof DriverOnTheWayPresenter);
-        DriverOnTheWayPresenter presenter = (DriverOnTheWayPresenter) main.getPageRouter().cache.controllers.get(main);
-        DriverOnTheWayActivity screen = Robolectric.buildActivity(DriverOnTheWayActivity.class, nextStarted(DriverOnTheWayActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
-        return presenter;
     }
 
     /** The flow's main page with its screen (DriverMainActivity) opened over an activity in front (as in StartTest). */
@@ -446,45 +395,6 @@ public class DriverOperationsTest {
         screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return offerId;
-    }
-
-    /** The amount editor's cancel (its cross) closes it and leaves the payment screen's total as it was. */
-    @Test
-    public void theAmountEditorsCancelKeepsTheTotal() throws Exception {
-        DriverPaymentController payment = paymentPage();
-        Activity activity = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverPaymentActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverPaymentActivity.class)).setup().get();
-        Object total = payment.priceState.totalCost;
-        activity.findViewById(R.id.fileName).performClick(); // the total
-        com.lanviren.taxi.driver.view.DriverEnterAmountActivity editor = Robolectric.buildActivity(
-                com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverEnterAmountActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.drawer.CrossPresenter amount = (app.drawer.CrossPresenter) payment.priceFlow.cache.controllers.get(payment);
-        java.util.List<Throwable> errors = new java.util.ArrayList<>();
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
-        editor.findViewById(R.id.toolbar_back_button).performClick(); // the cross
-        ShadowLooper.idleMainLooper();
-        assertTrue(amount.finished);
-        assertEquals(java.util.List.of(), errors);
-        assertSame(total, payment.priceState.totalCost);
-    }
-
-    /** The payment page the main page's router opens once the trip screen's order is in payment (with its summary). */
-    private DriverPaymentController paymentPage() throws Exception {
-        OrderItem order = tripScreen().order;
-        // the passenger may get change
-        server.backend.sentOrders.get(order.getOrderData().orderId).order.paymentChangeAllowed = true;
-        for (OrderStatus step : new OrderStatus[]{OrderStatus.ARRIVED, OrderStatus.TRANSFERRING, OrderStatus.REVIEW_SUMMARY, OrderStatus.PAYMENT}) {
-            changeStatus(order.getOrderData().orderId, step);
-        }
-        ServerConnectionTest.await(() -> order.getCurrentStatus() == OrderStatus.PAYMENT && order.getOrderData().tripSummary != null
-                && main.getPageRouter().cache.controllers.get(main) instanceof DriverPaymentController);
-        return (DriverPaymentController) main.getPageRouter().cache.controllers.get(main);
-    }
-
-    private CancelOrderResult changeStatus(EntityId orderId, OrderStatus status) throws Exception {
-        TestObserver<Object> answer = driver.updateOrderStatus(orderId, new ImageReaderHolder(5, status, null), null).test();
-        await(answer);
-        return (CancelOrderResult) answer.values().get(0);
     }
 
     /** The driver's locations go up to the server; those up to the profile's debugLocationsUntil are held back. */

@@ -178,7 +178,8 @@ public class TripTest extends AppStart
         confirmTotal(payment);
         assertEquals(1, server.received.stream().filter(m -> m instanceof app.protocol.DriverConfirmSummaryMessage).count());
         assertTrue(texts(payment), texts(payment).contains("12.50 EUR\n"));
-        tap(payment, R.id.asterisk_info); // the cash button
+        assertEquals("Thanh toán bằng tiền mặt", text(payment, R.id.asterisk_info)); // the tables' cash button (Vietnamese: no English column)
+        tap(payment, R.id.asterisk_info);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
         Activity status = next();
         assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
@@ -196,6 +197,8 @@ public class TripTest extends AppStart
         confirmTotal(payment);
         tap(payment, R.id.asterisk_info);
         await(() -> dialog() != null);
+        String question = texts(dialog().getWindow().getDecorView());
+        assertTrue(question, question.startsWith("Do you need to give change via Wallet?\n") && question.contains("Give change & finish\nNo, finish the order\n"));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // with change
         Activity change = next();
         assertTrue(String.valueOf(change), change instanceof com.lanviren.taxi.driver.view.DriverPaymentChangeActivity);
@@ -210,8 +213,11 @@ public class TripTest extends AppStart
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception
     {
         Activity payment = finish(trip());
+        assertEquals("It’s not paid yet", text(payment, R.id.payment_continue));
         tap(payment, R.id.payment_continue);
         await(() -> dialog() != null);
+        String reasons = texts(dialog().getWindow().getDecorView()); // the tables' texts (Vietnamese where they hold no English)
+        assertTrue(reasons, reasons.startsWith("Chọn lý do\n") && reasons.contains("Không đủ tiền\nOrder price\n"));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // no funds
         await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
                 && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
@@ -270,5 +276,41 @@ public class TripTest extends AppStart
         tap(chat, R.id.chat_send);
         await(() -> "On my way".equals(server.backend.chatTexts.get(orderId)));
         await(() -> texts(laidOut(chat.findViewById(R.id.chat_messages))).contains("On my way"));
+    }
+
+    /** The trip's partner page: its button, shown with the trip's details, opens the page the server named; a link in it loads there, one flagged externalBrowser opens another app. */
+    @Test
+    public void theTripScreenOpensTheOrdersIntegrationPage() throws Exception
+    {
+        Activity trip = trip();
+        tap(trip, R.id.on_the_way_details_area);
+        tap(trip, R.id.on_the_way_integration_button);
+        com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = (com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity) next();
+        android.webkit.WebView web = page.getWebView();
+        assertEquals("https://partner.example/trip", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "https://partner.example/next"); // as the page's links reach the client
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://partner.example/next", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "https://partner.example/pay?externalBrowser=true");
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://partner.example/pay?externalBrowser=true", org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getDataString());
+    }
+
+    /** The amount screen's cross closes it and leaves the payment screen's total as it was, with nothing sent. */
+    @Test
+    public void theAmountScreensCrossKeepsTheTotal() throws Exception
+    {
+        Activity payment = finish(trip());
+        await(() -> text(payment, R.id.fileName).equals("The amount is not known yet"));
+        tap(payment, R.id.fileName);
+        Activity amount = next();
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        tap(amount, R.id.toolbar_back_button);
+        await(amount::isFinishing);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(java.util.List.of(), errors);
+        assertEquals("The amount is not known yet", text(payment, R.id.fileName));
+        assertEquals(null, server.backend.fares.get(orderId));
     }
 }
