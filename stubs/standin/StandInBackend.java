@@ -260,6 +260,8 @@ public class StandInBackend {
         signingUp(req, r);
         r.documents = documents(s);
         r.properties = properties(s);
+        // a driver who signs in (not up) has completed his first sign-in before
+        ((app.protocol.DriverProperties) r.properties).firstSignInCompleted = req.companyId == null;
         r.config = brandConfig();
         return r;
     }
@@ -417,8 +419,12 @@ public class StandInBackend {
             r.result = app.messages.UpdateStatus.LATEST;
         }
         updateAvailable(r);
+        r.brandContact = brandContact;
         return r;
     }
+
+    /** The service's contacts sent with each registration's answer; none unless a test sets them. */
+    public volatile app.messages.AccountSettings brandContact;
 
     private static int compareVersions(String a, String b) {
         String[] x = a.split("\\D+");

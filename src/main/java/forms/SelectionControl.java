@@ -46,7 +46,11 @@ public final class SelectionControl extends ControlLookup.Control implements Sel
             Object item = items.get(i);
             Object picked = byPosition ? Integer.valueOf(i) : item;
             TextView row = new TextView(list.getContext());
-            row.setText(label(((SelectionController) listener.owner).itemHandler, item, list.getContext()));
+            Object binder = ((SelectionController) listener.owner).itemHandler;
+            row.setText(label(binder, item, list.getContext()));
+            if (binder instanceof binding.ItemUpdater) {
+                ((binding.ItemUpdater) binder).update(item, new Row(row));
+            }
             row.setOnClickListener(v -> listener.accept(picked));
             list.addView(row);
         }
@@ -56,5 +60,29 @@ public final class SelectionControl extends ControlLookup.Control implements Sel
     public static CharSequence label(Object binder, Object item, android.content.Context context) {
         Object label = binder instanceof java.util.function.Function && !(binder instanceof binding.ItemUpdater) ? ((java.util.function.Function) binder).apply(item) : item;
         return label instanceof Integer ? context.getString((Integer) label) : String.valueOf(label);
+    }
+
+    /** A row as a row binder's holder (binding.ItemUpdater): the value it sets is the row's text. */
+    private static final class Row implements binding.ItemHolder, app.binding.ValueBinding {
+        private final TextView view;
+
+        Row(TextView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            view.setText(String.valueOf(value));
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+
+        @Override
+        public void setContentDescription(String description) {
+            view.setContentDescription(description);
+        }
     }
 }

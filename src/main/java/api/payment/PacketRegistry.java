@@ -593,6 +593,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(1186, new PaymentMessageFactory(9));
         // a merchant's gateways in one currency (ApiUpdateBrandMerchant field 6), by this build's id
         this.CoordinateStream.put(2019, (proto.wire.MessageFactory) AppEnvironment::new);
+        this.CoordinateStream.put(2003, new ApiMessageFactory(5));
         this.CoordinateStream.put(1224, new PaymentMessageFactory(28));
         this.CoordinateStream.put(1225, new PaymentMessageFactory(29));
         // A key below the 1100 range is registered in the payment layer. Check the lower layers

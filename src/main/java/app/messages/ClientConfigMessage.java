@@ -13,7 +13,7 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message 2032: the server's answer to the app registration (RegisterAppRequest): an error text or update link, the terms page, whether the socket may idle, the colour theme, an event to emit, the installation id and the version status.
+ * Message 2032: the server's answer to the app registration (RegisterAppRequest): an error text or update link, the terms page, whether the socket may idle, the colour theme, an event to emit, the installation id, the version status and the service's contacts.
  */
 public final class ClientConfigMessage implements Message {
     public String errorMessage;
@@ -25,6 +25,8 @@ public final class ClientConfigMessage implements Message {
     public EntityId installationId;
     /** Whether this app version is current, outdated or disabled. */
     public UpdateStatus result;
+    /** The service's contacts (the first commit's InitializeResponse field brandContact); null when the server sends none. */
+    public AccountSettings brandContact;
 
     @Override
     public boolean isReady() {
@@ -60,6 +62,9 @@ public final class ClientConfigMessage implements Message {
         }
         if (result != null) {
             writer.writeInt32Value(11, result.code);
+        }
+        if (brandContact != null) {
+            writer.writeGroup(12, typed, typed ? AccountSettings.class : null, brandContact);
         }
     }
 
@@ -119,6 +124,9 @@ public final class ClientConfigMessage implements Message {
                 }
                 break;
             }
+            case 12:
+                brandContact = (AccountSettings) reader.readMessage(registry);
+                break;
             default:
                 return false;
         }

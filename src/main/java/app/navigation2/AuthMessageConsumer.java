@@ -305,6 +305,11 @@ public final class AuthMessageConsumer implements Consumer {
                 // registrationResult.
                 actor.errorMessage = (message.errorMessage);
                 actor.registrationResult = (message.registrationResult);
+                if (message.brandContact != null) {
+                    // the service's contacts: the disabled app's support page and the settings' get-in-touch row read them
+                    actor.accountSettings = message.brandContact;
+                    actor.timeProvider.contactInfo = message.brandContact;
+                }
                 boolean isIdle = message.idle;
                 ConnectionHandler curConnection11 = (ConnectionHandler) actor.connectionRef.get();
                 if (curConnection11 != null) {

@@ -120,7 +120,7 @@ public final class SessionManager2 extends MessageSender {
     public final DriverSessionManager timeProvider;
     public final String appId;
     public String pendingType;
-    /** The account's contacts for the disabled app's support page: none until the server gives them (it sends none here). */
+    /** The service's contacts for the support pages: none until the registration's answer gives them (ClientConfigMessage.brandContact). */
     public AccountSettings accountSettings = new AccountSettings();
     public final SessionEventQueue eventQueue = new SessionEventQueue();
     public final SessionEventQueue eventFactory = eventQueue;

@@ -9,20 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.cards.CardsScreenPresenter;
-import app.contacts.ContactPresenter;
 import app.controllers.DriverController;
 import app.drawer.DriverMenuPresenter;
 
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
-import app.flow.SupportPresenter;
 import app.flow.TopicListPresenter;
 import app.messages.ClientAppFeedbackConfigMessage;
-import app.messages.ContactInfo;
 import app.messages.FeedbackCategory;
-import app.navigation3.GetInTouchSupplier;
 import app.navigation3.NavigateConsumer;
 import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
@@ -37,7 +32,6 @@ import app.support.SupportTicketLoader;
 
 import com.lanviren.taxi.android.presentation.view.FeedbackDetailsActivity;
 import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
-import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.driver.view.DriverWorkProfileActivity;
 import com.lanviren.taxi.driver.view.DriverProfileActivity;
 
@@ -140,50 +134,6 @@ public class ProfileTest
     }
 
     @Test
-    public void getInTouchShowsTheSupportContacts()
-    {
-        ContactInfo contact = new ContactInfo();
-        contact.phone = "+4930123456";
-        contact.email = "help@example.org";
-        SupportPresenter support = (SupportPresenter) open(new GetInTouchSupplier(navigation, contact, 0),
-                new NavigateConsumer(navigation, 12), GetInTouchActivity.class);
-        // the support screen's view is the contacts view (mode 1), not the card list's
-        CardsScreenPresenter view = support.view;
-        assertEquals(1, view.mode);
-        assertTrue(view.cache instanceof ContactPresenter);
-        GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        // its screen binds (toolbar, labels, lists): one row for the phone, one for the e-mail
-        android.view.ViewGroup contacts = screen.findViewById(R.id.support_contacts);
-        assertEquals(2, contacts.getChildCount());
-        // a tap on the e-mail row opens the mail apps' chooser with a message to the address
-        contacts.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("help@example.org", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-    }
-
-    @Test
-    public void getInTouchsLegalRowOpensTheLegalLinksBound()
-    {
-        ContactInfo contact = new ContactInfo();
-        contact.termsUrl = "https://ride.example/terms";
-        SupportPresenter support = (SupportPresenter) open(new GetInTouchSupplier(navigation, contact, 0),
-                new NavigateConsumer(navigation, 12), GetInTouchActivity.class);
-        GetInTouchActivity screen = Robolectric.buildActivity(GetInTouchActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        // its one row, the legal links' (TaskSupplier 12), opens the support screen in legal mode
-        ((android.view.ViewGroup) screen.findViewById(R.id.support_contacts)).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        Activity legal = Robolectric.buildActivity(GetInTouchActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(legal, ((BaseController) support.dataSource.cache.controllers.get(support)).presenter.currentScreen());
-    }
-
-
-
-    @Test
     public void timeSettingScreenOpensWithItsPresenterBound()
     {
         // the offer's time entry (IncomingOfferScreen): TransitionFactory 0, NavigateConsumer 10
@@ -248,43 +198,6 @@ public class ProfileTest
             processor.stateHub.stop();
         }
     }
-    /** The screen userInfoScreen last built. */
-    private Activity shown;
-
-    /** Opens the user info screen from the profile's first row (TaskSupplier 14, NavigateConsumer 4), bound. */
-    private BaseController userInfoScreen()
-    {
-        BaseController userInfo = open(new app.rx.pipeline.TaskSupplier(14, navigation, processor.coreModule.account),
-                new NavigateConsumer(navigation, 4), com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
-        shown = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        return userInfo;
-    }
-    @Test
-    public void regionPickerListsTheRegionsAndAPickComesBack() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            app.socket.ServerConnectionTest.signIn(processor, server);
-            app.socket.ServerConnectionTest.await(() -> processor.coreModule.account != null);
-            app.drawer.UserInfoPresenter userInfo = (app.drawer.UserInfoPresenter) userInfoScreen();
-            // the region row opens the picker (UserInfoPresenter 9); it lists libphonenumber's regions grouped
-            shown.findViewById(R.id.user_info_email_label).performClick();
-            ShadowLooper.idleMainLooper();
-            Activity picker = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class, startedScreen(com.lanviren.taxi.android.presentation.view.RegionPickerActivity.class)).setup().get();
-            ShadowLooper.idleMainLooper();
-            androidx.recyclerview.widget.RecyclerView list = picker.findViewById(R.id.region_picker_list);
-            app.socket.ServerConnectionTest.await(() -> list.getAdapter().getItemCount() > 100);
-            // it opens at the user's region; back at the top, a tap on the first region (Afghanistan, below its header) closes the picker and the user info screen takes it
-            list.scrollToPosition(0);
-            ShadowLooper.idleMainLooper();
-            list.findViewHolderForAdapterPosition(1).itemView.performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals("AF", userInfo.phoneCountry.code);
-            processor.stateHub.stop();
-        }
-    }
-
     @Test
     public void profilePickOpensTheListAndSignsInWithThePickedProfile()
     {

@@ -1,0 +1,60 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The profile's and settings' jobs the first start left out: the region picker, the get-in-touch page, the location settings, the ladder's about page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsJobsTest extends AppStart
+{
+    @Test
+    public void theUserInfosRegionRowOpensThePickerAndTheRegionPickedShowsInIt() throws Exception
+    {
+        Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_user_info)));
+        Activity info = next();
+        // the driver's phone region (his number's), then the picker with libphonenumber's regions
+        assertEquals("United States", text(info, R.id.user_info_email_label));
+        tap(info, R.id.user_info_email_label);
+        RecyclerView list = next().findViewById(R.id.region_picker_list);
+        await(() -> list.getAdapter().getItemCount() > 100);
+        list.scrollToPosition(0);
+        tap(rowWith(list, "Afghanistan"));
+        follow();
+        assertEquals("Afghanistan", text(info, R.id.user_info_email_label));
+    }
+
+    @Test
+    public void theServicesContactsShowOnTheGetInTouchPageAndItsMailRowWritesToThem() throws Exception
+    {
+        // the server's registration answer carries the service's contacts
+        server = new standin.StandInServer(0).start();
+        app.messages.AccountSettings contacts = new app.messages.AccountSettings();
+        contacts.phone = "+4930123456";
+        contacts.email = "help@example.org";
+        contacts.termsUrl = "https://ride.example/terms";
+        server.backend.brandContact = contacts;
+        Activity settings = menuRow(start(), processor.coreModule.components.texts().settingsTitle());
+        tap(rowWith(laidOut(settings.findViewById(R.id.list_page_list)), processor.coreModule.components.localizedText().getContactUs()));
+        Activity contact = next();
+        // a row for the phone, the e-mail and the legal pages; the e-mail row opens the mail apps' chooser with a message to the address
+        android.view.ViewGroup rows = contact.findViewById(R.id.support_contacts);
+        assertEquals("Call\nEmail\nLegal\n", texts(rows));
+        tap(rowWith(rows, "Email"));
+        android.content.Intent mail = shadowOf(contact).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("help@example.org", mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
+        // the legal row opens the legal page, which lists the terms
+        tap(rowWith(rows, "Legal"));
+        Activity legal = next();
+        assertEquals("Terms\n", texts(legal.findViewById(R.id.support_contacts)));
+    }
+}
