@@ -57,4 +57,24 @@ public class ProfileSettingsJobsTest extends AppStart
         Activity legal = next();
         assertEquals("Terms\n", texts(legal.findViewById(R.id.support_contacts)));
     }
+
+    @Test
+    public void withLocationOffTheLocationScreensContinueOpensTheLocationSettings() throws Exception
+    {
+        // the driver has given the app the location, but the device's location is off
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
+        Activity main = start();
+        // online: the restrictions screen, a channel picked and saved, then the location screen
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity channels = next();
+        tap(channels, R.id.channel_switch);
+        tap(channels, R.id.bottomMask);
+        Activity location = next();
+        assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_service) + "\n"));
+        // past the policy's OK, its continue opens the device's location settings
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        tap(location, R.id.location_settings_button);
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(location).getNextStartedActivity().getAction());
+    }
 }

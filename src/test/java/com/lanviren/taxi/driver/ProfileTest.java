@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.controllers.DriverController;
-import app.drawer.DriverMenuPresenter;
 
 import app.driver.events2.OnboardingStep;
 import app.driver.events2.RegistrationController;
@@ -145,36 +144,6 @@ public class ProfileTest
         // the presenter's bindings reach the screen's views: save stays off until minutes come in
         assertFalse(screen.findViewById(R.id.time_input_1).isEnabled());
     }
-
-    @Test
-    public void locationDialogBindsAndItsButtonOpensLocationSettings()
-    {
-        // a missing location service, as the main screen asks for it (BaseLocationScreen.showPermissionPrompt)
-        DriverMenuPresenter dialog = (DriverMenuPresenter) open(new app.navigation3.ControllerSupplier(navigation,
-                java.util.Set.of(location.LocationRequirement.LOCATION_SERVICE), false), new app.navigation3.ActivityNavigator(navigation, 8),
-                com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class);
-        // the dialog's view is the one its presenter builds (BroadcastPresenter), set up by the menu presenter
-        app.flow.BroadcastPresenter view = (app.flow.BroadcastPresenter) ((app.driver.location.LocationDialogPresenter) dialog.presenter).cache;
-        assertEquals("location", view.profileFilter.valueProperty.value);
-        // its screen binds (location off; the location policy accepted before), and its settings button opens the device's location settings
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
-        ((app.prefs.PrefsStore) DriverApp.from(RuntimeEnvironment.getApplication()).getComponent().prefsStoreProvider.get()).putString("locationPolicyAccepted", "true");
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTurnOnLocationServicesActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, dialog.presenter.currentScreen());
-        // without the location permission its permission info dialog shows
-        android.app.Dialog info = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(info.isShowing());
-        // the bottom sheet shows its message (ActionSheetDialog.showMessage) with its buttons
-        app.core.AppComponent texts = ((app.presenter.BasePresenter) dialog.presenter).session.get();
-        assertEquals(texts.locationInfoMessage() + "\n\n" + texts.locationInfoHint(), ((android.widget.TextView) ((android.view.ViewGroup) info.findViewById(R.id.dialog_content)).getChildAt(0)).getText().toString());
-        android.widget.TextView button = (android.widget.TextView) ((android.view.ViewGroup) info.findViewById(R.id.dialog_actions)).getChildAt(0);
-        assertEquals(texts.locationInfoButtonText(), button.getText().toString());
-        screen.findViewById(R.id.location_settings_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(screen).getNextStartedActivity().getAction());
-    }
-
 
     @Test
     public void documentsStepsLogoutConfirmLogsOutAndSignInOpens() throws Exception
