@@ -2,8 +2,8 @@ package values;
 
 import app.events2.TextCallback;
 
-/** A three-line list row: its main content, a subtitle and a detail line. */
-public final class ValueBundle {
+/** A three-line list row: its main content, a subtitle and a detail line (a help topic, app.help.ModeItem, is one). */
+public class ValueBundle {
     public final TextCallback content;
     public final String subtitle;
     public final String detail;

@@ -2,15 +2,9 @@ package app.help;
 
 import app.support.IdImageSource;
 
-/** One help topic row: its icon, title and text. */
-public final class ModeItem {
-    public final IdImageSource icon;
-    public final String title;
-    public final String text;
-
+/** One help topic row: its icon, title and text (the row binder, MultiFunction 5, reads it as a ValueBundle). */
+public final class ModeItem extends values.ValueBundle {
     public ModeItem(IdImageSource icon, String title, String text) {
-        this.icon = icon;
-        this.title = title;
-        this.text = text;
+        super(icon, title, text);
     }
 }

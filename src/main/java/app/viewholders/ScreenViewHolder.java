@@ -15,7 +15,7 @@ import java.util.Locale;
 
 /**
  * The views of a plain screen built on a view context, chosen by kind: 1 the info page (InfoView),
- * 6 the phone search (PhoneSearchView), 15 the help topics (HelpView). It carries what the screen's
+ * 6 the phone search (PhoneSearchView), 15 the help topics (HelpView, the ladder's about page). It carries what the screen's
  * controller fills them with: the images by name, the texts and the formatter of the context's
  * locale.
  */
@@ -58,7 +58,7 @@ public final class ScreenViewHolder implements ScreenView {
         return new TextFormatter(localization.locale);
     }
 
-    /** The search and help screens' texts (the localized tables hold none of them); the info page's are the floating button's texts of the tables. */
+    /** The search screen's texts (the localized tables hold none of them); the help page's are the tables' level questions and answers, the info page's the floating button's texts. */
     public static final class ScreenTexts implements AppTexts {
         private final int localeIndex;
 
@@ -72,47 +72,52 @@ public final class ScreenViewHolder implements ScreenView {
 
         @Override
         public String helpTitle() {
-            return "Help";
+            return levels().howItWorksLabel();
         }
 
         @Override
         public String firstHelpTitle() {
-            return "How do I get orders?";
+            return levels().getLevelsQuestion();
         }
 
         @Override
         public String firstHelpText() {
-            return "Go online and stay in your working area: new orders nearby are offered to you";
+            return levels().driverLevelsDescription();
         }
 
         @Override
         public String secondHelpTitle() {
-            return "How do I accept an order?";
+            return levels().levelUpTitle();
         }
 
         @Override
         public String secondHelpText() {
-            return "Tap the offer before its time runs out; the order then appears on your main screen";
+            return levels().describeLevels();
         }
 
         @Override
         public String thirdHelpTitle() {
-            return "How do I top up my balance?";
+            return levels().getStayOnLevelHint();
         }
 
         @Override
         public String thirdHelpText() {
-            return "Open the wallet from the menu and choose a top-up method";
+            return levels().describeLevels();
         }
 
         @Override
         public String fourthHelpTitle() {
-            return "How do I contact support?";
+            return levels().getSubtitle();
         }
 
         @Override
         public String fourthHelpText() {
-            return "Open the menu and choose Support to write to us or call us";
+            return levels().downgradeNotice();
+        }
+
+        /** The help page is the ladder's about page (OrderDetailsPresenter opens it): its topics are the tables' questions on the levels. */
+        private app.localization.LocalizedStrings2 levels() {
+            return new app.localization.LocalizedStrings2(localeIndex);
         }
 
         @Override

@@ -37,10 +37,10 @@ public final class SessionGraph
         processor.prefsAdapter = new ControllerCache((ActivityLifecycleListener) processor.settings);
         appContainer(processor);
         // the screens' graph: the navigation module the factories build the screens' controllers
-        // with (ControllerPresenter.runController), on the app's module
+        // with (ControllerPresenter.runController), on the app's module, and the app's view context (the help page's views)
         app.di2.AppComponent appModule = new app.di2.AppComponent(null, session.receiverFactory, processor);
         AppComponent component = new AppComponent(new AppComponent.Modules(
-                (app.navigation3.NavigationModule) appModule.factory.get(), null, null, null));
+                (app.navigation3.NavigationModule) appModule.factory.get(), new app.view.ViewContext(context), null, null));
         component.appModule = appModule;
         component.dataModule = appModule;
         app.injection.ApplicationComponent appServices = DriverApp.from(context).getComponent();

@@ -77,4 +77,44 @@ public class ProfileSettingsJobsTest extends AppStart
         tap(location, R.id.location_settings_button);
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(location).getNextStartedActivity().getAction());
     }
+
+    @Test
+    public void theLaddersAboutPageAnswersTheTablesLevelQuestions() throws Exception
+    {
+        Activity main = start();
+        // the server sends the ladder (one level), the driver's plan on it and his 30 days: the side menu's row names his level
+        app.protocol.DriverLadder ladder = new app.protocol.DriverLadder();
+        app.protocol.DriverLadderLevel level = new app.protocol.DriverLadderLevel();
+        level.driverLadderLevelId = server.backend.newId();
+        level.level = 1;
+        level.ratePlanId = server.backend.newId();
+        level.completedRidesThreshold = 20;
+        ladder.ladderLevels = new java.util.ArrayList<>(java.util.List.of(level));
+        app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
+        plan.available = Boolean.TRUE;
+        plan.paidOrdersLeft = 0;
+        plan.current = new app.protocol.DriverSubscriptionPlanInfo();
+        plan.current.ratePlanId = level.ratePlanId;
+        app.protocol.DriverStatistics days30 = new app.protocol.DriverStatistics();
+        days30.statisticsPeriod = app.messages.StatsPeriod.LAST_30_DAYS;
+        days30.completedRides = 5L;
+        days30.daysActive = 3;
+        days30.cancellationRate = 0d;
+        app.protocol.DriverStatisticsAggregation statistics = new app.protocol.DriverStatisticsAggregation();
+        statistics.driverStatistics = new java.util.ArrayList<>(java.util.List.of(days30));
+        server.push(ladder, plan, statistics);
+        app.localization.LocalizedText texts = processor.coreModule.components.localizedText();
+        await(() -> texts(laidOut(main.findViewById(R.id.menuList))).contains(texts.levelTitle("1") + "\n"));
+        // the ladder's toolbar action opens its about page: the tables' questions on the levels, each with its answer
+        tap(menuRow(main, texts.levelTitle("1")), R.id.toolbar_action);
+        Activity about = next();
+        app.localization.LocalizedStrings2 levels = new app.localization.LocalizedStrings2(processor.coreModule.components.localeIndex);
+        assertEquals(levels.howItWorksLabel(), text(about, R.id.about_feature_title));
+        String topics = texts(laidOut(about.findViewById(R.id.about_feature_list)));
+        assertEquals(levels.getLevelsQuestion() + "\n" + levels.driverLevelsDescription() + "\n" + levels.levelUpTitle() + "\n" + levels.describeLevels() + "\n"
+                + levels.getStayOnLevelHint() + "\n" + levels.describeLevels() + "\n" + levels.getSubtitle() + "\n" + levels.downgradeNotice() + "\n", topics);
+        // back closes it: the ladder shows again
+        back(about);
+        assertTrue(about.isFinishing());
+    }
 }

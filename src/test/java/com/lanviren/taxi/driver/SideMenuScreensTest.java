@@ -155,9 +155,6 @@ public class SideMenuScreensTest extends AppStart
         // the next level lists its goals with the driver's progress: 5 of 20 trips
         String next = texts(list.getChildAt(1));
         assertTrue(next, next.contains("5 / 20\n"));
-        // its toolbar action opens the page about the levels
-        tap(levels, R.id.toolbar_action);
-        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.AboutFeatureActivity);
     }
 
     @Test
