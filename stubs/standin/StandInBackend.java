@@ -423,8 +423,16 @@ public class StandInBackend {
         return r;
     }
 
-    /** The service's contacts sent with each registration's answer; none unless a test sets them. */
-    public volatile app.messages.AccountSettings brandContact;
+    /** The service's contacts sent with each registration's answer (the stand-in service's own unless a test sets others). */
+    public volatile app.messages.AccountSettings brandContact = standInContacts();
+
+    private static app.messages.AccountSettings standInContacts() {
+        app.messages.AccountSettings c = new app.messages.AccountSettings();
+        c.phone = "+4930555000";
+        c.email = "support@standin.example";
+        c.termsUrl = "https://standin.example/terms";
+        return c;
+    }
 
     private static int compareVersions(String a, String b) {
         String[] x = a.split("\\D+");

@@ -72,8 +72,7 @@ public class ProfileSettingsJobsTest extends AppStart
         tap(channels, R.id.bottomMask);
         Activity location = next();
         assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_service) + "\n"));
-        // past the policy's OK, its continue opens the device's location settings
-        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        // (the policy was accepted on the main page) its continue opens the device's location settings
         tap(location, R.id.location_settings_button);
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(location).getNextStartedActivity().getAction());
     }

@@ -82,7 +82,8 @@ public class SideMenuScreensTest extends AppStart
         sendSubscription();
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
         localization.LocalizedText more = new localization.LocalizedStrings(processor.coreModule.components.localeIndex);
-        assertEquals(texts().getBillingPlanLabel() + "\n" + more.getServicesLabel() + "\n" + texts().getBackgroundRestrictionsLabel() + "\n" + more.getFloatingButtonText() + "\n",
+        assertEquals(texts().getBillingPlanLabel() + "\n" + more.getServicesLabel() + "\n" + texts().getBackgroundRestrictionsLabel() + "\n" + more.getFloatingButtonText() + "\n"
+                + processor.coreModule.components.localizedText().getContactUs() + "\n",
                 texts(laidOut(settings.findViewById(R.id.list_page_list))));
         // the subscription's details show the server's plan (its 30-day cycle)
         tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBillingPlanLabel()));
