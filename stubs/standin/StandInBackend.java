@@ -379,6 +379,15 @@ public class StandInBackend {
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
         offer.tariff = tariff();
         offer.orderDetails.waypoints = new ArrayList(List.of(stop("Pickup", 52.52, 13.40), stop("Destination", 52.53, 13.40)));
+        for (Object stop : offer.orderDetails.waypoints) {
+            // its stops' kinds and addresses, as the offer screen shows them
+            app.messages.Stop at = (app.messages.Stop) stop;
+            at.type = at.name.equals("Pickup") ? app.bindings.StopType.PICK_UP : app.bindings.StopType.DROP_OFF;
+            at.address = new app.messages.Address2();
+            at.address.point = new app.messages.AddressQuery(at.point.latitude, at.point.longitude);
+            at.address.street = at.name + " Street";
+            at.address.city = "Berlin";
+        }
         preorder(offer.orderDetails);
         offer.estimation = new app.protocol.Receipt(); // the trip's price; no arrival estimate yet (-1): the driver gives his
         offer.estimation.startTime = -1L;
@@ -583,6 +592,7 @@ public class StandInBackend {
         t.calculation = app.protocol.CalculationMode.DISABLED;
         t.futureBooking = false;
         t.driverCanSetCost = true;
+        t.showDropoffForInstantOffers = true; // an instant offer shows where the trip goes
         t.paymentMethodTypes = new ArrayList<>(java.util.Arrays.asList(app.messages.PaymentMethod.CASH));
         t.minimumAmount = 0L;
         t.perKilometerAmount = 0L;

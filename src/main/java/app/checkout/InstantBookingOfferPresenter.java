@@ -374,10 +374,10 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a.cashButton = new SimpleBinding(a, new ViewModelGetter(23));
                 a.walletButton = new SimpleBinding(a, new ViewModelGetter(24));
                 a.helpButton = new ComputedProperty(a, new ViewModelGetter(25));
-                // the screen's accept and decline buttons (getters 24 and 25), the base screen's
-                // rating and notes rows
-                a.acceptButton = new ComputedProperty(a, new ViewModelGetter(24));
-                a.rejectButton = new ComputedProperty(a, new ViewModelGetter(25));
+                // the screen's own accept and decline buttons (getters 24 and 25 are the wallet and
+                // help bindings'), the base screen's rating and notes rows
+                a.acceptButton = new ComputedProperty(a, view -> new app.textfield.Signal((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_accept));
+                a.rejectButton = new ComputedProperty(a, view -> new app.textfield.ToolbarButton((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_reject));
                 a.ratingIcon = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
                 a.extraInfo = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));
                 return a;

@@ -87,7 +87,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.IOException
 import java.util.Objects
-import java.util.Optional
+import `j$`.util.Optional
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.functions.Function2

@@ -79,7 +79,7 @@ public class TripTest extends AppStart
     {
         Thread.sleep(500); // the accept button takes one tap in half a second
         ShadowLooper.idleMainLooper();
-        tap(offer, R.id.instant_offer_3);
+        tap(offer, R.id.instant_offer_accept);
         await(() -> dialog() != null);
         RecyclerView times = laidOut(dialog().findViewById(R.id.dialog_list));
         tap(times.getChildAt(2)); // 5 minutes
@@ -87,7 +87,7 @@ public class TripTest extends AppStart
         await(() -> text(offer, R.id.instant_offer_2).equals("~5m 0s")); // the server's offer with the driver's time
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        tap(offer, R.id.instant_offer_3);
+        tap(offer, R.id.instant_offer_accept);
         await(() -> server.backend.orders.get(orderId) != OrderStatus.SEARCH);
         assertEquals(OrderStatus.STARTED, server.backend.orders.get(orderId));
         ShadowChoreographer.setPaused(false);
@@ -98,7 +98,7 @@ public class TripTest extends AppStart
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
         DriverInstantOfferActivity offer = offer();
-        assertEquals("Accept", text(offer, R.id.instant_offer_3));
+        assertEquals("Accept", text(offer, R.id.instant_offer_accept));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         accept(offer, orderId);
         Activity trip = next();

@@ -1,0 +1,63 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.messages.EntityId;
+
+import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The main screen and the offer screen from a real start: what they show and what their controls do. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+public class MainScreenTest extends TripTest
+{
+    /** The device's GPS fix, as Android reports it. */
+    protected static void fix(double latitude, double longitude)
+    {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /**
+     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
+     * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
+     */
+    @Test
+    public void anOfferShowsItsRouteAndItsDeclineGivesItBack() throws Exception
+    {
+        online();
+        fix(52.5201, 13.4001);
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
+        await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
+        String shown = texts(offer);
+        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
+        assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
+        Thread.sleep(500); // the buttons take one tap in half a second
+        tap(offer, R.id.instant_offer_reject);
+        await(() -> server.backend.declined.containsKey(offerId));
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+}
