@@ -11,8 +11,10 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import app.messages.EntityId;
+import app.protocol.DriverStatus;
 
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +61,20 @@ public class MainScreenTest extends TripTest
         await(() -> server.backend.declined.containsKey(offerId));
         await(offer::isFinishing);
         ShadowChoreographer.setPaused(false);
+    }
+
+    /** Online, offline, online again in one run: the second time too passes the restrictions screen and the channel picker (his channel kept) to the server. */
+    @Test
+    public void theDriverGoesOnlineASecondTime() throws Exception
+    {
+        online();
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE);
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        assertTrue(String.valueOf(picker), picker instanceof DriverSelectChannelsActivity);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
 }
