@@ -22,12 +22,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen and the offer screen from a real start: what they show and what their controls do. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
-public class MainScreenTest extends TripTest
+public class MainScreenTest extends AppStart
 {
+    protected Activity main;
+
+    /** As TripTest's: the main looper's clock moves as the time passes (the socket thread posts the messages' steps for later). */
+    @Override
+    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
+    {
+        super.await(() -> {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Signed in, then online through the main screen's switch: the restrictions screen, a channel switched on and saved. */
+    protected void online() throws Exception
+    {
+        main = start();
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
     /** The device's GPS fix, as Android reports it. */
     protected static void fix(double latitude, double longitude)
     {
