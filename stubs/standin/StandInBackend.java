@@ -284,6 +284,7 @@ public class StandInBackend {
         p.canSendCredits = true;
         p.stripeConnectEnabled = true;
         p.tariffs = channels();
+        p.emergencyPhone = "112"; // the company's SOS number
         return p;
     }
 
@@ -354,6 +355,7 @@ public class StandInBackend {
         p.enabledTariffIds = new ArrayList();
         p.futureOrdersWhenOffline = false;
         p.workingRadius = 10000L;
+        p.emergencyPhone = "+4930110110"; // the driver's own SOS number, beside the company's
         return p;
     }
 

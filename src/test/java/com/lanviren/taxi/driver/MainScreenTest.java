@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import app.messages.EntityId;
 import app.protocol.DriverStatus;
 
+import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
@@ -101,5 +102,18 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(picker), picker instanceof DriverSelectChannelsActivity);
         tap(picker, R.id.bottomMask);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** The server's two SOS numbers (the company's, the driver's own): the main screen's SOS button opens the choice, whose main button dials the first. */
+    @Test
+    public void sosCallsTheServersNumber() throws Exception
+    {
+        main = start();
+        tap(main, R.id.driver_main_time_after_value);
+        Activity sos = next();
+        assertTrue(String.valueOf(sos), sos instanceof EmergencyActivity);
+        assertTrue(texts(sos), texts(sos).contains("030 110110\n"));
+        tap(sos, R.id.emergency_actions);
+        assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }

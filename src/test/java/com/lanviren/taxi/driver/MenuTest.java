@@ -35,7 +35,6 @@ import app.processor.Processor;
 import app.socket.ServerConnectionTest;
 import app.trip.OrderItem;
 
-import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverLadderActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
@@ -129,28 +128,6 @@ public class MenuTest
         assertTrue(screen.isFinishing());
     }
 
-
-    @Test
-    public void sosOpensFromTheMainScreenAndItsCallButtonCalls()
-    {
-        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
-        main.sosNumbers.add("112");
-        main.sosNumbers.add("911");
-        main.onAction(new DriverMainAction(DriverMainActionType.SHOW_SOS_CALL, null));
-        presenter = (BaseController) navigation.cache.controllers.get(main);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
-        // a tap on the main number calls it and leaves the screen
-        screen.findViewById(R.id.emergency_actions).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        assertTrue(presenter.finished);
-    }
 
     /** The driver goes online, the stand-in offers a pre-order, and the main screen's row opens the scheduled jobs listing it. */
     private PreorderListScreen scheduledJobs(StandInServer server) throws Exception
