@@ -51,7 +51,7 @@ public class SignInFlowTest extends AppStart
     {
         Activity phone = launch();
         EditText number = ((TextField) phone.findViewById(R.id.auth_phone)).getEditText();
-        assertEquals("Sign in\n+1\nI agree to the terms and conditions\nTerms and conditions\nGet code\nAbout the company\nDriver\n", texts(phone));
+        assertEquals("Sign in\n+1\nI agree to the terms and conditions\nTerms and conditions\nGet code\nAbout the company\n", texts(phone));
         assertEquals("Phone number", number.getHint().toString());
         assertFalse(phone.findViewById(R.id.auth_request).isEnabled());
         number.setText("4155552671");
