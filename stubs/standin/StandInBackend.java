@@ -277,7 +277,7 @@ public class StandInBackend {
         p.serviceSpace = app.protocol.ApiEnvironment.DEMO;
         p.maxWorkingRadius = 50000L;
         p.radarSupport = false;
-        p.heatmapSupport = false;
+        p.heatmapSupport = true; // the server draws the demand heat map
         p.paymentGatewayIds = gatewayIds();
         p.companyDocuments = payoutDocuments();
         p.payoutStatus = app.protocol.VerificationStatus.WAITING_FOR_REVIEW;

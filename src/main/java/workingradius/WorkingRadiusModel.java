@@ -3,6 +3,7 @@ package workingradius;
 import app.map.list.ComputedProperty;
 import app.map.list.Registrar;
 import app.map.list.RunnableBinding;
+import app.map.list.SimpleBinding;
 import app.screens.ProgressScreenBinding;
 
 /**
@@ -12,6 +13,8 @@ import app.screens.ProgressScreenBinding;
  */
 public final class WorkingRadiusModel extends ProgressScreenBinding {
     public ComputedProperty saveAction;
+    /** The radius as the screen shows it (FieldExtractor kind 24, the screen's first text). */
+    public SimpleBinding radiusText;
     public RunnableBinding increaseToggle;
     public RunnableBinding decreaseToggle;
 

@@ -6,6 +6,7 @@ import app.driver.rows.FieldExtractor;
 import app.map.list.BaseBindableBinding;
 import app.map.list.ComputedProperty;
 import app.map.list.RunnableBinding;
+import app.map.list.SimpleBinding;
 import app.screen.StateHolder;
 
 import base.EnumEventBase;
@@ -47,6 +48,7 @@ public final class WorkingRadiusPresenter extends ScreenBase {
     public BaseBindableBinding createCache() {
         WorkingRadiusModel model = new WorkingRadiusModel(this);
         model.saveAction = new ComputedProperty(model, new ControlLookup(R.id.radius_save_button));
+        model.radiusText = new SimpleBinding(model, new FieldExtractor(24));
         model.increaseToggle = new RunnableBinding(model, new FieldExtractor(27));
         model.decreaseToggle = new RunnableBinding(model, new FieldExtractor(28));
         return model;
@@ -63,6 +65,8 @@ public final class WorkingRadiusPresenter extends ScreenBase {
         Enum action = event.action;
         if (action == WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE) {
             this.radius = event.data;
+            // in the driver's units, as the session formats distances (10000 m: "10 km")
+            model.radiusText.setText(session.distanceFormatter(null).formatDistance((Long) event.data, true));
         } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING) {
             this.canIncrease = Boolean.TRUE.equals(event.data);
         } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_DECREASING) {

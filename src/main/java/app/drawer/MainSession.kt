@@ -26,7 +26,7 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     @JvmField val flags: HashMap<Any?, Any?> = manager.cache as HashMap<Any?, Any?>
     /** The driver's profile as the server sent it (its channels are the profile's tariffs); empty until it comes. */
     val config: Any get() = manager.driverProfile ?: app.protocol.DriverProfileExtra()
-    @JvmField var balance: Money? = null
+    @JvmField var balance: Money? = manager.balance
     /** The channels the driver works on: his properties' enabled tariffs, as the server sent them. */
     val onlineChannels: Any get() = OnlineChannels(HashSet((manager.pendingProfile as? app.protocol.DriverProperties)?.enabledTariffIds.orEmpty()))
     /** The company the heatmap is asked for: the driver's own, as the login gave it. */
@@ -38,6 +38,8 @@ class MainSession(@JvmField val manager: DriverSessionManager, @JvmField val pro
     init {
         // the main page's orders follow the app's ride streams: each order as its status changes
         (manager.rideStreamsProvider.get() as app.driver2.RideStreams).statusSubject.subscribe { orders.put(it as app.trip.OrderItem) }
+        // the wallet control follows the session's balance as the server's wallet updates set it
+        manager.balanceUpdates.subscribe { setBalance((it as Optional<*>).orElse(null) as Money?) }
     }
 
     /** Whether the traffic layer may be shown. */

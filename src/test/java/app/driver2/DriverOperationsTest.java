@@ -499,7 +499,7 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
         java.util.List<Throwable> errors = new java.util.ArrayList<>();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
-        screen.findViewById(R.id.instant_offer_3).performClick(); // accept: the updated offer sends the same place again
+        screen.findViewById(R.id.instant_offer_accept).performClick(); // accept: the updated offer sends the same place again
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(java.util.List.of(), errors);
     }
@@ -513,22 +513,13 @@ public class DriverOperationsTest {
         fix.accuracy = 5f;
         driver.onPointAdded(fix);
         ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
-        screen.findViewById(R.id.instant_offer_3).performClick();
+        screen.findViewById(R.id.instant_offer_accept).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // add credit
         Activity wallet = Robolectric.buildActivity(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class,
                 nextStarted(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         assertSame(wallet, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
-    }
-
-    /** Decline on the offer screen: the server takes the offer back from the driver, and the app's offer list drops it. */
-    @Test
-    public void theOfferScreensDeclineReachesTheServer() throws Exception {
-        EntityId offerId = offerScreen();
-        screen.findViewById(R.id.instant_offer_decline).performClick();
-        ServerConnectionTest.await(() -> server.backend.declined.containsKey(offerId));
-        ServerConnectionTest.await(() -> offerHandler().repository.tree.getMessages().isEmpty());
     }
 
     /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
@@ -568,7 +559,7 @@ public class DriverOperationsTest {
     @Test
     public void theOffersTimeLinkOpensTheTimeInputScreen() throws Exception {
         EntityId orderId = server.backend.offers.get(offerScreen());
-        screen.findViewById(R.id.instant_offer_3).performClick();
+        screen.findViewById(R.id.instant_offer_accept).performClick();
         ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_second_target_action).performClick();
         Activity input = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class,

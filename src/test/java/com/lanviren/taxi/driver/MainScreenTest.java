@@ -12,10 +12,13 @@ import android.location.LocationManager;
 
 import app.messages.EntityId;
 import app.protocol.DriverStatus;
+import app.protocol.HeatmapRequest;
 
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
+import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +118,28 @@ public class MainScreenTest extends AppStart
         assertTrue(texts(sos), texts(sos).contains("030 110110\n"));
         tap(sos, R.id.emergency_actions);
         assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * The main screen's controls from the server's data: the wallet control (the server sent a balance) opens the
+     * wallet, the radius control (online) the working radius screen with the driver's radius, and the heat map toggle (the
+     * server supports it) asks the server for the heat map.
+     */
+    @Test
+    public void theMainScreensControlsOpenTheirScreens() throws Exception
+    {
+        online(); // the radius control shows while online
+        await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
+        tap(main, R.id.driver_main_view_provider_0);
+        Activity wallet = next();
+        assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
+        back(wallet);
+        tap(main, R.id.driver_main_view_provider_10);
+        Activity radius = next();
+        assertTrue(String.valueOf(radius), radius instanceof DriverWorkingRadiusActivity);
+        await(() -> text(radius, R.id.text).equals("10 km")); // the server's 10000 m
+        back(radius);
+        tap(main, R.id.driver_main_button);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof HeatmapRequest));
     }
 }
