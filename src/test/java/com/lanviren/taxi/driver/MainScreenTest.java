@@ -1,7 +1,6 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +120,7 @@ public class MainScreenTest extends AppStart
     }
 
     /**
-     * The main screen's controls from the server's data: the wallet control (the server sent a balance) opens the
+     * The main screen's row and controls from the server's data: the channel the driver chose, his orders' count; the wallet control (the server sent a balance) opens the
      * wallet, the radius control (online) the working radius screen with the driver's radius, and the heat map toggle (the
      * server supports it) asks the server for the heat map.
      */
@@ -129,6 +128,8 @@ public class MainScreenTest extends AppStart
     public void theMainScreensControlsOpenTheirScreens() throws Exception
     {
         online(); // the radius control shows while online
+        assertEquals("Stand-in", text(main, R.id.driver_main_indicator)); // the channel he chose
+        assertEquals("Total orders: 0", text(main, R.id.driver_main_view_provider_28));
         await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
         tap(main, R.id.driver_main_view_provider_0);
         Activity wallet = next();
