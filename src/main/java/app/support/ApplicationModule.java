@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's runtime permissions: whether each is granted, and asking for one through the screen
- * in front (activity). Each answer goes to permissionResults; a granted permission also to events.
+ * in front (activity). Each answer's permission goes to permissionResults; a granted permission also to events.
  */
 public class ApplicationModule implements PermissionManager {
     private static final String ASKED_KEY = "asked_permissions";
@@ -38,8 +38,8 @@ public class ApplicationModule implements PermissionManager {
     public Activity activity;
     /** Each permission the user grants. */
     public final PublishSubject<PermissionType> events = PublishSubject.create();
-    /** The answer to each request: true when granted. */
-    public final PublishSubject<Boolean> permissionResults = PublishSubject.create();
+    /** The permission each answer was for, granted or not (a map screen waits for the location's). */
+    public final PublishSubject<PermissionType> permissionResults = PublishSubject.create();
     /** Completes once the location permission is granted. */
     public final CompletableSubject locationDone = CompletableSubject.create();
     public final CompletableSubject completionSubject = locationDone;
@@ -183,7 +183,7 @@ public class ApplicationModule implements PermissionManager {
                 (Map<String, Boolean> result) -> {
                     launcher[0].unregister();
                     boolean granted = !result.isEmpty() && !result.containsValue(false);
-                    permissionResults.onNext(granted);
+                    permissionResults.onNext(type);
                     new app.monitor.ResultDispatcher(9, this, callback).accept(granted);
                 });
         launcher[0].launch(permissionsOf(type));
