@@ -387,9 +387,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a3.statusText = new SimpleBinding(a3, new ViewModelGetter(27));
                 a3.seeLaterButton = new ComputedProperty(a3, new ViewModelGetter(28));
                 a3.timeText = new SimpleBinding(a3, new ViewModelGetter(29));
-                // accept is the view the instant offer's accept is (getter 27), decline the instant
-                // offer's decline label, which takes the screen alone
-                a3.acceptButton = new ComputedProperty(a3, new ViewModelGetter(27));
+                // accept is the screen's own button, as on the instant offer (getter 27 is the status
+                // text's), decline the instant offer's decline label, which takes the screen alone
+                a3.acceptButton = new ComputedProperty(a3, view -> new app.textfield.Signal((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_accept));
                 a3.rejectButton = new ComputedProperty(a3, view -> new app.textfield.VisibilityLabel((android.app.Activity) view));
                 a3.ratingIcon = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
                 a3.extraInfo = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));

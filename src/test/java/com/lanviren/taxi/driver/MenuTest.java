@@ -228,7 +228,7 @@ public class MenuTest
             org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the countdown's frames come only as the test moves the clock
             DriverPreorderOfferActivity screen = open(DriverPreorderOfferActivity.class);
             assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
-            screen.findViewById(R.id.instant_offer_3).performClick();
+            screen.findViewById(R.id.instant_offer_accept).performClick();
             ServerConnectionTest.await(() -> server.backend.orders.get(offer.getOrderId()) == app.protocol.OrderStatus.ASSIGNED);
             ServerConnectionTest.await(screen::isFinishing);
             processor.stateHub.stop();
