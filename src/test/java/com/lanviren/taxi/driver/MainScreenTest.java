@@ -12,9 +12,11 @@ import android.location.LocationManager;
 import app.messages.EntityId;
 import app.protocol.DriverStatus;
 import app.protocol.HeatmapRequest;
+import app.protocol.OrderStatus;
 
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
 import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
@@ -142,5 +144,25 @@ public class MainScreenTest extends AppStart
         back(radius);
         tap(main, R.id.driver_main_button);
         await(() -> server.received.stream().anyMatch(m -> m instanceof HeatmapRequest));
+    }
+
+    /** A pre-order's offer: its accept takes the order at once (no arrival time asked), the main screen counts it, and its row opens the scheduled jobs. */
+    @Test
+    public void anAcceptedPreorderCountsOnTheMainScreen() throws Exception
+    {
+        online();
+        server.backend.preorders = true;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        Activity offer = next();
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_accept);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
+        ShadowChoreographer.setPaused(false);
+        await(() -> text(main, R.id.driver_main_view_provider_28).equals("Total orders: 1"));
+        tap(main, R.id.driver_main_view_provider_1);
+        Activity jobs = next();
+        assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
     }
 }
