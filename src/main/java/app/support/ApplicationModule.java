@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's runtime permissions: whether each is granted, and asking for one through the screen
- * in front (activity). Each answer goes to permissionResults; a granted permission also to events.
+ * in front (activity). Each answer's permission goes to permissionResults; a granted permission also to events.
  */
 public class ApplicationModule implements PermissionManager {
     private static final String ASKED_KEY = "asked_permissions";

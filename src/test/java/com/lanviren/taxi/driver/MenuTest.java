@@ -34,7 +34,6 @@ import app.processor.Processor;
 import app.socket.ServerConnectionTest;
 import app.trip.OrderItem;
 
-import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverLadderActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
@@ -109,28 +108,6 @@ public class MenuTest
         return server;
     }
 
-
-    @Test
-    public void sosOpensFromTheMainScreenAndItsCallButtonCalls()
-    {
-        DriverMainPresenter main = (DriverMainPresenter) mainScreen();
-        main.sosNumbers.add("112");
-        main.sosNumbers.add("911");
-        main.onAction(new DriverMainAction(DriverMainActionType.SHOW_SOS_CALL, null));
-        presenter = (BaseController) navigation.cache.controllers.get(main);
-        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
-        ((DriverController) processor.settings).onActivityAttached(front);
-        Intent next = shadowOf(front).getNextStartedActivity();
-        assertEquals(EmergencyActivity.class.getName(), next.getComponent().getClassName());
-        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
-        // a tap on the main number calls it and leaves the screen
-        screen.findViewById(R.id.emergency_actions).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-        assertTrue(presenter.finished);
-    }
 
     /** The driver goes online, the stand-in offers a pre-order, and the main screen's row opens the scheduled jobs listing it. */
     private PreorderListScreen scheduledJobs(StandInServer server) throws Exception
@@ -231,7 +208,7 @@ public class MenuTest
             org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the countdown's frames come only as the test moves the clock
             DriverPreorderOfferActivity screen = open(DriverPreorderOfferActivity.class);
             assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
-            screen.findViewById(R.id.instant_offer_3).performClick();
+            screen.findViewById(R.id.instant_offer_accept).performClick();
             ServerConnectionTest.await(() -> server.backend.orders.get(offer.getOrderId()) == app.protocol.OrderStatus.ASSIGNED);
             ServerConnectionTest.await(screen::isFinishing);
             processor.stateHub.stop();

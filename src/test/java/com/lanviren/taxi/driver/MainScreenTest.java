@@ -1,0 +1,168 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.messages.EntityId;
+import app.protocol.DriverStatus;
+import app.protocol.HeatmapRequest;
+import app.protocol.OrderStatus;
+
+import com.lanviren.taxi.android.presentation.EmergencyActivity;
+import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
+import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
+import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
+import com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen and the offer screen from a real start: what they show and what their controls do. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+public class MainScreenTest extends AppStart
+{
+    protected Activity main;
+
+    /** As TripTest's: the main looper's clock moves as the time passes (the socket thread posts the messages' steps for later). */
+    @Override
+    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
+    {
+        super.await(() -> {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Signed in, then online through the main screen's switch: the restrictions screen, a channel switched on and saved. */
+    protected void online() throws Exception
+    {
+        main = start();
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** The device's GPS fix, as Android reports it. */
+    protected static void fix(double latitude, double longitude)
+    {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /**
+     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
+     * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
+     */
+    @Test
+    public void anOfferShowsItsRouteAndItsDeclineGivesItBack() throws Exception
+    {
+        online();
+        fix(52.5201, 13.4001);
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        EntityId offerId = server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
+        await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
+        String shown = texts(offer);
+        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
+        assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
+        Thread.sleep(500); // the buttons take one tap in half a second
+        tap(offer, R.id.instant_offer_reject);
+        await(() -> server.backend.declined.containsKey(offerId));
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** Online, offline, online again in one run: the second time too passes the restrictions screen and the channel picker (his channel kept) to the server. */
+    @Test
+    public void theDriverGoesOnlineASecondTime() throws Exception
+    {
+        online();
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE);
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        assertTrue(String.valueOf(picker), picker instanceof DriverSelectChannelsActivity);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** The server's two SOS numbers (the company's, the driver's own): the main screen's SOS button opens the choice, whose main button dials the first. */
+    @Test
+    public void sosCallsTheServersNumber() throws Exception
+    {
+        main = start();
+        tap(main, R.id.driver_main_time_after_value);
+        Activity sos = next();
+        assertTrue(String.valueOf(sos), sos instanceof EmergencyActivity);
+        assertTrue(texts(sos), texts(sos).contains("030 110110\n"));
+        tap(sos, R.id.emergency_actions);
+        assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /**
+     * The main screen's row and controls from the server's data: the channel the driver chose, his orders' count; the wallet control (the server sent a balance) opens the
+     * wallet, the radius control (online) the working radius screen with the driver's radius, and the heat map toggle (the
+     * server supports it) asks the server for the heat map.
+     */
+    @Test
+    public void theMainScreensControlsOpenTheirScreens() throws Exception
+    {
+        online(); // the radius control shows while online
+        assertEquals("Stand-in", text(main, R.id.driver_main_indicator)); // the channel he chose
+        assertEquals("Total orders: 0", text(main, R.id.driver_main_view_provider_28));
+        await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
+        tap(main, R.id.driver_main_view_provider_0);
+        Activity wallet = next();
+        assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
+        back(wallet);
+        tap(main, R.id.driver_main_view_provider_10);
+        Activity radius = next();
+        assertTrue(String.valueOf(radius), radius instanceof DriverWorkingRadiusActivity);
+        await(() -> text(radius, R.id.text).equals("10 km")); // the server's 10000 m
+        back(radius);
+        tap(main, R.id.driver_main_button);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof HeatmapRequest));
+    }
+
+    /** A pre-order's offer: its accept takes the order at once (no arrival time asked), the main screen counts it, and its row opens the scheduled jobs. */
+    @Test
+    public void anAcceptedPreorderCountsOnTheMainScreen() throws Exception
+    {
+        online();
+        server.backend.preorders = true;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        Activity offer = next();
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_accept);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
+        ShadowChoreographer.setPaused(false);
+        await(() -> text(main, R.id.driver_main_view_provider_28).equals("Total orders: 1"));
+        tap(main, R.id.driver_main_view_provider_1);
+        Activity jobs = next();
+        assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
+    }
+}
