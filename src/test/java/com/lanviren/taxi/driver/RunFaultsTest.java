@@ -63,13 +63,13 @@ public class RunFaultsTest extends AppStart
         Activity offer = next();
         Thread.sleep(500); // the accept button takes one tap in half a second
         ShadowLooper.idleMainLooper();
-        tap(offer, R.id.instant_offer_3);
+        tap(offer, R.id.instant_offer_accept);
         await(() -> dialog() != null);
         tap(laidOut((RecyclerView) dialog().findViewById(R.id.dialog_list)).getChildAt(2));
         await(() -> text(offer, R.id.instant_offer_2).equals("~5m 0s"));
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
-        tap(offer, R.id.instant_offer_3);
+        tap(offer, R.id.instant_offer_accept);
         ShadowChoreographer.setPaused(false);
         // the trip: arrived, then the passenger on board
         Activity trip = next();
