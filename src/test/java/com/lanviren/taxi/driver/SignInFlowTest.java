@@ -75,8 +75,7 @@ public class SignInFlowTest extends AppStart
         tap(none);
         await(() -> server.received.stream().filter(CodeRequest.class::isInstance).count() == 2);
         assertEquals(app.messages.DeliveryChannel.SERVER_SMS, server.received.stream().filter(CodeRequest.class::isInstance).map(CodeRequest.class::cast).reduce((a, b) -> b).get().channel);
-        ShadowLooper.idleMainLooper();
-        assertTrue(none.getText().toString().startsWith("New code at "));
+        await(() -> none.getText().toString().startsWith("New code at "));
         assertFalse(none.isEnabled());
     }
 
