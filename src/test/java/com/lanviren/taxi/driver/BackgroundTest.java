@@ -25,7 +25,11 @@ import app.protocol.DriverStatus;
 import app.push.PushTokenService;
 import app.support.AppEnvironment;
 
+import bubble.BubbleController;
+
+import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -38,10 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.StandInServer;
 
-/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on, the foreground notification, the relaunch on an offer, the bubble. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -191,5 +197,83 @@ public class BackgroundTest extends AppStart
         tap(picker, R.id.bottomMask);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
         assertTrue((picker.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    /** Online from the main screen: its switch, the restrictions screen's button, a channel switched on and saved. */
+    private void online(Activity main) throws Exception
+    {
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** Waits, the main looper's clock moving, until the app starts the component; gives its intent (those started before it are passed over). */
+    private Intent started(Class<?> component, boolean service) throws Exception
+    {
+        Application application = RuntimeEnvironment.getApplication();
+        for (Intent next; ; )
+        {
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return (service ? shadowOf(application).peekNextStartedService() : shadowOf(application).peekNextStartedActivity()) != null;
+            });
+            next = service ? shadowOf(application).getNextStartedService() : shadowOf(application).getNextStartedActivity();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(component.getName())) return next;
+        }
+    }
+
+    /** Online, the app's foreground service shows the waiting-for-orders notification; offline, the service stops. */
+    @Test
+    public void goingOnlineShowsTheForegroundNotification() throws Exception
+    {
+        Activity main = start();
+        online(main);
+        Robolectric.buildService(ForegroundNotificationService.class, started(ForegroundNotificationService.class, true)).create().startCommand(0, 1);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(main.getString(R.string.notification_waiting_title), shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE);
+        await(() -> ForegroundNotificationService.instance == null);
+    }
+
+    /** A new offer brings the app to the front: its launcher, started as a new task. */
+    @Test
+    public void aNewOfferBringsTheAppToTheFront() throws Exception
+    {
+        online(start());
+        server.backend.offerToOnlineDrivers();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started(DriverLauncherActivity.class, false).getFlags());
+    }
+
+    /**
+     * With the floating button switched on in the settings, the bubble comes up while the driver is online and
+     * out of the app; a new offer then opens the app from it, and only from it. Offline, the bubble goes.
+     */
+    @Test
+    public void theBubbleComesUpOutOfTheAppAndANewOfferOpensTheApp() throws Exception
+    {
+        ShadowSettings.setCanDrawOverlays(true); // the driver lets the app draw over others
+        Activity main = start();
+        Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
+        tap(rowWith(settings.findViewById(R.id.list_page_list), new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getFloatingButtonText()));
+        Activity floating = next();
+        tap(floating, R.id.floating_button_factory_14c);
+        back(floating);
+        back(settings);
+        online(main);
+        // the driver leaves the app
+        screens.forEach(screen -> screen.pause().stop());
+        await(() -> BubbleController.isShowing);
+        follow();
+        server.backend.offerToOnlineDrivers();
+        started(DriverLauncherActivity.class, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        screens.forEach(screen -> screen.start().resume());
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> !BubbleController.isShowing);
     }
 }
