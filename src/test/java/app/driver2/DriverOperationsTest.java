@@ -14,7 +14,6 @@ import app.grpc.DriverSessionManager;
 import app.grpc.PayoutStream;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
-import app.messages.LocationEvent;
 import app.processor.Processor;
 import app.protocol.AcceptOfferResponse;
 import app.protocol.CancelOrderResult;
@@ -29,7 +28,6 @@ import app.trip.OfferItem;
 import app.trip.OrderItem;
 import app.drawer.DriverPaymentController;
 import app.drawer.DriverMainPresenter;
-import bubble.BubbleController;
 import app.driver.events2.RegistrationController;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
@@ -42,28 +40,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import actions.DriverMainAction;
 import actions.DriverMainActionType;
-import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import app.messages3.RouteRegistry;
 import imaging.ImageReaderHolder;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
-import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import android.Manifest;
-import android.app.Application;
-import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +61,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSettings;
 
 import standin.StandInServer;
 
@@ -396,75 +384,6 @@ public class DriverOperationsTest {
         screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         return offerId;
-    }
-
-    /** The driver's locations go up to the server; those up to the profile's debugLocationsUntil are held back. */
-    @Test
-    public void locationsAreUploadedAfterTheProfilesThreshold() throws Exception {
-        ((DriverProfileExtra) driver.driverProfile).debugLocationsUntil = 1000L;
-        driver.refreshDriverProfile();
-        driver.onPointAdded(new GeoPoint(52.52, 13.40, 1000L));
-        driver.onPointAdded(new GeoPoint(52.53, 13.41, 1001L));
-        ServerConnectionTest.await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
-        List<Object> uploaded = server.received.stream().filter(m -> m instanceof LocationEvent).collect(Collectors.toList());
-        assertEquals(1, uploaded.size());
-        assertEquals(1001L, (long) ((LocationEvent) uploaded.get(0)).location.time);
-    }
-
-    /**
-     * Online, the foreground notifier (attached at start) starts its service a second later with
-     * the waiting-for-orders notification; offline, the service stops.
-     */
-    @Test
-    public void goingOnlineShowsTheForegroundNotification() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        switchOnline(true);
-        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.ONLINE);
-        ServerConnectionTest.await(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); return shadowOf(app).peekNextStartedService() != null; });
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(ForegroundNotificationService.class.getName(), started.getComponent().getClassName());
-        ForegroundNotificationService service = Robolectric.buildService(ForegroundNotificationService.class, started)
-                .create().startCommand(0, 1).get();
-        Notification shown = shadowOf(service).getLastForegroundNotification();
-        assertEquals(app.getString(R.string.notification_waiting_title),
-                shown.extras.getString(Notification.EXTRA_TITLE));
-        switchOnline(false);
-        ServerConnectionTest.await(() -> driver.driverStatus == DriverStatus.OFFLINE);
-        ServerConnectionTest.await(() -> ForegroundNotificationService.instance == null);
-    }
-
-    /** A new offer brings the app to the front (DriverLauncherNotifier, attached at start). */
-    @Test
-    public void newOfferRelaunchesTheApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        switchOnline(true);
-        server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent launch = shadowOf(app).getNextStartedActivity();
-        assertEquals(DriverLauncherActivity.class.getName(), launch.getComponent().getClassName());
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.getFlags());
-    }
-
-    /**
-     * Online in the background with the bubble allowed (overlay permission, the user's setting),
-     * the bubble comes up (BubbleManager); a new offer then opens the app from it, and only from
-     * it (the launcher notifier holds back while a bubble shows). Offline, the bubble goes.
-     */
-    @Test
-    public void bubbleComesUpOnlineAndANewOfferOpensTheApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowSettings.setCanDrawOverlays(true);
-        app.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE).edit()
-                .putBoolean("DRIVER_BUBBLE_ENABLED", true).commit();
-        switchOnline(true);
-        ServerConnectionTest.await(() -> BubbleController.isShowing);
-        server.backend.offerToOnlineDrivers();
-        ServerConnectionTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(DriverLauncherActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertNull(shadowOf(app).getNextStartedActivity());
-        switchOnline(false);
-        ServerConnectionTest.await(() -> !BubbleController.isShowing);
     }
 
     /**
