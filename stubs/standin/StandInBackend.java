@@ -264,6 +264,9 @@ public class StandInBackend {
         return r;
     }
 
+    /** The profile's debugLocationsUntil: the driver's fixes timed up to it are not uploaded (0: none held back). */
+    public volatile long debugLocationsUntil;
+
     /** The driver's profile as the server keeps it: a company of its own, metric, in euros, this machine's zone. */
     public app.protocol.DriverProfileExtra profile(Session s) {
         app.protocol.DriverProfileExtra p = new app.protocol.DriverProfileExtra();
@@ -284,6 +287,7 @@ public class StandInBackend {
         p.canSendCredits = true;
         p.stripeConnectEnabled = true;
         p.tariffs = channels();
+        p.debugLocationsUntil = debugLocationsUntil;
         return p;
     }
 

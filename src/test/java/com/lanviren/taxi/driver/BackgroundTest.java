@@ -63,22 +63,34 @@ public class BackgroundTest extends AppStart
         assertTrue(server.received.stream().filter(m -> m instanceof PushTokenMessage).findFirst().map(m -> ((PushTokenMessage) m).token).get().endsWith("tok-1"));
     }
 
-    /** The device's GPS fix goes up to the server as the session's location event (the path pipeline's point). */
+    /** The device's GPS fixes go up to the server as the session's location events (the path pipeline's points), but for those up to the profile's debugLocationsUntil. */
     @Test
     @Config(application = AppWithTheLocationPermission.class)
     public void theDevicesFixesReachTheServer() throws Exception
     {
+        server = new StandInServer(0).start();
+        long now = System.currentTimeMillis();
+        server.backend.debugLocationsUntil = now;
         start();
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.40);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fix(52.52, 13.40, now);
+        fix(52.52003, 13.40, now + 10000);
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
         LocationEvent first = (LocationEvent) server.received.stream().filter(m -> m instanceof LocationEvent).findFirst().get();
-        assertEquals(52.52, first.location.latitude, 1e-9);
+        assertEquals(52.52003, first.location.latitude, 1e-9);
+    }
+
+    /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
+    private static void fix(double latitude, double longitude, long time)
+    {
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(2f);
+        fix.setTime(time);
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
     }
 
     /** A push, as Play services broadcasts it to Firebase's receiver, shows as a notification with its title and text. */
