@@ -25,7 +25,11 @@ import app.protocol.DriverStatus;
 import app.push.PushTokenService;
 import app.support.AppEnvironment;
 
+import bubble.BubbleController;
+
+import com.lanviren.taxi.driver.plugin.service.ForegroundNotificationService;
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity;
+import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -38,10 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import standin.StandInServer;
 
-/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on. */
+/** What runs without a screen, from the start: push token and pushes, location upload, the server clock, log upload, keep-screen-on, the foreground notification, the relaunch on an offer, the bubble. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest extends AppStart
 {
@@ -57,22 +63,34 @@ public class BackgroundTest extends AppStart
         assertTrue(server.received.stream().filter(m -> m instanceof PushTokenMessage).findFirst().map(m -> ((PushTokenMessage) m).token).get().endsWith("tok-1"));
     }
 
-    /** The device's GPS fix goes up to the server as the session's location event (the path pipeline's point). */
+    /** The device's GPS fixes go up to the server as the session's location events (the path pipeline's points), but for those up to the profile's debugLocationsUntil. */
     @Test
     @Config(application = AppWithTheLocationPermission.class)
     public void theDevicesFixesReachTheServer() throws Exception
     {
+        server = new StandInServer(0).start();
+        long now = System.currentTimeMillis();
+        server.backend.debugLocationsUntil = now;
         start();
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.40);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        fix(52.52, 13.40, now);
+        fix(52.52003, 13.40, now + 10000);
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
         LocationEvent first = (LocationEvent) server.received.stream().filter(m -> m instanceof LocationEvent).findFirst().get();
-        assertEquals(52.52, first.location.latitude, 1e-9);
+        assertEquals(52.52003, first.location.latitude, 1e-9);
+    }
+
+    /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
+    private static void fix(double latitude, double longitude, long time)
+    {
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(2f);
+        fix.setTime(time);
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
     }
 
     /** A push, as Play services broadcasts it to Firebase's receiver, shows as a notification with its title and text. */
@@ -191,5 +209,83 @@ public class BackgroundTest extends AppStart
         tap(picker, R.id.bottomMask);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
         assertTrue((picker.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    /** Online from the main screen: its switch, the restrictions screen's button, a channel switched on and saved. */
+    private void online(Activity main) throws Exception
+    {
+        tap(main, R.id.driver_main_view_provider_22);
+        tap(next(), R.id.settings_tracking_button);
+        Activity picker = next();
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+    }
+
+    /** Waits, the main looper's clock moving, until the app starts the component; gives its intent (those started before it are passed over). */
+    private Intent started(Class<?> component, boolean service) throws Exception
+    {
+        Application application = RuntimeEnvironment.getApplication();
+        for (Intent next; ; )
+        {
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return (service ? shadowOf(application).peekNextStartedService() : shadowOf(application).peekNextStartedActivity()) != null;
+            });
+            next = service ? shadowOf(application).getNextStartedService() : shadowOf(application).getNextStartedActivity();
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(component.getName())) return next;
+        }
+    }
+
+    /** Online, the app's foreground service shows the waiting-for-orders notification; offline, the service stops. */
+    @Test
+    public void goingOnlineShowsTheForegroundNotification() throws Exception
+    {
+        Activity main = start();
+        online(main);
+        Robolectric.buildService(ForegroundNotificationService.class, started(ForegroundNotificationService.class, true)).create().startCommand(0, 1);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(main.getString(R.string.notification_waiting_title), shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE);
+        await(() -> ForegroundNotificationService.instance == null);
+    }
+
+    /** A new offer brings the app to the front: its launcher, started as a new task. */
+    @Test
+    public void aNewOfferBringsTheAppToTheFront() throws Exception
+    {
+        online(start());
+        server.backend.offerToOnlineDrivers();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started(DriverLauncherActivity.class, false).getFlags());
+    }
+
+    /**
+     * With the floating button switched on in the settings, the bubble comes up while the driver is online and
+     * out of the app; a new offer then opens the app from it, and only from it. Offline, the bubble goes.
+     */
+    @Test
+    public void theBubbleComesUpOutOfTheAppAndANewOfferOpensTheApp() throws Exception
+    {
+        ShadowSettings.setCanDrawOverlays(true); // the driver lets the app draw over others
+        Activity main = start();
+        Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
+        tap(rowWith(settings.findViewById(R.id.list_page_list), new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getFloatingButtonText()));
+        Activity floating = next();
+        tap(floating, R.id.floating_button_factory_14c);
+        back(floating);
+        back(settings);
+        online(main);
+        // the driver leaves the app
+        screens.forEach(screen -> screen.pause().stop());
+        await(() -> BubbleController.isShowing);
+        follow();
+        server.backend.offerToOnlineDrivers();
+        started(DriverLauncherActivity.class, false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        screens.forEach(screen -> screen.start().resume());
+        tap(main, R.id.driver_main_view_provider_22);
+        await(() -> !BubbleController.isShowing);
     }
 }
