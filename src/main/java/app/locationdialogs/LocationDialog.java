@@ -7,7 +7,6 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.Priority;
 
@@ -75,7 +74,7 @@ public final class LocationDialog implements LocationCallback {
                     ? Priority.PRIORITY_HIGH_ACCURACY : Priority.PRIORITY_BALANCED_POWER_ACCURACY;
             LocationRequest request = new LocationRequest.Builder(priority, UPDATE_INTERVAL).build();
             LocationSettingsRequest settings = new LocationSettingsRequest.Builder().addLocationRequest(request).setAlwaysShow(true).build();
-            LocationServices.getSettingsClient(activity).checkLocationSettings(settings).addOnFailureListener(error -> {
+            gmslocation.LocationSettingsCheck.check(activity, settings).addOnFailureListener(error -> {
                 // Only a resolvable failure can be fixed from the app: the system asks the driver
                 // to turn the location on.
                 if (error instanceof ResolvableApiException) {

@@ -1,0 +1,57 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
+import com.lanviren.taxi.driver.view.SelectItemActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
+
+/** The registration's location step, from the launcher through its page. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationStepTest extends AppStart
+{
+    @Test
+    @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+    public void aNewDriverWithLocationOffTurnsItOnFromTheStepsPageAndGoesOnToTheCompanies() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.newPhones.add(PHONE.substring(1));
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(false);
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        // the step's page asks to turn location on, and the system's location settings open over it
+        Activity page = next();
+        assertEquals(SignInStatusActivity.class, page.getClass());
+        assertEquals(processor.coreModule.components.strings().locationSettingsText(), text(page, R.id.title));
+        shadowOf(page).getLastIntentSenderRequest().send();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+        // there the driver turns location on and comes back to the page; the first fix takes the flow on to the companies
+        shadowOf(locations).setLocationEnabled(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.52);
+        fix.setLongitude(13.40);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        assertEquals(SelectItemActivity.class, next().getClass());
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for Play services' location settings check (SettingsClient.checkLocationSettings) on a device
+// without Play services, such as these machines: it answers as a device with them does. The location is
+// met when the device's location is on; else the check fails with a resolution that opens the system's
+// location settings. Where Play services are there, their own client checks.
+package gmslocation;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.provider.Settings;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class LocationSettingsCheck {
+    private LocationSettingsCheck() {
+    }
+
+    public static Task<LocationSettingsResponse> check(Activity activity, LocationSettingsRequest request) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
+            return LocationServices.getSettingsClient(activity).checkLocationSettings(request);
+        }
+        if (activity.getSystemService(LocationManager.class).isLocationEnabled()) {
+            return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)));
+        }
+        PendingIntent settings = PendingIntent.getActivity(activity, 0, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+        return Tasks.forException(new ResolvableApiException(new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, settings)));
+    }
+}
