@@ -1,7 +1,6 @@
-// Stands in for Play services' location settings check (SettingsClient.checkLocationSettings) on a device
-// without Play services, such as these machines: it answers as a device with them does. The location is
-// met when the device's location is on; else the check fails with a resolution that opens the system's
-// location settings. Where Play services are there, their own client checks.
+// Stands in for Play services' location settings check (SettingsClient.checkLocationSettings), which these
+// machines lack: it answers as a device with Play services does. The location is met when the device's
+// location is on; else the check fails with a resolution that opens the system's location settings.
 package gmslocation;
 
 import android.app.Activity;
@@ -10,11 +9,8 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsResult;
@@ -27,9 +23,6 @@ public final class LocationSettingsCheck {
     }
 
     public static Task<LocationSettingsResponse> check(Activity activity, LocationSettingsRequest request) {
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity) == ConnectionResult.SUCCESS) {
-            return LocationServices.getSettingsClient(activity).checkLocationSettings(request);
-        }
         if (activity.getSystemService(LocationManager.class).isLocationEnabled()) {
             return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS, null)));
         }
