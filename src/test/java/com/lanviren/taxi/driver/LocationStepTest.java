@@ -42,10 +42,12 @@ public class LocationStepTest extends AppStart
         assertEquals(SignInStatusActivity.class, page.getClass());
         assertEquals(processor.coreModule.components.strings().locationSettingsText(), text(page, R.id.title));
         shadowOf(page).getLastIntentSenderRequest().send();
+        screens.get(screens.size() - 1).pause().stop();
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
         // there the driver turns location on and comes back to the page; the first fix takes the flow on to the companies
         shadowOf(locations).setLocationEnabled(true);
+        screens.get(screens.size() - 1).restart().start().resume();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(52.52);
         fix.setLongitude(13.40);
