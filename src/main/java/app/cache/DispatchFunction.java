@@ -225,7 +225,8 @@ public final class DispatchFunction implements ReadableParser, ItemUpdater, Func
                 // Objects.equals treats two nulls as equal.
                 return !Objects.equals(cachedItem.lastValue, cachedItem.source.currentValue);
             case 24:
-                return ((OfferItem) obj).isActive();
+                // the main page's pre-order offers (the instant ones go by its offer role)
+                return ((OfferItem) obj).hasTimestamp();
             case 25:
                 return ((Boolean) obj).booleanValue();
             default:

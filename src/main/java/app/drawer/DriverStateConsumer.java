@@ -187,7 +187,7 @@ public final class DriverStateConsumer implements Consumer {
                 driverMainPresenter.updateJobsCount();
                 // An offer dialog opens only when no other dialog is on top and the offer is new
                 // and not yet shown. The offer is counted either way.
-                if (driverMainPresenter.navigator.getTopDialog(driverMainPresenter) == null && offerItem.isIdle() && !offerItem.closed) {
+                if (driverMainPresenter.navigator.getTopDialog(driverMainPresenter) == null && !offerItem.isAnswered() && !offerItem.closed) {
                     AnalyticsTracker.logEvent("Driver_IncomingOffer");
                     NavigationModule dialogFlows = driverMainPresenter.dialogFlows;
                     // The flow's disposable is kept on the presenter so the dialog subscription

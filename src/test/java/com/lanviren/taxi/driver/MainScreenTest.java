@@ -16,6 +16,7 @@ import app.protocol.OrderStatus;
 
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
+import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
@@ -146,23 +147,50 @@ public class MainScreenTest extends AppStart
         await(() -> server.received.stream().anyMatch(m -> m instanceof HeatmapRequest));
     }
 
-    /** A pre-order's offer: its accept takes the order at once (no arrival time asked), the main screen counts it, and its row opens the scheduled jobs. */
+    /**
+     * A pre-order's offer opens its own screen over the main screen, which counts it as pending; its accept takes the order
+     * at once (no arrival time asked), the main screen counts the order and its row opens the scheduled jobs.
+     */
     @Test
-    public void anAcceptedPreorderCountsOnTheMainScreen() throws Exception
+    public void aPreorderOfferOpensItsScreenAndCountsOnTheMainScreen() throws Exception
     {
         online();
         server.backend.preorders = true;
         ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
         Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverPreorderOfferActivity);
+        assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
+        assertTrue(texts(offer), texts(offer).contains("~12.50 EUR\nStand-in\nSee later\nAccept\n")); // the server's price and tariff
         Thread.sleep(500); // the buttons take one tap in half a second
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
         ShadowChoreographer.setPaused(false);
         await(() -> text(main, R.id.driver_main_view_provider_28).equals("Total orders: 1"));
+        assertEquals("", text(main, R.id.driver_main_view_provider_28_2)); // none pending now
         tap(main, R.id.driver_main_view_provider_1);
         Activity jobs = next();
         assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
+    }
+
+    /** A pre-order's accept the server refuses for want of credit asks to add credit: its button opens the wallet. */
+    @Test
+    public void aPreorderAcceptShortOfCreditOpensTheWallet() throws Exception
+    {
+        online();
+        server.backend.preorders = true;
+        server.backend.creditShort = true;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_accept);
+        await(() -> dialog() != null);
+        ShadowChoreographer.setPaused(false);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // add credit
+        Activity wallet = next();
+        assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
     }
 }
