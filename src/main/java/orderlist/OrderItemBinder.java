@@ -1,15 +1,19 @@
 package orderlist;
 
+import app.driver.ui.HeaderViewHolder;
+import app.driver.ui.ItemViewHolder;
+import app.format.DateTimeFormatter;
 import app.messages.Money;
 import app.trip.TripItem;
+import app.messages2.TrackedMessage;
 
-import holders.TitledItemHolder;
 import items.ItemUpdater;
 import items.ItemView;
 
 /**
- * Fills a row of the preorders list: the trip's price (the confirmed one, else the estimate) as
- * its title and the time it was created as its subtitle, in the screen's formats.
+ * Fills a row of the preorders list: a day's header with its date; a trip's row with its pickup
+ * time, pickup and destination, and its price (the confirmed one, else the estimate), in the
+ * screen's formats.
  */
 public final class OrderItemBinder implements ItemUpdater {
     public final PreorderListScreen screen;
@@ -20,10 +24,17 @@ public final class OrderItemBinder implements ItemUpdater {
 
     @Override
     public void bind(Object item, ItemView holder) {
-        TripItem trip = (TripItem) item;
-        TitledItemHolder row = (TitledItemHolder) holder;
-        Money price = trip.getConfirmedPrice() != null ? trip.getConfirmedPrice() : trip.getEstimatedPrice();
-        row.titleView.setText(price != null ? screen.formatters.money().format(price) : null);
-        row.subtitleView.setText(screen.session.getDateTimeFormatter().formatTime(trip.getCreatedAt()));
+        DateTimeFormatter dates = screen.session.getDateTimeFormatter();
+        if (item instanceof DayHeader) {
+            ((HeaderViewHolder) holder).header.setText(dates.longDateFormat.format(((DayHeader) item).startMillis));
+            return;
+        }
+        TrackedMessage trip = (TrackedMessage) ((OrderRow) item).order;
+        ItemViewHolder row = (ItemViewHolder) holder;
+        Money price = ((TripItem) trip).getConfirmedPrice() != null ? ((TripItem) trip).getConfirmedPrice() : ((TripItem) trip).getEstimatedPrice();
+        row.titleText.setText(dates.formatTime(((OrderRow) item).timestamp));
+        row.subtitleText.setText(screen.addressFormatter.format(trip.getItem(0)).text());
+        row.detailText.setText(trip.getLastItem() != null ? screen.addressFormatter.format(trip.getLastItem()).text() : null);
+        row.valueText.setText(price != null ? screen.formatters.money().format(price) : null);
     }
 }

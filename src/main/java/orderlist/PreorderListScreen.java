@@ -12,8 +12,6 @@ import app.screen.StateHolder;
 
 import base.EnumEventBase;
 
-import forms.FieldLookup;
-
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -49,14 +47,16 @@ public final class PreorderListScreen extends OrderListScreen {
     @Override
     public BaseBindableBinding createCache() {
         OrderListState state = new OrderListState(this);
-        state.list = new SectionListBinding(state, new FieldLookup(com.lanviren.taxi.driver.R.id.scheduled_jobs_list_wrapper_3de));
+        state.list = new SectionListBinding(state, new app.functions2.FunctionMapper(20));
         return state;
     }
 
     @Override
     public Observable createObservable() {
         actions = PublishSubject.create();
-        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events, ((OrderListState) this.cache).dialogs.results);
+        // a tapped job's row shows the job (its trip, FunctionMapper 22)
+        Observable taps = ((OrderListState) this.cache).list.sectionSubject.map(row -> new app.actions.PaymentActionEvent(app.actions.DashboardAction.SHOW_JOB_DETAILS, new app.functions2.FunctionMapper(22).apply(row)));
+        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events, ((OrderListState) this.cache).dialogs.results, taps);
     }
 
     @Override
@@ -66,6 +66,16 @@ public final class PreorderListScreen extends OrderListScreen {
             state.toggle.setChecked(Boolean.TRUE.equals(event.data));
         } else if (event.action == PreorderAction.SHOW_JOBS) {
             this.jobs = (Collection) event.data;
+            // each day a section under its header (MappingFunction 1), its jobs by their time
+            app.util.FlexList sections = new app.util.FlexList(java.util.Comparator.comparingLong(new messaging.compose.SortKeyExtractor(1)));
+            java.util.HashMap days = new java.util.HashMap();
+            for (Object job : jobs) {
+                app.messages2.TrackedMessage trip = (app.messages2.TrackedMessage) job;
+                long time = trip.hasTimestamp() ? trip.getDurationMs() : ((app.trip.TripItem) trip).getCreatedAt();
+                long day = time - Math.floorMod(time + java.util.TimeZone.getDefault().getOffset(time), 86400000L);
+                ((java.util.List) days.computeIfAbsent(day, new app.history.MappingFunction(1, sections, trip))).add(new OrderRow(time, trip));
+            }
+            state.list.setHeaderSections(sections);
         } else if (event.action == PreorderAction.REQUEST_ADD_CREDIT) {
             // an accept refused for want of credit: its button is the list's ADD_CREDIT (ActionSupplier 15)
             ButtonConfig add = new ButtonConfig(texts().getAddCreditLabel(), ButtonStyle.PRIMARY);

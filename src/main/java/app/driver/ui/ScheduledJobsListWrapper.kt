@@ -12,14 +12,14 @@ import listview.ClientCallback
 class ScheduledJobsListWrapper(
     @JvmField val activity: DriverScheduledJobsActivity,
     list: Presenter,
-    ) : ClientCallback by list {
+    ) : app.contract.HeaderListContract by list, app.crypto.ControlView by list, app.crypto.ToggleView by list {
     @JvmField
     val list: ClientCallback = list
 
     /**
      * Titles from the list logic are not applied to this screen.
      */
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         // Intentionally ignored.
     }
 

@@ -91,9 +91,9 @@ public final class SectionListBinding extends SubjectPresenter {
             int i = 0;
             while (true) {
                 final ArrayList groups = (ArrayList) builder.second;
-                // Goes over the current groups, so the new list needs at least that many entries
-                // or get throws.
-                if (i >= groups.size()) {
+                // Goes over the current groups that the new list still has (a list that lost a
+                // section, the scheduled jobs' last day, has fewer).
+                if (i >= groups.size() || i >= list.size()) {
                     return;
                 }
                 final List items = (List) ((KeyValueEntry) list.get(i)).value;

@@ -193,4 +193,52 @@ public class MainScreenTest extends AppStart
         Activity wallet = next();
         assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
     }
+
+    /**
+     * A pre-order's offer seen later stays pending: the scheduled jobs list it under its day with its time, stops and price,
+     * and its row opens its screen, whose accept takes the order.
+     */
+    @Test
+    public void scheduledJobsListAPreorderSeenLater() throws Exception
+    {
+        online();
+        server.backend.preorders = true;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        Activity offer = next();
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(shown(offer.getWindow().getDecorView(), "See later"));
+        await(offer::isFinishing);
+        assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
+        tap(main, R.id.driver_main_view_provider_1);
+        Activity jobs = next();
+        androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
+        await(() -> texts(laidOut(list)).contains("Pickup Street, Berlin\n"));
+        // the day's header, then the job: its pickup time (an hour on), stops and price
+        assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup Street, Berlin\n12.50 EUR\nDestination Street, Berlin\n"));
+        tap(rowWith(list, "Pickup Street, Berlin"));
+        Activity preorder = next();
+        assertTrue(String.valueOf(preorder), preorder instanceof DriverPreorderOfferActivity);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        tap(preorder, R.id.instant_offer_accept);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The shown view inside the root that shows the text. */
+    private static android.view.View shown(android.view.View root, String text)
+    {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText()) && root.isShown()) return root;
+        if (root instanceof android.view.ViewGroup)
+        {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++)
+            {
+                android.view.View found = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

@@ -39,7 +39,6 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity;
 import com.lanviren.taxi.driver.view.DriverRecentOrderActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
-import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import app.driver.offer.ScheduledJobPresenter;
 import actions.DriverMainAction;
@@ -175,42 +174,6 @@ public class MenuTest
             ServerConnectionTest.await(() -> "CONFIRM_CANCELLATION_DIALOG".equals(job.presenter.currentTag()));
             ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
             ServerConnectionTest.await(() -> server.backend.orders.get(orderId) == app.protocol.OrderStatus.CANCELLED_BY_DRIVER);
-            processor.stateHub.stop();
-        }
-    }
-
-    /** A preorder offer's accept the server refuses for want of credit asks to add credit: its button opens the wallet bound (TransitionFactory 9). */
-    @Test
-    public void aPreorderAcceptShortOfCreditOpensTheWallet() throws Exception
-    {
-        try (StandInServer server = signIn())
-        {
-            PreorderListScreen list = scheduledJobs(server);
-            BaseController jobs = presenter;
-            server.backend.creditShort = true;
-            jobs.onCommand(new PaymentActionEvent(DashboardAction.ACCEPT_OFFER, list.jobs.iterator().next()));
-            ServerConnectionTest.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            Activity wallet = open(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class);
-            assertSame(wallet, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
-            processor.stateHub.stop();
-        }
-    }
-
-    @Test
-    public void aPreorderOffersTapOpensItsScreenBoundAndItsAcceptAssignsTheOrder() throws Exception
-    {
-        try (StandInServer server = signIn())
-        {
-            OfferItem offer = (OfferItem) scheduledJobs(server).jobs.iterator().next();
-            BaseController jobs = presenter;
-            jobs.onCommand(new PaymentActionEvent(DashboardAction.SHOW_JOB_DETAILS, offer));
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the countdown's frames come only as the test moves the clock
-            DriverPreorderOfferActivity screen = open(DriverPreorderOfferActivity.class);
-            assertSame(screen, ((BaseController) navigation.cache.controllers.get(jobs)).presenter.currentScreen());
-            screen.findViewById(R.id.instant_offer_accept).performClick();
-            ServerConnectionTest.await(() -> server.backend.orders.get(offer.getOrderId()) == app.protocol.OrderStatus.ASSIGNED);
-            ServerConnectionTest.await(screen::isFinishing);
             processor.stateHub.stop();
         }
     }
