@@ -1008,8 +1008,20 @@ public class StandInBackend {
         receipt.type = app.messages.ContentType.TEXT;
         receipt.optional = true;
         receipt.category = app.messages.PaymentType.RECEIPT;
-        return new ArrayList<>(List.of(d, receipt));
+        ArrayList<app.messages.ProfileDocument> all = new ArrayList<>(List.of(d, receipt));
+        if (owedDocument != null) {
+            app.messages.ProfileDocument owed = new app.messages.ProfileDocument();
+            owed.code = "owed";
+            owed.name = owedDocument;
+            owed.type = app.messages.ContentType.TEXT;
+            owed.optional = false;
+            all.add(owed);
+        }
+        return all;
     }
+
+    /** The name of a document of the driver's own (no category) that the company requires and he has not given; only a test sets it. */
+    public volatile String owedDocument;
 
     /** The brand's config sent with a session: a production service space, card sign-up optional. */
     private app.protocol.BrandConfig brandConfig() {

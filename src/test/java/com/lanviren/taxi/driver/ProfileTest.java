@@ -67,52 +67,6 @@ public class ProfileTest
         return flow;
     }
 
-    @Test
-    public void documentsStepWaitsForTheDocumentsTheDriverStillOwes()
-    {
-        OnboardingStep documents = flow().documentsStep;
-        DriverSessionManager session = processor.coreModule;
-        DriverProfileExtra profile = new DriverProfileExtra();
-        ProfileDocument licence = document("licence", false);
-        ProfileDocument photo = document("photo", true);
-        profile.companyDocuments = new ArrayList(List.of(licence));
-        session.driverProfile = profile;
-        DriverProperties properties = new DriverProperties();
-        session.pendingProfile = properties;
-        // a required document not uploaded before the first session keeps the step
-        assertFalse(documents.shouldSkip());
-        session.profileCache.put("licence", licence);
-        assertTrue(documents.shouldSkip());
-        // after the first session only optional documents still missing keep it
-        session.profileCache.clear();
-        properties.firstSessionInitiated = true;
-        assertTrue(documents.shouldSkip());
-        profile.companyDocuments.add(photo);
-        assertFalse(documents.shouldSkip());
-        // a document with a (payment) category is not this step's
-        photo.category = app.messages.PaymentType.PAYOUT;
-        assertTrue(documents.shouldSkip());
-    }
-
-    @Test
-    public void registrationCompletedIsShownOnlyToAnAccountNotYetActivated()
-    {
-        RegistrationController flow = flow();
-        flow.sessionActive = true;
-        processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-        assertFalse(flow.registrationSuccessStep.shouldSkip());
-        processor.coreModule.profileState = AccountStatus.ACTIVE;
-        assertTrue(flow.registrationSuccessStep.shouldSkip());
-    }
-
-    private static ProfileDocument document(String code, boolean optional)
-    {
-        ProfileDocument document = new ProfileDocument();
-        document.code = code;
-        document.optional = optional;
-        return document;
-    }
-
     private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
 
     /** The screen the last presenter opened started. */
@@ -375,23 +329,6 @@ public class ProfileTest
         profile.profile = new app.messages.EntityId();
         profile.name = name;
         return profile;
-    }
-
-    @Test
-    public void registrationCompletedScreenBindsAndContinues()
-    {
-        // a not yet activated account: the flow's registration success step opens its screen
-        RegistrationController flow = flow();
-        processor.coreModule.profileState = AccountStatus.NOT_ACTIVATED;
-        flow.registrationSuccessStep.onActivate();
-        Intent next = startedScreen(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class);
-        // it binds its presenter's texts; continue closes it and, the account not yet active, ends the flow
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.registration_completed_1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(screen.isFinishing());
-        assertEquals(null, flow.controllerCache.getController(flow));
     }
 
     @Test

@@ -224,7 +224,17 @@ public class SignInFlowTest extends AppStart
     /** A new driver (a number the stand-in has no driver for) signs in and goes through the registration's pages; returns the registration completed page. */
     private Activity registered() throws Exception
     {
-        server = new StandInServer(0).start();
+        tap(vehicleInfo(), R.id.nbActTopUp_amountInput);
+        Activity first = front(SignInStatusActivity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Activity done = front(DriverRegistrationCompletedActivity.class);
+        return done;
+    }
+
+    /** A new driver signs in and goes through the registration's pages up to the vehicle page; returns it. */
+    private Activity vehicleInfo() throws Exception
+    {
+        if (server == null) server = new StandInServer(0).start();
         server.backend.newPhones.add(PHONE.substring(1));
         IdentityCodeActivity code = requestCode(PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -259,11 +269,23 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.localizedText().yearLabel(), year.getHint().toString());
         year.getText().append("x");
         assertEquals("2020", year.getText().toString());
-        tap(car, R.id.nbActTopUp_amountInput);
-        Activity first = front(SignInStatusActivity.class);
+        return car;
+    }
+
+    @Test
+    public void aNewDriverOwingADocumentIsAskedForItBeforeTheRegistrationEnds() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.owedDocument = "Driving licence";
+        tap(vehicleInfo(), R.id.nbActTopUp_amountInput);
+        // the company requires a document he has not given: the documents page lists it under its name (with the payout's) and waits
+        Activity documents = front(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
+        RecyclerView list = documents.findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        assertEquals("Driving licence", ((TextField) laidOut(list).getChildAt(2).findViewById(R.id.documents_text_field_item_field)).getEditText().getHint().toString());
+        assertEquals("Documents", text(documents, R.id.documents_title));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Activity done = front(DriverRegistrationCompletedActivity.class);
-        return done;
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     /** Opens the screens the app starts until one of the type is in front; returns it. */
