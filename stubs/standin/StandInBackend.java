@@ -245,6 +245,10 @@ public class StandInBackend {
             r.result = AuthFailureReason.AUTH_ACCESS_DENIED;
             return r;
         }
+        if (!workProfiles.isEmpty()) {
+            if (req.profileId == null) return pickProfile();
+            profile = req.profileId;
+        }
         s.authPermitId = req.authPermitId;
         s.profileId = profile;
         s.sessionId = req.sessionId != null ? req.sessionId : newId();
@@ -261,6 +265,29 @@ public class StandInBackend {
         r.documents = documents(s);
         r.properties = properties(s);
         r.config = brandConfig();
+        return r;
+    }
+
+    /** The names of the work profiles of a driver's account; with any, a login naming none is answered with them to pick from. Only a test sets them. */
+    public final List<String> workProfiles = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Whether such a driver may also sign up anew instead; only a test sets it. */
+    public volatile boolean publicSignUp;
+
+    /** The account's work profiles (ids 2.1, 2.2, ...), at the stand-in's company, to pick one of. */
+    private AuthFailedResponse pickProfile() {
+        AuthFailedResponse r = new AuthFailedResponse();
+        r.result = AuthFailureReason.NO_REGISTRATION;
+        r.profilesAndCompanies = new app.messages.ProfilesAndCompanies();
+        r.profilesAndCompanies.publicSignUp = publicSignUp;
+        r.profilesAndCompanies.profiles = new ArrayList();
+        r.profilesAndCompanies.companies = companies();
+        for (String name : workProfiles) {
+            app.messages.ProfileAndCompany p = new app.messages.ProfileAndCompany();
+            p.profile = new EntityId(2L, (long) r.profilesAndCompanies.profiles.size() + 1);
+            p.company = COMPANY;
+            p.name = name;
+            r.profilesAndCompanies.profiles.add(p);
+        }
         return r;
     }
 

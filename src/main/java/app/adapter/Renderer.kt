@@ -90,7 +90,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             else if (binder() is app.items.ItemUpdater) (binder() as app.items.ItemUpdater).update(item, holder as app.items.ItemValue)
             else if (binder() is items.ItemUpdater) (binder() as items.ItemUpdater).bind(item, holder as items.ItemView)
             else if (item is app.viewbinding.TextBinder) item.applyText(holder as app.viewbinding.BindableTarget)
-            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else forms.SelectionControl.label(binder(), item, row.context)
+            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name else forms.SelectionControl.label(binder(), item, row.context)
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

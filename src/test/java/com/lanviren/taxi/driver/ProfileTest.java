@@ -239,70 +239,6 @@ public class ProfileTest
         }
     }
 
-    @Test
-    public void profilePickOpensTheListAndSignsInWithThePickedProfile()
-    {
-        RegistrationController flow = flow();
-        app.messages.ProfilesAndCompanies profiles = profiles(false);
-        flow.profileStep.onActivate();
-        // it lists both, sorted by name; a tap on the second picks it and the step signs in with it
-        android.view.ViewGroup list = openProfilePick().findViewById(R.id.list);
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertSame(((app.messages.ProfileAndCompany) profiles.profiles.get(0)).profile, processor.sessionManager.pushToken);
-    }
-
-    /** An account with two work profiles: the profile step (ProfileStep) opens the pick screen. */
-    private app.messages.ProfilesAndCompanies profiles(boolean publicSignUp)
-    {
-        app.messages.ProfilesAndCompanies profiles = new app.messages.ProfilesAndCompanies();
-        profiles.publicSignUp = publicSignUp;
-        profiles.profiles = new ArrayList(List.of(profile("Taxi Nord"), profile("City Cabs")));
-        processor.sessionManager.lastSession = profiles;
-        return profiles;
-    }
-
-    private Activity openProfilePick()
-    {
-        Intent next = startedScreen(com.lanviren.taxi.driver.view.SelectItemActivity.class);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.SelectItemActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        screen.findViewById(R.id.list).layout(0, 0, 480, 800);
-        return screen;
-    }
-
-    @Test
-    public void profilePicksPublicSignUpRowGoesOnWithNoProfile()
-    {
-        // with public sign-up a last, empty row is listed: its tap goes on past the profile step, no profile picked
-        RegistrationController flow = flow();
-        profiles(true);
-        flow.profileStep.onActivate();
-        android.view.ViewGroup list = openProfilePick().findViewById(R.id.list);
-        assertEquals(3, list.getChildCount());
-        list.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(flow.profileStep.enabled);
-        assertEquals(null, processor.sessionManager.pushToken);
-    }
-
-    @Test
-    public void profilePicksLogoutLinkLogsOutAndTheFlowStartsOver() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // a driver's app started: sign-in shows; once passed, an account with two profiles gets the pick
-            RegistrationController flow = signInShown(server);
-            profiles(false);
-            flow.authFlowStep.enable();
-            // the logout link logs the driver out (LogoutAccount): the flow starts over, the app registers anew and sign-in shows
-            openProfilePick().findViewById(R.id.nbActTopUp_amount).performClick();
-            signInShowsAgain(flow);
-            processor.stateHub.stop();
-        }
-    }
-
     /** A driver's app started against the stand-in: sign-in shows; gives the app's flow. */
     private RegistrationController signInShown(standin.StandInServer server) throws Exception
     {
@@ -321,14 +257,6 @@ public class ProfileTest
         app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
         ShadowLooper.idleMainLooper();
         startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
-    }
-
-    private static app.messages.ProfileAndCompany profile(String name)
-    {
-        app.messages.ProfileAndCompany profile = new app.messages.ProfileAndCompany();
-        profile.profile = new app.messages.EntityId();
-        profile.name = name;
-        return profile;
     }
 
     @Test

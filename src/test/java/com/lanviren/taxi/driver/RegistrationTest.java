@@ -1,24 +1,38 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ConfigResponse;
+import app.messages.EntityId;
+import app.messages.LoginRequest;
+import app.messages.RegisterAppRequest;
 import app.support.AppEnvironment;
 
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
-/** The registration's steps after the code: the app's version check, the documents owed, the pick of a work profile. */
+/** The sign-in steps around the code: the app's version check, the pick of one of the account's work profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends AppStart
 {
@@ -38,5 +52,58 @@ public class RegistrationTest extends AppStart
         assertEquals(processor.coreModule.components.getText().getTimezoneWarning(), text(page, R.id.first_warning));
         tap(page, R.id.first_warning);
         assertEquals("market://details?id=" + page.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** A driver whose account has the work profiles signs in; returns the page that opens (the profile pick). */
+    private Activity signedInWithProfiles(boolean publicSignUp, String... profiles) throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.workProfiles.addAll(List.of(profiles));
+        server.backend.publicSignUp = publicSignUp;
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        return next();
+    }
+
+    @Test
+    public void aDriverWithTwoWorkProfilesPicksOneAndIsSignedInWithIt() throws Exception
+    {
+        Activity pick = signedInWithProfiles(false, "Taxi Nord", "City Cabs");
+        RecyclerView list = laidOut(pick.findViewById(R.id.list));
+        // his account's profiles by name, sorted; the one he taps is the one he signs in with
+        assertEquals("City Cabs\nTaxi Nord\n", texts(list));
+        tap(rowWith(list, "Taxi Nord"));
+        assertTrue(next() instanceof DriverMainActivity);
+        assertEquals(new EntityId(2L, 1L), lastLogin().profileId);
+    }
+
+    @Test
+    public void theProfilePicksPublicSignUpRowGoesOnToSignUpWithNoProfile() throws Exception
+    {
+        Activity pick = signedInWithProfiles(true, "Taxi Nord", "City Cabs");
+        RecyclerView list = laidOut(pick.findViewById(R.id.list));
+        // anyone may sign up: a last row, with no profile, goes on to a new driver's steps (the location step's page)
+        assertEquals(3, list.getChildCount());
+        tap(list.getChildAt(2));
+        assertEquals("Turn on location services", text(next(), R.id.title));
+        assertNull(lastLogin().profileId);
+    }
+
+    @Test
+    public void theProfilePicksLogoutLinkLogsOutAndSignInOpens() throws Exception
+    {
+        Activity pick = signedInWithProfiles(false, "Taxi Nord", "City Cabs");
+        int sent = server.received.size();
+        tap(pick, R.id.nbActTopUp_amount);
+        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Sign in", text(next(), R.id.auth_toolbar));
+        assertTrue(server.received.subList(sent, server.received.size()).stream().anyMatch(RegisterAppRequest.class::isInstance));
+        assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    private LoginRequest lastLogin()
+    {
+        return server.received.stream().filter(LoginRequest.class::isInstance).map(LoginRequest.class::cast).reduce((a, b) -> b).get();
     }
 }
