@@ -138,19 +138,6 @@ public class ProfileTest
 
 
     @Test
-    public void timeSettingScreenOpensWithItsPresenterBound()
-    {
-        // the offer's time entry (IncomingOfferScreen): TransitionFactory 0, NavigateConsumer 10
-        app.drawer.TimeSettingPresenter presenter = (app.drawer.TimeSettingPresenter) open(new TransitionFactory(navigation, 0),
-                new NavigateConsumer(navigation, 10), com.lanviren.taxi.driver.view.DriverTimeInputActivity.class);
-        Activity screen = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverTimeInputActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(screen, presenter.presenter.currentScreen());
-        // the presenter's bindings reach the screen's views: save stays off until minutes come in
-        assertFalse(screen.findViewById(R.id.time_input_1).isEnabled());
-    }
-
-    @Test
     public void locationDialogBindsAndItsButtonOpensLocationSettings()
     {
         // a missing location service, as the main screen asks for it (BaseLocationScreen.showPermissionPrompt)

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -270,5 +271,26 @@ public class TripTest extends AppStart
         tap(chat, R.id.chat_send);
         await(() -> "On my way".equals(server.backend.chatTexts.get(orderId)));
         await(() -> texts(laidOut(chat.findViewById(R.id.chat_messages))).contains("On my way"));
+    }
+
+    /** Accept's arrival times offer the driver's own: its link opens the time input page, whose minutes go to the server as his arrival time. */
+    @Test
+    public void theOffersOwnTimeLinkOpensTheTimeInputPage() throws Exception
+    {
+        DriverInstantOfferActivity offer = offer();
+        Thread.sleep(500); // the accept button takes one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(offer, R.id.instant_offer_3);
+        await(() -> dialog() != null);
+        android.view.View other = dialog().findViewById(R.id.dialog_second_target_action);
+        assertEquals("Choose another time", text(other));
+        tap(other);
+        Activity input = next();
+        // its save waits for the minutes he types
+        assertFalse(input.findViewById(R.id.time_input_1).isEnabled());
+        type(input, R.id.time_input_factory_4a2, "7");
+        await(() -> input.findViewById(R.id.time_input_1).isEnabled());
+        tap(input, R.id.time_input_1);
+        await(() -> Long.valueOf(420000L).equals(server.backend.etas.get(orderId)));
     }
 }
