@@ -102,8 +102,9 @@ public final class OnboardingStep extends AuthStep {
             }
             case 2: {
                 DriverSessionManager serviceActor = this.controller.getServiceActor();
-                // This cast is unguarded; profileExtra must be non-null here, unlike in the demo
-                // check.
+                // A logout flushes the profile before its LogoutAccount disposes the open step:
+                // nothing is skipped then.
+                if (serviceActor.driverProfile == null) return false;
                 List list = ((DriverProfileExtra) serviceActor.driverProfile).companyDocuments;
                 if (list == null) {
                     list = Collections.emptyList();

@@ -59,14 +59,6 @@ public class ProfileTest
 {
     private final Processor processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
 
-    private RegistrationController flow()
-    {
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        assertSame(flow, processor.getController(flow.getId()));
-        ShadowLooper.idleMainLooper();
-        return flow;
-    }
-
     private final NavigationModule navigation = ((app.di.AppComponent) processor.coreModule.component).modules.navigation();
 
     /** The screen the last presenter opened started. */
@@ -167,28 +159,6 @@ public class ProfileTest
     }
 
 
-    @Test
-    public void documentsStepsLogoutConfirmLogsOutAndSignInOpens() throws Exception
-    {
-        try (standin.StandInServer server = new standin.StandInServer(0).start())
-        {
-            // a started app past sign-in: the registration's documents step shows its screen, back as a cross
-            RegistrationController flow = signInShown(server);
-            flow.authFlowStep.enable();
-            ShadowLooper.idleMainLooper();
-            flow.sessionActive = true;
-            flow.documentsStep.onActivate();
-            Activity screen = Robolectric.buildActivity(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class,
-                    startedScreen(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class)).setup().get();
-            ShadowLooper.idleMainLooper();
-            // back asks to confirm the logout; the confirm logs out: the app registers anew and sign-in shows
-            screen.findViewById(R.id.toolbar_back_button).performClick();
-            ShadowLooper.idleMainLooper();
-            ((android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            signInShowsAgain(flow);
-            processor.stateHub.stop();
-        }
-    }
     /** The screen userInfoScreen last built. */
     private Activity shown;
 
@@ -224,26 +194,6 @@ public class ProfileTest
             assertEquals("AF", userInfo.phoneCountry.code);
             processor.stateHub.stop();
         }
-    }
-
-    /** A driver's app started against the stand-in: sign-in shows; gives the app's flow. */
-    private RegistrationController signInShown(standin.StandInServer server) throws Exception
-    {
-        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-        RegistrationController flow = flow();
-        processor.connectInBackground();
-        app.socket.ServerConnectionTest.await(() -> flow.initializeAppStep.enabled);
-        ShadowLooper.idleMainLooper();
-        startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
-        return flow;
-    }
-
-    /** After a logout the flow starts over: the app registers anew and sign-in shows again. */
-    private void signInShowsAgain(RegistrationController flow) throws Exception
-    {
-        app.socket.ServerConnectionTest.await(() -> flow.controllerCache.getController(flow) instanceof app.presentation.events.SignupPresenter);
-        ShadowLooper.idleMainLooper();
-        startedScreen(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
     }
 
     @Test

@@ -288,6 +288,42 @@ public class SignInFlowTest extends AppStart
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
+    @Test
+    public void theDocumentsPagesCrossOfAStartedRegistrationLogsOutOnConfirm() throws Exception
+    {
+        // the server counts his registration unfinished and he owes a document; he signs in (the user info page opens) and the app is started again
+        server = new StandInServer(0).start();
+        server.backend.owedDocument = "Driving licence";
+        server.backend.registrationUnfinished = true;
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        front(UserInfoActivity.class);
+        restart();
+        Activity info = front(UserInfoActivity.class);
+        ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("New Driver");
+        ((TextField) info.findViewById(R.id.user_info_action)).getEditText().setText("L-1234");
+        tap(info, R.id.nbActTopUp_amountInput);
+        // signed in since the start, the documents page's back is a cross: it asks to confirm, and the confirm logs out to sign-in
+        Activity documents = front(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
+        tap(documents, R.id.toolbar_back_button);
+        tap(rowWith((ViewGroup) dialog().findViewById(R.id.dialog_actions), "Confirm"));
+        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in
+        await(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null; });
+        assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
+        assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    /** The app stopped and started again from its launcher. */
+    private void restart() throws Exception
+    {
+        for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+        processor.stateHub.stop();
+        ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+    }
+
     /** Opens the screens the app starts until one of the type is in front; returns it. */
     private Activity front(Class<? extends Activity> type) throws Exception
     {
