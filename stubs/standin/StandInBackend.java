@@ -245,6 +245,10 @@ public class StandInBackend {
             r.result = AuthFailureReason.AUTH_ACCESS_DENIED;
             return r;
         }
+        if (!workProfiles.isEmpty()) {
+            if (req.profileId == null) return pickProfile();
+            profile = req.profileId;
+        }
         s.authPermitId = req.authPermitId;
         s.profileId = profile;
         s.sessionId = req.sessionId != null ? req.sessionId : newId();
@@ -268,6 +272,29 @@ public class StandInBackend {
 
     /** The profile's debugLocationsUntil: the driver's fixes timed up to it are not uploaded (0: none held back). */
     public volatile long debugLocationsUntil;
+
+    /** The names of the work profiles of a driver's account; with any, a login naming none is answered with them to pick from. Only a test sets them. */
+    public final List<String> workProfiles = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Whether such a driver may also sign up anew instead; only a test sets it. */
+    public volatile boolean publicSignUp;
+
+    /** The account's work profiles (ids 2.1, 2.2, ...), at the stand-in's company, to pick one of. */
+    private AuthFailedResponse pickProfile() {
+        AuthFailedResponse r = new AuthFailedResponse();
+        r.result = AuthFailureReason.NO_REGISTRATION;
+        r.profilesAndCompanies = new app.messages.ProfilesAndCompanies();
+        r.profilesAndCompanies.publicSignUp = publicSignUp;
+        r.profilesAndCompanies.profiles = new ArrayList();
+        r.profilesAndCompanies.companies = companies();
+        for (String name : workProfiles) {
+            app.messages.ProfileAndCompany p = new app.messages.ProfileAndCompany();
+            p.profile = new EntityId(2L, (long) r.profilesAndCompanies.profiles.size() + 1);
+            p.company = COMPANY;
+            p.name = name;
+            r.profilesAndCompanies.profiles.add(p);
+        }
+        return r;
+    }
 
     /** The driver's profile as the server keeps it: a company of its own, metric, in euros, this machine's zone. */
     public app.protocol.DriverProfileExtra profile(Session s) {
@@ -1038,8 +1065,20 @@ public class StandInBackend {
         receipt.type = app.messages.ContentType.TEXT;
         receipt.optional = true;
         receipt.category = app.messages.PaymentType.RECEIPT;
-        return new ArrayList<>(List.of(d, receipt));
+        ArrayList<app.messages.ProfileDocument> all = new ArrayList<>(List.of(d, receipt));
+        if (owedDocument != null) {
+            app.messages.ProfileDocument owed = new app.messages.ProfileDocument();
+            owed.code = "owed";
+            owed.name = owedDocument;
+            owed.type = app.messages.ContentType.TEXT;
+            owed.optional = false;
+            all.add(owed);
+        }
+        return all;
     }
+
+    /** The name of a document of the driver's own (no category) that the company requires and he has not given; only a test sets it. */
+    public volatile String owedDocument;
 
     /** The brand's config sent with a session: a production service space, card sign-up optional. */
     private app.protocol.BrandConfig brandConfig() {
