@@ -293,7 +293,7 @@ class VertexTree : PointBuffer {
 		var distance: Float
 		val ref: Vertex
 		if (reachablePathSize == 0) {
-			distance = GeoUtils.distanceMeters(queue.last.location, coordinate)
+			distance = a_2.P(queue.last.location, coordinate)
 			val reachableLeafs = collectReachable(
 				coordinate,
 				leafSet,
@@ -319,7 +319,7 @@ class VertexTree : PointBuffer {
 					val forks = findForks(reachableLeafs, false)
 					for (fork in forks) {
 						val end = fork.last
-						val dist = GeoUtils.distanceMeters(end.location, coordinate)
+						val dist = a_2.P(end.location, coordinate)
 						fork.add(Vertex(coordinate, end, dist))
 					}
 					val path = selectPath(forks, false)
@@ -331,17 +331,17 @@ class VertexTree : PointBuffer {
 			val forks = findForks(tmp, false)
 			for (fork in forks) {
 				val end = fork.last
-				val dist = GeoUtils.distanceMeters(end.location, coordinate)
+				val dist = a_2.P(end.location, coordinate)
 				fork.add(Vertex(coordinate, end, dist))
 			}
 			val path = selectPath(forks, true)
 			// Update parent
 			ref = path.last.getActiveParent()!!
-			distance = GeoUtils.distanceMeters(ref.location, coordinate)
+			distance = a_2.P(ref.location, coordinate)
 		}
 		else {
 			ref = tmp[0]
-			distance = if (ref !== root) { GeoUtils.distanceMeters(ref.location, coordinate) } else { 0f }
+			distance = if (ref !== root) { a_2.P(ref.location, coordinate) } else { 0f }
 		}
 
 		val previous = ref.location
@@ -521,7 +521,7 @@ class VertexTree : PointBuffer {
 			if (time >= origin.time) {
 				false
 			} else {
-				GeoUtils.distanceMeters(this, origin) < 3.5f && GeoUtils.speedMetersPerSecond(
+				a_2.P(this, origin) < 3.5f && GeoUtils.speedMetersPerSecond(
 					this,
 					origin
 				) < 83.33f

@@ -5,7 +5,7 @@
 // driver cancels an order with to the status the order is moved to; N also formats an amount in a
 // currency with the session's money formatter (the cancellation charge of an order).
 // S and Y rate a branch and a path of the location fork tree (app.fork): the mean jump of their
-// vertices, lower is smoother.
+// vertices, lower is smoother. P is the tree's jump between two fixes, in kilometres.
 package android.support.v4.media.session;
 
 import app.fork.RootVertex;
@@ -63,6 +63,14 @@ public final class a_2 {
             return comment;
         }
         return texts.cancellationReasonLabel(reason);
+    }
+
+    /**
+     * The jump between two fixes in kilometres: the tree links a fix to an earlier one under 3.5 (km)
+     * and 300 km/h, and a vertex's initial suddenness is its jump from its parent.
+     */
+    public static float P(app.messages.GeoPoint from, app.messages.GeoPoint to) {
+        return app.util.GeoUtils.distanceMeters(from, to) / 1000f;
     }
 
     /** The rating of a branch the tree shows: the mean jump (initial suddenness) of its vertices. */

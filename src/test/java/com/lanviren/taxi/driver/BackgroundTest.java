@@ -72,11 +72,28 @@ public class BackgroundTest extends AppStart
         long now = System.currentTimeMillis();
         server.backend.debugLocationsUntil = now;
         start();
+        // driving through town at 14 m/s (50 km/h): fixes 140 m apart
         fix(52.52, 13.40, now);
-        fix(52.52003, 13.40, now + 10000);
+        fix(52.52126, 13.40, now + 10000);
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
         LocationEvent first = (LocationEvent) server.received.stream().filter(m -> m instanceof LocationEvent).findFirst().get();
-        assertEquals(52.52003, first.location.latitude, 1e-9);
+        assertEquals(52.52126, first.location.latitude, 1e-9);
+    }
+
+    /** A fix 10 km from the last one 10 s before (over 300 km/h) is held back; the next fix on the road goes up. */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void anImpossibleJumpIsHeldBack() throws Exception
+    {
+        server = new StandInServer(0).start();
+        long now = System.currentTimeMillis();
+        server.backend.debugLocationsUntil = now;
+        start();
+        fix(52.52, 13.40, now);
+        fix(52.61, 13.40, now + 10000);
+        fix(52.52252, 13.40, now + 20000);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
+        assertEquals("[52.52252]", server.received.stream().filter(m -> m instanceof LocationEvent).map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
@@ -87,7 +104,7 @@ public class BackgroundTest extends AppStart
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
-        fix.setAccuracy(2f);
+        fix.setAccuracy(10f);
         fix.setTime(time);
         fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(fix);
