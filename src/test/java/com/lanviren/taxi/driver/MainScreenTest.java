@@ -99,8 +99,10 @@ public class MainScreenTest extends AppStart
     public void theDriverGoesOnlineASecondTime() throws Exception
     {
         online();
+        // the switch takes a tap once the server's answer to the last one is in
+        await(() -> main.findViewById(R.id.driver_main_view_provider_22).isEnabled());
         tap(main, R.id.driver_main_view_provider_22);
-        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.OFFLINE && main.findViewById(R.id.driver_main_view_provider_22).isEnabled());
         tap(main, R.id.driver_main_view_provider_22);
         tap(next(), R.id.settings_tracking_button);
         Activity picker = next();
