@@ -15,6 +15,8 @@ public final class WorkingRadiusModel extends ProgressScreenBinding {
     public ComputedProperty saveAction;
     /** The radius as the screen shows it (FieldExtractor kind 24, the screen's first text). */
     public SimpleBinding radiusText;
+    /** What the radius is for (kind 25, the screen's second text). */
+    public SimpleBinding infoText;
     public RunnableBinding increaseToggle;
     public RunnableBinding decreaseToggle;
 

@@ -41,14 +41,19 @@ public final class WorkingRadiusPresenter extends ScreenBase {
     }
 
     /**
-     * The screen's views the model binds: the save button (found by its id) and the increase and
-     * decrease toggles (FieldExtractor kinds 27 and 28).
+     * The screen's views the model binds: the save button (found by its id, with its label), the radius and
+     * the info texts (FieldExtractor kinds 24 and 25) and the increase and decrease toggles (kinds 27 and 28).
      */
     @Override
     public BaseBindableBinding createCache() {
         WorkingRadiusModel model = new WorkingRadiusModel(this);
         model.saveAction = new ComputedProperty(model, new ControlLookup(R.id.radius_save_button));
+        model.saveAction.setText(driverStrings().saveButton());
+        // a tap on save saves the radius the screen shows
+        model.saveAction.action = () -> actions.onNext(new app.actions.PaymentErrorActionEvent(app.actions.WorkingRadiusAction.SAVE_WORKING_RADIUS, null));
         model.radiusText = new SimpleBinding(model, new FieldExtractor(24));
+        model.infoText = new SimpleBinding(model, new FieldExtractor(25));
+        model.infoText.setText(driverStrings().radiusMessage());
         model.increaseToggle = new RunnableBinding(model, new FieldExtractor(27));
         model.decreaseToggle = new RunnableBinding(model, new FieldExtractor(28));
         return model;

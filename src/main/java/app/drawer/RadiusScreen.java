@@ -109,7 +109,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                                 // changed.
                                 DriverProperties newDriverProfile = ((DriverProperties) driverSessionManager.pendingProfile).copy();
                                 newDriverProfile.workingRadius = longValue;
-                                save = driverSessionManager.sendRequest(newDriverProfile);
+                                save = driverSessionManager.sendCompletable(newDriverProfile);
                             }
                         } else {
                             save = CompletableEmpty.INSTANCE;

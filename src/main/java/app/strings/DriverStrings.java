@@ -153,6 +153,8 @@ public interface DriverStrings {
 
     String reviewPendingText();
 
+    String saveButton();
+
     String searchByIdLabel();
 
     String searchByPhoneLabel();

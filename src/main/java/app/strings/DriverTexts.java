@@ -366,6 +366,11 @@ public final class DriverTexts implements DriverStrings {
     }
 
     @Override
+    public String saveButton() {
+        return "Save";
+    }
+
+    @Override
     public String searchByIdLabel() {
         return "By driver ID";
     }

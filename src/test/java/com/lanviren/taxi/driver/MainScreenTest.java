@@ -165,4 +165,32 @@ public class MainScreenTest extends AppStart
         Activity jobs = next();
         assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
     }
+
+    /** The working radius screen, from the main screen's radius control: its header, info and save; two steps down on its decrease control, then save: the server keeps the radius and the screen closes. */
+    @Test
+    public void theWorkingRadiusIsSteppedAndSaved() throws Exception
+    {
+        online();
+        tap(main, R.id.driver_main_view_provider_10);
+        Activity radius = next();
+        await(() -> text(radius, R.id.text).equals("10 km"));
+        assertEquals("Working radius\nSave\n10 km\nChoose the radius in which you receive orders\n", texts(radius));
+        press(radius.findViewById(R.id.current_location));
+        press(radius.findViewById(R.id.current_location));
+        assertEquals("9 km", text(radius, R.id.text));
+        tap(radius, R.id.radius_save_button);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties && Long.valueOf(9000L).equals(((app.protocol.DriverProperties) m).workingRadius)));
+        await(radius::isFinishing);
+    }
+
+    /** A finger put on the view and lifted. */
+    protected static void press(android.view.View view)
+    {
+        assertTrue("the view is not shown", view.isShown());
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+        {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        ShadowLooper.idleMainLooper();
+    }
 }
