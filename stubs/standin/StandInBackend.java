@@ -552,6 +552,15 @@ public class StandInBackend {
         return req;
     }
 
+    /** Withdraws an open offer from every driver's app, for the reason given (2 another driver won, 3 the passenger cancelled). */
+    public void withdrawOffer(EntityId offerId, int reason) {
+        offers.remove(offerId);
+        for (Session s : sessions) {
+            s.push(disposeOffer(offerId, reason));
+            s.flush();
+        }
+    }
+
     /** Takes an offer back from the app, for the reason given (1 won, 4 rejected ...). */
     private static api.payment.DisposeObjectRequest disposeOffer(EntityId offerId, int reason) {
         api.payment.DisposeObjectRequest dispose = new api.payment.DisposeObjectRequest();

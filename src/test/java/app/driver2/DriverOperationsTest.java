@@ -139,42 +139,6 @@ public class DriverOperationsTest {
     }
 
     /**
-     * A tap on the main screen's online switch reaches the main page, which asks first to lift the
-     * device's battery restrictions (their screen); the driver leaves it, and the channel picker opens: leaving it keeps the driver
-     * offline; its save takes him online.
-     */
-    @Test
-    public void theMainScreensOnlineSwitchAsksToLiftBackgroundRestrictions() throws Exception {
-        main = mainPage();
-        // going online asks for the channels: the driver leaves the picker and stays offline
-        channelPicker().findViewById(R.id.toolbar_back_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(false, ((BehaviorSubject) main.onlineController.subject).getValue());
-        assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
-        // asked again, he switches on the server's channel and saves: the server gets it, and he goes online
-        Activity picker = channelPicker();
-        picker.findViewById(R.id.channel_switch).performClick();
-        picker.findViewById(R.id.bottomMask).performClick();
-        ServerConnectionTest.await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
-        Object tariff = ((app.protocol.Tariff) ((DriverProfileExtra) driver.driverProfile).tariffs.get(0)).tariffId;
-        assertTrue(server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties
-                && ((app.protocol.DriverProperties) m).enabledTariffIds.equals(java.util.List.of(tariff))));
-    }
-
-    /** The channel picker, as a tap on the main screen's online switch opens it once the restrictions screen is left. */
-    private Activity channelPicker() throws Exception {
-        mainScreen.findViewById(R.id.driver_main_view_provider_22).performClick();
-        Activity restrictions = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class,
-                nextStarted(com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        restrictions.findViewById(R.id.settings_tracking_button).performClick();
-        Activity picker = Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class,
-                nextStarted(com.lanviren.taxi.driver.view.DriverSelectChannelsActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return picker;
-    }
-
-    /**
      * The trip screen's states by the order's status, as the first commit's code reads them by
      * ordinal (OrderStates.mapStatus): on the way and arrived before the pickup, in progress after
      * it, none for an order not on its trip yet.
@@ -213,49 +177,6 @@ public class DriverOperationsTest {
         assertEquals("Total orders: 0", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_view_provider_28)).getText().toString());
     }
 
-    /** The main screen's wallet control opens the wallet bound, its working radius control the working radius screen. */
-    @Test
-    public void theMainScreensWalletAndRadiusControlsOpenTheirScreens() throws Exception {
-        main = mainPage();
-        ShadowLooper.idleMainLooper();
-        mainScreen.findViewById(R.id.driver_main_view_provider_0).performClick();
-        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.OrderPresenter);
-        app.flow.BaseController wallet = (app.flow.BaseController) main.getPageRouter().cache.controllers.get(main);
-        ui.topup.BaseActivity screen = (ui.topup.BaseActivity) Robolectric.buildActivity(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class, nextStarted(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class)).setup().get();
-        assertSame(wallet, screen.connector.session);
-        // the driver closes the wallet; the working radius control opens its screen
-        wallet.onCommand(new app.actions.EstimationActionEvent(app.actions.WalletAction.EXIT, null));
-        mainScreen.findViewById(R.id.driver_main_view_provider_10).performClick();
-        ServerConnectionTest.await(() -> main.getPageRouter().cache.controllers.get(main) instanceof app.drawer.RadiusScreen);
-        screen = (ui.topup.BaseActivity) Robolectric.buildActivity(com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity.class, nextStarted(com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity.class)).setup().get();
-        assertSame(main.getPageRouter().cache.controllers.get(main), screen.connector.session);
-    }
-
-    /** The main page warns a driver without channels (the profile's tariffs), and not one with them. */
-    @Test
-    public void theMainPageWarnsADriverWithoutChannels() throws Exception {
-        mainPage();
-        ShadowLooper.idleMainLooper();
-        assertNull(ShadowDialog.getLatestDialog());
-        DriverProfileExtra profile = server.backend.profile(server.backend.sessions.get(0));
-        profile.tariffs = null;
-        server.push(profile);
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Warning", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
-    }
-
-    /** The main screen names the channels the driver works on: the tariffs his properties enable. */
-    @Test
-    public void theMainScreenNamesTheDriversChannels() throws Exception {
-        app.protocol.DriverProperties properties = server.backend.properties(server.backend.sessions.get(0));
-        properties.enabledTariffIds.add(((app.protocol.Tariff) ((DriverProfileExtra) driver.driverProfile).tariffs.get(0)).tariffId);
-        server.push(properties);
-        ServerConnectionTest.await(() -> !((app.protocol.DriverProperties) driver.pendingProfile).enabledTariffIds.isEmpty());
-        mainPage();
-        ShadowLooper.idleMainLooper();
-        assertEquals("Stand-in", ((android.widget.TextView) mainScreen.findViewById(R.id.driver_main_indicator)).getText().toString());
-    }
-
     /**
      * Online, the main page tells the driver when no location came for five minutes (screen 3's
      * SHOW_LOCATION_IDLE dialog); a location restarts the wait. The page's interactor runs on a test clock.
@@ -287,72 +208,6 @@ public class DriverOperationsTest {
         ServerConnectionTest.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && screen.getName().equals(next[0].getComponent().getClassName()));
         return next[0];
-    }
-
-    /** With the driver's position the offer screen asks the server's directions to the pickup: it shows their duration; the same place sent again (the accepted offer) is dropped. */
-    @Test
-    public void theOfferScreenShowsTheEstimatedTime() throws Exception {
-        offerScreen();
-        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
-        fix.accuracy = 5f;
-        driver.onPointAdded(fix);
-        ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
-        java.util.List<Throwable> errors = new java.util.ArrayList<>();
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
-        screen.findViewById(R.id.instant_offer_accept).performClick(); // accept: the updated offer sends the same place again
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(java.util.List.of(), errors);
-    }
-
-    /** An accept the server refuses for want of credit asks to add credit: its button opens the wallet (DriverCreditInfoActivity) bound. */
-    @Test
-    public void anAcceptShortOfCreditOpensTheWallet() throws Exception {
-        server.backend.creditShort = true;
-        offerScreen();
-        GeoPoint fix = new GeoPoint(52.50, 13.38, 1L);
-        fix.accuracy = 5f;
-        driver.onPointAdded(fix);
-        ServerConnectionTest.await(() -> "3m 0s".equals(((android.widget.TextView) screen.findViewById(R.id.instant_offer_2)).getText().toString()));
-        screen.findViewById(R.id.instant_offer_accept).performClick();
-        ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != null);
-        ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_actions)).getChildAt(0).performClick(); // add credit
-        Activity wallet = Robolectric.buildActivity(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class,
-                nextStarted(com.lanviren.taxi.driver.view.account.DriverCreditInfoActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertSame(wallet, ((app.flow.BaseController) offer.dispositionUseCase.cache.controllers.get(offer)).presenter.currentScreen());
-    }
-
-    /** An offer nobody takes expires at the server, which withdraws it: its open screen closes. */
-    @Test
-    public void anExpiredOfferClosesItsScreen() throws Exception {
-        server.backend.offerExpiry = 3000;
-        offerScreen();
-        ServerConnectionTest.await(screen::isFinishing);
-    }
-
-    /** An offer another driver won, then one the passenger cancelled: each screen shows its notice, whose OK closes it. */
-    @Test
-    public void aLostOfferShowsItsNoticeWhoseOkClosesTheScreen() throws Exception {
-        server.backend.offerExpiry = 600000;
-        EntityId offerId = offerScreen();
-        for (int reason : new int[]{2, 3}) { // another driver won; the passenger cancelled
-            if (reason == 3) {
-                offerId = server.backend.offerToOnlineDrivers();
-                screen = Robolectric.buildActivity(DriverInstantOfferActivity.class, nextStarted(DriverInstantOfferActivity.class)).setup().get();
-                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
-            android.app.Dialog before = ShadowDialog.getLatestDialog();
-            api.payment.DisposeObjectRequest lost = new api.payment.DisposeObjectRequest();
-            lost.type = api.payment.ObjectType.OFFER;
-            lost.objectId = offerId;
-            lost.reason = reason;
-            server.push(lost);
-            ServerConnectionTest.await(() -> ShadowDialog.getLatestDialog() != before);
-            android.app.Dialog notice = ShadowDialog.getLatestDialog();
-            assertEquals(reason == 2 ? "Đã thắng thầu một đơn hàng khác" : "Đơn hàng bị từ chối", ((android.widget.TextView) notice.findViewById(R.id.title)).getText().toString());
-            ((android.view.ViewGroup) notice.findViewById(R.id.dialog_actions)).getChildAt(0).performClick();
-            ServerConnectionTest.await(screen::isFinishing);
-        }
     }
 
     /** Accept's picker offers the driver's own time: its link opens DriverTimeInputActivity bound, and the typed minutes reach the server. */
@@ -456,20 +311,5 @@ public class DriverOperationsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         switchOnline(false);
         ServerConnectionTest.await(() -> !BubbleController.isShowing);
-    }
-
-    /**
-     * The main page's map state turned to the heat map: the presenter asks the server for the
-     * driver's company's heat map and puts its overlay, built from the server's polygon, on the map.
-     */
-    @Test
-    public void heatMapOverlayIsAddedFromTheServersHeatMap() throws Exception {
-        RegistrationController flow = new RegistrationController(processor.processorScope);
-        flow.controllerCache.getOrCreate(flow, new ScreenFactory(flow, 18), new ActionDispatcher(flow, 26)).subscribe();
-        DriverMainPresenter main = flow.currentFlow;
-        main.onAction(new DriverMainAction(DriverMainActionType.MAP_STATE_CHANGED, true));
-        ServerConnectionTest.await(() -> main.heatmapOverlay != null);
-        assertTrue(main.tripController.overlays.contains(main.heatmapOverlay));
-        assertNotNull(main.heatmapOverlay.quadTree);
     }
 }

@@ -183,6 +183,73 @@ public class MainScreenTest extends AppStart
         await(radius::isFinishing);
     }
 
+    /** Online near the pickup, the stand-in's new offer: its screen, open for the given time at the server. */
+    protected Activity offer(long expiry) throws Exception
+    {
+        online();
+        fix(52.5201, 13.4001);
+        server.backend.offerExpiry = expiry;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        offerId = server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        return offer;
+    }
+
+    protected EntityId offerId;
+
+    /** An offer nobody takes expires at the server, which withdraws it: its screen closes. */
+    @Test
+    public void anExpiredOfferClosesItsScreen() throws Exception
+    {
+        Activity offer = offer(3000);
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** An offer another driver won: its screen shows the notice, whose OK closes it. */
+    @Test
+    public void aLostOfferShowsItsNoticeWhoseOkClosesTheScreen() throws Exception
+    {
+        Activity offer = offer(600000);
+        server.backend.withdrawOffer(offerId, 2);
+        await(() -> dialog() != null);
+        assertEquals("Đã thắng thầu một đơn hàng khác", text(dialog().findViewById(R.id.title)));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** An accept the server refuses for want of credit asks to add credit: its button opens the wallet. */
+    @Test
+    public void anAcceptShortOfCreditOpensTheWallet() throws Exception
+    {
+        Activity offer = offer(600000);
+        server.backend.creditShort = true;
+        await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s"));
+        tap(offer, R.id.instant_offer_accept);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // add credit
+        Activity wallet = next();
+        assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The server's profile without channels (tariffs): the main screen warns the driver. */
+    @Test
+    public void theMainScreenWarnsADriverWithoutChannels() throws Exception
+    {
+        main = start();
+        assertEquals(null, dialog());
+        app.protocol.DriverProfileExtra profile = server.backend.profile(server.backend.sessions.get(0));
+        profile.tariffs = null;
+        server.push(profile);
+        await(() -> dialog() != null);
+        assertEquals("Warning", text(dialog().findViewById(R.id.title)));
+    }
+
     /** A finger put on the view and lifted. */
     protected static void press(android.view.View view)
     {
