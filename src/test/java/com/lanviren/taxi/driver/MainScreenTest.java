@@ -71,7 +71,7 @@ public class MainScreenTest extends AppStart
     }
 
     /**
-     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
+     * The driver near the pickup (inside his working radius): the offer shows its pickup's and destination's names, the pickup's address, the way to
      * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
      */
     @Test
@@ -85,7 +85,7 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
         await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
         String shown = texts(offer);
-        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
+        assertTrue(shown, shown.contains("1 km\n") && shown.contains("Destination\nPickup\nPickup Street, Berlin\n")); // the stops' names, the pickup's address
         assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
         Thread.sleep(500); // the buttons take one tap in half a second
         tap(offer, R.id.instant_offer_reject);
@@ -242,5 +242,100 @@ public class MainScreenTest extends AppStart
             }
         }
         return null;
+    }
+
+    /** The working radius screen, from the main screen's radius control: its header, info and save; two steps down on its decrease control, then save: the server keeps the radius and the screen closes. */
+    @Test
+    public void theWorkingRadiusIsSteppedAndSaved() throws Exception
+    {
+        online();
+        tap(main, R.id.driver_main_view_provider_10);
+        Activity radius = next();
+        await(() -> text(radius, R.id.text).equals("10 km"));
+        assertEquals("Working radius\nSave\n10 km\nChoose the radius in which you receive orders\n", texts(radius));
+        press(radius.findViewById(R.id.current_location));
+        press(radius.findViewById(R.id.current_location));
+        assertEquals("9 km", text(radius, R.id.text));
+        tap(radius, R.id.radius_save_button);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties && Long.valueOf(9000L).equals(((app.protocol.DriverProperties) m).workingRadius)));
+        await(radius::isFinishing);
+    }
+
+    /** Online near the pickup, the stand-in's new offer: its screen, open for the given time at the server. */
+    protected Activity offer(long expiry) throws Exception
+    {
+        online();
+        fix(52.5201, 13.4001);
+        server.backend.offerExpiry = expiry;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        offerId = server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
+        Thread.sleep(500); // the buttons take one tap in half a second
+        ShadowLooper.idleMainLooper();
+        return offer;
+    }
+
+    protected EntityId offerId;
+
+    /** An offer nobody takes expires at the server, which withdraws it: its screen closes. */
+    @Test
+    public void anExpiredOfferClosesItsScreen() throws Exception
+    {
+        Activity offer = offer(3000);
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** An offer another driver won: its screen shows the notice, whose OK closes it. */
+    @Test
+    public void aLostOfferShowsItsNoticeWhoseOkClosesTheScreen() throws Exception
+    {
+        Activity offer = offer(600000);
+        server.backend.withdrawOffer(offerId, 2);
+        await(() -> dialog() != null);
+        assertEquals("Đã thắng thầu một đơn hàng khác", text(dialog().findViewById(R.id.title)));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(offer::isFinishing);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** An accept the server refuses for want of credit asks to add credit: its button opens the wallet. */
+    @Test
+    public void anAcceptShortOfCreditOpensTheWallet() throws Exception
+    {
+        Activity offer = offer(600000);
+        server.backend.creditShort = true;
+        await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s"));
+        tap(offer, R.id.instant_offer_accept);
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // add credit
+        Activity wallet = next();
+        assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
+        ShadowChoreographer.setPaused(false);
+    }
+
+    /** The server's profile without channels (tariffs): the main screen warns the driver. */
+    @Test
+    public void theMainScreenWarnsADriverWithoutChannels() throws Exception
+    {
+        main = start();
+        assertEquals(null, dialog());
+        app.protocol.DriverProfileExtra profile = server.backend.profile(server.backend.sessions.get(0));
+        profile.tariffs = null;
+        server.push(profile);
+        await(() -> dialog() != null);
+        assertEquals("Warning", text(dialog().findViewById(R.id.title)));
+    }
+
+    /** A finger put on the view and lifted. */
+    protected static void press(android.view.View view)
+    {
+        assertTrue("the view is not shown", view.isShown());
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+        {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 }
