@@ -71,7 +71,7 @@ public class MainScreenTest extends AppStart
     }
 
     /**
-     * The driver near the pickup (inside his working radius): the offer shows its pickup's and destination's names, the pickup's address, the way to
+     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
      * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
      */
     @Test
@@ -85,7 +85,7 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
         await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
         String shown = texts(offer);
-        assertTrue(shown, shown.contains("1 km\n") && shown.contains("Destination\nPickup\nPickup Street, Berlin\n")); // the stops' names, the pickup's address
+        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
         assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
         Thread.sleep(500); // the buttons take one tap in half a second
         tap(offer, R.id.instant_offer_reject);
