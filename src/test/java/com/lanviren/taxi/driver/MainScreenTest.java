@@ -133,7 +133,7 @@ public class MainScreenTest extends AppStart
     public void theMainScreensControlsOpenTheirScreens() throws Exception
     {
         online(); // the radius control shows while online
-        assertEquals("Stand-in", text(main, R.id.driver_main_indicator)); // the channel he chose
+        await(() -> "Stand-in".equals(text(main, R.id.driver_main_indicator))); // the channel he chose
         assertEquals("Total orders: 0", text(main, R.id.driver_main_view_provider_28));
         await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
         tap(main, R.id.driver_main_view_provider_0);
