@@ -107,13 +107,33 @@ public abstract class AppStart
         if (server != null) server.close();
     }
 
+    /**
+     * Whether await moves the main looper's clock 20 ms a turn: the app's socket thread posts its received messages' steps
+     * to the main thread at times the clock must reach (a trip's steps stall else).
+     */
+    protected boolean clockMoves;
+
     /** Waits (at most 30 s, failing then) for the condition while the screens that finished go as Android ends them. */
     protected void await(BooleanSupplier condition) throws InterruptedException
     {
         ServerConnectionTest.await(() -> {
+            if (clockMoves) ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             screens.removeIf(screen -> screen.get().isFinishing() && screen.pause().stop().destroy() != null);
             return condition.getAsBoolean();
         });
+    }
+
+    /** The main screen's online switch tapped, the restrictions screen left by its button, a channel switched on and saved. */
+    protected void switchOnline(Activity main) throws Exception
+    {
+        tap(main, R.id.driver_main_view_provider_22);
+        Activity restrictions = next();
+        assertTrue(String.valueOf(restrictions), restrictions instanceof com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity);
+        tap(restrictions, R.id.settings_tracking_button);
+        Activity picker = next();
+        assertTrue(String.valueOf(picker), picker instanceof com.lanviren.taxi.driver.view.DriverSelectChannelsActivity);
+        tap(picker, R.id.channel_switch);
+        tap(picker, R.id.bottomMask);
     }
 
     /** Opens the app's screens started since the last look, as Android does; returns the last one opened (null if none). */

@@ -231,11 +231,7 @@ public class BackgroundTest extends AppStart
     /** Online from the main screen: its switch, the restrictions screen's button, a channel switched on and saved. */
     private void online(Activity main) throws Exception
     {
-        tap(main, R.id.driver_main_view_provider_22);
-        tap(next(), R.id.settings_tracking_button);
-        Activity picker = next();
-        tap(picker, R.id.channel_switch);
-        tap(picker, R.id.bottomMask);
+        switchOnline(main);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
 

@@ -37,25 +37,13 @@ public class MainScreenTest extends AppStart
 {
     protected Activity main;
 
-    /** As TripTest's: the main looper's clock moves as the time passes (the socket thread posts the messages' steps for later). */
-    @Override
-    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
-    {
-        super.await(() -> {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
+    { clockMoves = true; } // the trip's steps wait for the main looper's clock
 
     /** Signed in, then online through the main screen's switch: the restrictions screen, a channel switched on and saved. */
     protected void online() throws Exception
     {
         main = start();
-        tap(main, R.id.driver_main_view_provider_22);
-        tap(next(), R.id.settings_tracking_button);
-        Activity picker = next();
-        tap(picker, R.id.channel_switch);
-        tap(picker, R.id.bottomMask);
+        switchOnline(main);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
 

@@ -40,22 +40,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RunFaultsTest extends AppStart
 {
-    /** As AppStart's, with the main looper's clock moving as the time passes (the socket thread's steps wait for it). */
-    @Override
-    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
-    {
-        super.await(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
+    { clockMoves = true; } // the trip's steps wait for the main looper's clock
 
     /** On a trip with the passenger on board, a fix from a mock location provider is reported to the server as a fake location of the order. */
     @Test
     @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
     public void aMockFixOnATripIsReportedAsAFakeLocation() throws Exception
     {
-        online(start());
+        switchOnline(start());
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
         // the server's offer: accepted with an arrival time in 5 minutes
         ShadowChoreographer.setPaused(true);
@@ -94,7 +86,7 @@ public class RunFaultsTest extends AppStart
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         await(() -> flow.currentFlow != null && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity main = follow();
-        online(main);
+        switchOnline(main);
         // the location screen: the policy's and the permission info's buttons, then the system's question, granted
         Activity location = next();
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
@@ -110,16 +102,6 @@ public class RunFaultsTest extends AppStart
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(48.10, map.camera.target.latitude, 1e-3);
         assertEquals(11.50, map.camera.target.longitude, 1e-3);
-    }
-
-    /** Online from the main screen: its switch, the restrictions screen's button, a channel switched on and saved. */
-    private void online(Activity main) throws Exception
-    {
-        tap(main, R.id.driver_main_view_provider_22);
-        tap(next(), R.id.settings_tracking_button);
-        Activity picker = next();
-        tap(picker, R.id.channel_switch);
-        tap(picker, R.id.bottomMask);
     }
 
     /** A fix as the device's location service gives it (mock: from a mock location provider). */

@@ -12,9 +12,7 @@ import app.messages.EntityId;
 import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 
-import com.lanviren.taxi.driver.view.DriverBackgroundRestrictionsActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
-import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,38 +28,14 @@ public class TripTest extends AppStart
     /** The order of the last offer. */
     protected EntityId orderId;
 
-    /**
-     * As AppStart's, with the main looper's clock moving as the time passes: the app's socket thread posts its
-     * received messages' steps to the main thread at times the clock must reach (an order's steps stalled else).
-     */
-    @Override
-    protected void await(java.util.function.BooleanSupplier condition) throws InterruptedException
-    {
-        super.await(() -> {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
+    { clockMoves = true; } // the trip's steps wait for the main looper's clock
 
     /** Signed in, then online through the main screen's switch: the restrictions screen, the channel picker's save. */
     protected void online() throws Exception
     {
         main = start();
-        switchOnline();
+        switchOnline(main);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
-    }
-
-    /** The main screen's online switch tapped, the restrictions screen left by its button, a channel switched on and saved. */
-    protected void switchOnline() throws Exception
-    {
-        tap(main, R.id.driver_main_view_provider_22);
-        Activity restrictions = next();
-        assertTrue(restrictions instanceof DriverBackgroundRestrictionsActivity);
-        tap(restrictions, R.id.settings_tracking_button);
-        Activity picker = next();
-        assertTrue(picker instanceof DriverSelectChannelsActivity);
-        tap(picker, R.id.channel_switch);
-        tap(picker, R.id.bottomMask);
     }
 
     /** Online, the stand-in's new instant offer: its screen; gives the offered order. */
@@ -115,7 +89,7 @@ public class TripTest extends AppStart
     {
         main = start();
         server.backend.sessions.get(0).outOfCredit = true;
-        switchOnline();
+        switchOnline(main);
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Not enough credit to go online"));
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
