@@ -40,10 +40,11 @@ public final class SwitchAction implements Runnable, Action {
             }
             case 13: {
                 WaitForLocationStep step = (WaitForLocationStep) target;
-                // The location screen has finished (this is its onFinished callback): the flow
-                // moves on to its next step.
+                // The location screen has finished (this is its onFinished callback): its page
+                // closes and the flow moves on to its next step, as when a fix comes.
                 step.locationRequested = true;
                 step.onNextEnabled();
+                step.enable();
                 return;
             }
             default:

@@ -31,12 +31,9 @@ public class LocationStepTest extends AppStart
     @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
     public void aNewDriverWithLocationOffTurnsItOnFromTheStepsPageAndGoesOnToTheCompanies() throws Exception
     {
-        server = new StandInServer(0).start();
-        server.backend.newPhones.add(PHONE.substring(1));
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(false);
-        IdentityCodeActivity code = requestCode(PHONE);
-        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        codeEntered();
         // the step's page asks to turn location on, and the system's location settings open over it
         Activity page = next();
         assertEquals(SignInStatusActivity.class, page.getClass());
@@ -55,5 +52,29 @@ public class LocationStepTest extends AppStart
         shadowOf(locations).simulateLocation(fix);
         assertEquals(SelectItemActivity.class, next().getClass());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+    public void aNewDriverWhosePhoneCannotTurnLocationOnGoesOnToTheCompaniesWithoutIt() throws Exception
+    {
+        // location is off and the phone has no provider to turn on: the step's location dialog closes unfixed
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(false);
+        shadowOf(locations).removeProvider(LocationManager.GPS_PROVIDER);
+        shadowOf(locations).removeProvider(LocationManager.NETWORK_PROVIDER);
+        codeEntered();
+        Activity companies = next();
+        assertEquals(SelectItemActivity.class, companies.getClass());
+        assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
+    }
+
+    /** A new driver (a number the stand-in has no driver for) asks for a code and types it. */
+    private void codeEntered() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.newPhones.add(PHONE.substring(1));
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
     }
 }
