@@ -326,4 +326,31 @@ public class MainScreenTest extends AppStart
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /**
+     * Online, the main page tells the driver when no location came for five minutes (its location idle dialog); a fix
+     * restarts the wait. The page's own interactor times it on a test clock, set before going online: the app's main-thread
+     * scheduler (ServiceComponent's Schedulers.from over the main executor) waits out delays on RxJava's helper thread in real
+     * time, which neither Robolectric's clock nor RxJavaPlugins' handlers move (the helper is fixed once a class loader).
+     */
+    @Test
+    public void anOnlineDriverWithoutALocationForFiveMinutesIsTold() throws Exception
+    {
+        main = start();
+        io.reactivex.rxjava3.schedulers.TestScheduler clock = new io.reactivex.rxjava3.schedulers.TestScheduler();
+        java.lang.reflect.Field scheduler = interactors.ChannelsInteractor.class.getField("scheduler");
+        scheduler.setAccessible(true);
+        scheduler.set(flow.currentFlow.channelsInteractor, clock);
+        switchOnline(main);
+        await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
+        clock.advanceTimeBy(4, java.util.concurrent.TimeUnit.MINUTES);
+        fix(52.5201, 13.4001);
+        ShadowLooper.idleMainLooper();
+        clock.advanceTimeBy(4, java.util.concurrent.TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, dialog() == null ? null : texts(dialog().getWindow().getDecorView()));
+        clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.MINUTES);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Turn on notifications so that you do not miss new orders\nNotifications are off\nUnderstood\n", texts(dialog().getWindow().getDecorView()));
+    }
 }
