@@ -1,7 +1,7 @@
 package orderlist;
 
 /** One chip of the order list: the order's type, its two lines of text, and whether it is open. */
-public final class OrderItem {
+public class OrderItem implements items.ListItem {
     public final Object orderType;
     public final String title;
     public final String subtitle;
@@ -12,5 +12,22 @@ public final class OrderItem {
         this.title = title;
         this.subtitle = subtitle;
         this.expanded = expanded;
+    }
+
+    /** Its row type in the chip row: its trip type. */
+    @Override
+    public Object getKind() {
+        return orderType;
+    }
+
+    /** A chip stands for its trip type. */
+    @Override
+    public boolean hasSameId(items.ListItem other) {
+        return other instanceof OrderItem && orderType == ((OrderItem) other).orderType;
+    }
+
+    @Override
+    public boolean hasSameContent(items.ListItem other) {
+        return other instanceof OrderItem && java.util.Objects.equals(title, ((OrderItem) other).title) && java.util.Objects.equals(subtitle, ((OrderItem) other).subtitle) && expanded == ((OrderItem) other).expanded;
     }
 }

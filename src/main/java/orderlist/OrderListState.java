@@ -19,6 +19,8 @@ public final class OrderListState extends ProgressScreenBinding {
     public final LabelView info = new LabelView();
     public final ToggleView toggle = new ToggleView();
     public SectionListBinding list;
+    /** The trip types' chips (orders, offers) with their counts; a tapped chip's type is listed. */
+    public app.map.list.ListSubjectPresenter chips;
 
     public OrderListState(Registrar registrar) {
         super(registrar);

@@ -48,6 +48,8 @@ public final class PreorderListScreen extends OrderListScreen {
     public BaseBindableBinding createCache() {
         OrderListState state = new OrderListState(this);
         state.list = new SectionListBinding(state, new app.functions2.FunctionMapper(20));
+        state.chips = new app.map.list.ListSubjectPresenter(state, new app.functions2.FunctionMapper(17));
+        state.chips.setStyle(new app.session.MultiCallback(25));
         return state;
     }
 
@@ -56,7 +58,9 @@ public final class PreorderListScreen extends OrderListScreen {
         actions = PublishSubject.create();
         // a tapped job's row shows the job (its trip, FunctionMapper 22)
         Observable taps = ((OrderListState) this.cache).list.sectionSubject.map(row -> new app.actions.PaymentActionEvent(app.actions.DashboardAction.SHOW_JOB_DETAILS, new app.functions2.FunctionMapper(22).apply(row)));
-        return Observable.merge(actions, ((OrderListState) this.cache).toggle.events, ((OrderListState) this.cache).dialogs.results, taps);
+        // a tapped chip lists its trip type (FunctionMapper 21)
+        Observable chips = ((OrderListState) this.cache).chips.selectionSubject.map(chip -> new app.actions.PaymentActionEvent(app.actions.DashboardAction.SET_FILTER, new app.functions2.FunctionMapper(21).apply(chip)));
+        return Observable.mergeArray(actions, ((OrderListState) this.cache).toggle.events, ((OrderListState) this.cache).dialogs.results, taps, chips);
     }
 
     @Override
@@ -76,6 +80,9 @@ public final class PreorderListScreen extends OrderListScreen {
                 ((java.util.List) days.computeIfAbsent(day, new app.history.MappingFunction(1, sections, trip))).add(new OrderRow(time, trip));
             }
             state.list.setHeaderSections(sections);
+        } else if (event.action == PreorderAction.SET_FILTER) {
+            // each trip type a chip with its count, the chosen one selected (MappingFunction 2)
+            state.chips.setItems((java.util.List) ((app.driver.events.ItemsWithSettings) event.data).items.stream().map(new app.history.MappingFunction(2, this, event.data)).collect(java.util.stream.Collectors.toList()));
         } else if (event.action == PreorderAction.REQUEST_ADD_CREDIT) {
             // an accept refused for want of credit: its button is the list's ADD_CREDIT (ActionSupplier 15)
             ButtonConfig add = new ButtonConfig(texts().getAddCreditLabel(), ButtonStyle.PRIMARY);

@@ -5,21 +5,11 @@ import app.localization.LocalizedText;
 import app.trip.TripType;
 
 /**
- * A row of the trip-type picker: the type, its place in the list, whether it is the chosen one,
- * and the texts and number formatter its label is made with.
+ * A chip of the trip-type picker (MappingFunction 2): the type's label, how many trips of the type
+ * there are (formatted), and whether it is the chosen one.
  */
-public final class TripTypeRow {
-    public final TripType type;
-    public final int index;
-    public final boolean selected;
-    public final LocalizedText strings;
-    public final NumberFormatter numbers;
-
-    public TripTypeRow(TripType type, int index, boolean selected, LocalizedText strings, NumberFormatter numbers) {
-        this.type = type;
-        this.index = index;
-        this.selected = selected;
-        this.strings = strings;
-        this.numbers = numbers;
+public final class TripTypeRow extends OrderItem {
+    public TripTypeRow(TripType type, int count, boolean selected, LocalizedText strings, NumberFormatter numbers) {
+        super(type, type == TripType.ORDER ? strings.acceptedJobsLabel() : strings.availableJobsLabel(), numbers.formatInt(count), selected);
     }
 }

@@ -688,6 +688,15 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "Accepted preorders appear here until their pickup time";
     }
 
+    /** The preorders screen's trip-type chips: the driver's accepted orders, the offers open to him. */
+    default String acceptedJobsLabel() {
+        return "Accepted";
+    }
+
+    default String availableJobsLabel() {
+        return "Available";
+    }
+
     // ---- The checkout and wallet screens' dialog texts the tables lack (English defaults).
 
     /** The dialog offering to add a card: its title, its message and its confirm button. */

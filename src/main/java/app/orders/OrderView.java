@@ -2,6 +2,6 @@ package app.orders;
 
 import app.adapter.BindingView;
 
-/** A row view of an order chip. */
-public interface OrderView extends BindingView {
+/** A row view of an order chip, filled by MultiCallback's chip binder. */
+public interface OrderView extends BindingView, items.ItemViewHolder, app.items.ItemValue {
 }

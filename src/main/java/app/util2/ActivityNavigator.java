@@ -20,7 +20,7 @@ import java.util.function.Supplier;
  * A pair of two values (first, second), equal when both are equal; also starts activities that may
  * be missing on the device, and sets the screens' layouts.
  */
-public class ActivityNavigator<A, B> extends app.pairs.ValuePair {
+public class ActivityNavigator<A, B> extends TypeIndexPair {
     public final A first;
     public final B second;
 

@@ -2,14 +2,13 @@ package app.util2;
 
 import java.util.Objects;
 
-/** A value paired with its index in a list (first: the value, second: the Integer index). */
-public final class TypeIndexPair {
-    public final Object first;
-    public final Object second;
-
+/**
+ * A pair as MappingFunction 2 reads it (first: a trip type, second: its Integer count); the project's
+ * pair (ActivityNavigator) is one.
+ */
+public class TypeIndexPair extends app.pairs.ValuePair {
     public TypeIndexPair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.protocol.OrderStatus;
 import com.lanviren.taxi.android.presentation.EmergencyActivity;
 import com.lanviren.taxi.driver.view.DriverInstantOfferActivity;
 import com.lanviren.taxi.driver.view.DriverPreorderOfferActivity;
+import com.lanviren.taxi.driver.view.DriverScheduledJobActivity;
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity;
 import com.lanviren.taxi.driver.view.DriverSelectChannelsActivity;
 import com.lanviren.taxi.driver.view.DriverWorkingRadiusActivity;
@@ -186,10 +187,11 @@ public class MainScreenTest extends AppStart
 
     /**
      * A pre-order's offer seen later stays pending: the scheduled jobs list it under its day with its time, stops and price,
-     * and its row opens its screen, whose accept takes the order.
+     * and its row opens its screen, whose accept takes the order; the orders' chip lists it, its row opens the scheduled
+     * job's screen, and that screen's cancel cancels it with the reason picked.
      */
     @Test
-    public void scheduledJobsListAPreorderSeenLater() throws Exception
+    public void scheduledJobsTakeAPreorderSeenLaterAndCancelIt() throws Exception
     {
         online();
         server.backend.preorders = true;
@@ -215,6 +217,21 @@ public class MainScreenTest extends AppStart
         tap(preorder, R.id.instant_offer_accept);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
         ShadowChoreographer.setPaused(false);
+        // the chips count the accepted order; its chip lists it, and its row opens the job's screen with the server's tariff
+        androidx.recyclerview.widget.RecyclerView chips = jobs.findViewById(R.id.scheduled_jobs_view_provider_2);
+        await(() -> texts(laidOut(chips)).equals("Accepted\n1\nAvailable\n0\n"));
+        tap(rowWith(chips, "Accepted"));
+        await(() -> rowWith(chips, "Accepted").isSelected() && laidOut(list).getChildCount() == 2); // the day, the order
+        tap(list.getChildAt(1));
+        Activity job = next();
+        assertTrue(String.valueOf(job), job instanceof DriverScheduledJobActivity);
+        await(() -> texts(job).contains("Stand-in\n"));
+        // its cancel asks for one of the server's reasons; the one picked cancels the order at the server
+        tap(job, R.id.navigation_button);
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n"));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.CANCELLED_BY_DRIVER);
+        await(job::isFinishing);
     }
 
     /** The shown view inside the root that shows the text. */
