@@ -217,7 +217,7 @@ public final class AddressFormatter {
                 int ordinal = stopType.ordinal();
                 if (ordinal == 0) {
                     // Only the first stop type passes the location accuracy.
-                    recordIndex.fill(localizedKey, name, addressResult, stopType, geoPoint, geoPoint == null ? null : Float.valueOf(geoPoint.accuracy), formatted);
+                    recordIndex.fill(localizedKey, name, addressResult, stopType, geoPoint, geoPoint == null ? null : geoPoint.accuracy, formatted);
                     return localizedKey;
                 }
                 if (ordinal == 1 || ordinal == 2) {

@@ -13,9 +13,8 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * One stop of a route: its address and points and the name shown. The type (pick-up, stop, drop-
- * off) is set by the stop's place in the route and does not go on the wire. PacketRegistry maps no
- * id to it; 2011 is the id this build gives it.
+ * One stop of a route: its address and points, the name shown and its kind (pick-up, stop, drop-
+ * off; field 6, as its ordinal). PacketRegistry maps no id to it; 2011 is the id this build gives it.
  */
 public final class Stop implements Message {
     public Address2 address;
@@ -47,6 +46,9 @@ public final class Stop implements Message {
         if (name != null) {
             writer.writeString(5, name);
         }
+        if (type != null) {
+            writer.writeInt32Value(6, type.ordinal());
+        }
     }
 
     @Override
@@ -66,6 +68,7 @@ public final class Stop implements Message {
         fields.appendObjectField(point, 3, "point");
         fields.appendObjectField(location, 4, "location");
         fields.appendStringField(5, "name", name);
+        fields.appendObjectField(type, 6, "type");
         builder.appendText("}");
     }
 
@@ -89,6 +92,9 @@ public final class Stop implements Message {
                 return true;
             case 5:
                 name = reader.readString();
+                return true;
+            case 6:
+                type = StopType.values()[reader.readRawVarint32()];
                 return true;
             default:
                 return false;

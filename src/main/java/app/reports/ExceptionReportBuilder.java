@@ -26,6 +26,7 @@ public final class ExceptionReportBuilder {
         if (separator != null) {
             key.separator = separator;
         }
+        key.name = null; // the stop's name has its own row: the address is its leading and trailing parts
         return key.text();
     }
 

@@ -3,9 +3,10 @@ package app.util;
 import app.bindings.StopType;
 
 /**
- * An address made readable for one stop: a leading part (street or place), the stop's own name,
- * a trailing part (area, city), joined with the separator. firstLine and secondLine are the two
- * lines of a two-line layout, when the formatter splits the address that way.
+ * An address made readable for one stop: the stop's own name, a leading part (street or place),
+ * a trailing part (area, city), joined with the separator (the formatter drops a leading part the
+ * name covers, and puts a place's name in front when the stop has none). firstLine and secondLine
+ * are the two lines of a two-line layout, when the formatter splits the address that way.
  */
 public final class LocalizedKey {
     public StopType type;
@@ -27,7 +28,7 @@ public final class LocalizedKey {
     /** The non-empty parts in order, joined with the separator; null when all are empty. */
     public String text() {
         StringBuilder b = new StringBuilder();
-        for (String part : new String[] {prefix, name, suffix}) {
+        for (String part : new String[] {name, prefix, suffix}) {
             if (hasText(part)) {
                 if (b.length() > 0) {
                     b.append(separator);

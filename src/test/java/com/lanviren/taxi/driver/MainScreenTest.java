@@ -59,8 +59,9 @@ public class MainScreenTest extends AppStart
     }
 
     /**
-     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
-     * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
+     * The driver near the pickup (inside his working radius): the offer shows its pickup's and destination's names, the
+     * pickup's address, the way to the pickup from the server's route, and an accept he can tap; decline gives the offer
+     * back to the server.
      */
     @Test
     public void anOfferShowsItsRouteAndItsDeclineGivesItBack() throws Exception
@@ -73,7 +74,8 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
         await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
         String shown = texts(offer);
-        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
+        assertTrue(shown, shown.contains("1 km\n") && shown.contains("Destination\nPickup\nPickup Street, Berlin\n")); // the stops' names, the pickup's address
+        assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row, not its address again
         assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
         Thread.sleep(500); // the buttons take one tap in half a second
         tap(offer, R.id.instant_offer_reject);
@@ -152,6 +154,7 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverPreorderOfferActivity);
         assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR\nStand-in\nSee later\nAccept\n")); // the server's price and tariff
+        assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
         Thread.sleep(500); // the buttons take one tap in half a second
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
@@ -204,10 +207,10 @@ public class MainScreenTest extends AppStart
         tap(main, R.id.driver_main_view_provider_1);
         Activity jobs = next();
         androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
-        await(() -> texts(laidOut(list)).contains("Pickup Street, Berlin\n"));
-        // the day's header, then the job: its pickup time (an hour on), stops and price
-        assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup Street, Berlin\n12.50 EUR\nDestination Street, Berlin\n"));
-        tap(rowWith(list, "Pickup Street, Berlin"));
+        await(() -> texts(laidOut(list)).contains("Pickup, Pickup Street, Berlin\n"));
+        // the day's header, then the job: its pickup time (an hour on), stops (name, address) and price
+        assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup, Pickup Street, Berlin\n12.50 EUR\nDestination, Destination Street, Berlin\n"));
+        tap(rowWith(list, "Pickup, Pickup Street, Berlin"));
         Activity preorder = next();
         assertTrue(String.valueOf(preorder), preorder instanceof DriverPreorderOfferActivity);
         Thread.sleep(500);

@@ -75,6 +75,7 @@ public class TripTest extends AppStart
         DriverInstantOfferActivity offer = offer();
         assertEquals("Accept", text(offer, R.id.instant_offer_accept));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
+        assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
         accept(offer, orderId);
         Activity trip = next();
         assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
