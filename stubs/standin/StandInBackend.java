@@ -614,10 +614,7 @@ public class StandInBackend {
         order.orderStatus = preorders ? OrderStatus.ASSIGNED : OrderStatus.STARTED;
         order.orderLog = new app.protocol.OrderLog();
         order.orderLog.events = new ArrayList(List.of(statusEvent(order.orderStatus)));
-        order.orderDetails = new app.protocol.OrderDetails();
-        order.orderDetails.waypoints = new ArrayList();
-        order.orderDetails.waypoints.add(stop("Pickup", 52.52, 13.40));
-        order.orderDetails.waypoints.add(stop("Destination", 52.53, 13.40));
+        order.orderDetails = offer(offerId, orderId).orderDetails; // the offered order's stops and pre-order pickup time
         integration(order.orderDetails);
         order.tariff = tariff();
         order.orderChatEnabled = true; // the driver and the passenger write in the app's order chat

@@ -141,7 +141,8 @@ public class MainScreenTest extends AppStart
 
     /**
      * A pre-order's offer opens its own screen over the main screen, which counts it as pending; its accept takes the order
-     * at once (no arrival time asked), the main screen counts the order and its row opens the scheduled jobs.
+     * at once (no arrival time asked), the main screen counts the order and its row opens the scheduled jobs, which list
+     * the order at its pickup time.
      */
     @Test
     public void aPreorderOfferOpensItsScreenAndCountsOnTheMainScreen() throws Exception
@@ -165,6 +166,9 @@ public class MainScreenTest extends AppStart
         tap(main, R.id.driver_main_view_provider_1);
         Activity jobs = next();
         assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
+        // the accepted order's row under its day (this year's, not 1970's): its pickup time and stops, as the server sent them
+        androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
+        await(() -> texts(laidOut(list)).matches("[A-Z][a-z]{2} \\d+, " + java.time.Year.now() + "\n\\d+:\\d\\d [AP]M\nPickup, Pickup Street, Berlin\nDestination, Destination Street, Berlin\n"));
     }
 
     /** A pre-order's accept the server refuses for want of credit asks to add credit: its button opens the wallet. */
