@@ -60,8 +60,9 @@ public class MainScreenTest extends AppStart
     }
 
     /**
-     * The driver near the pickup (inside his working radius): the offer shows its pickup and destination, the way to
-     * the pickup from the server's route, and an accept he can tap; decline gives the offer back to the server.
+     * The driver near the pickup (inside his working radius): the offer shows its pickup's and destination's names, the
+     * pickup's address, the way to the pickup from the server's route, and an accept he can tap; decline gives the offer
+     * back to the server.
      */
     @Test
     public void anOfferShowsItsRouteAndItsDeclineGivesItBack() throws Exception
@@ -74,7 +75,8 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
         await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s")); // no "~": the fix is precise
         String shown = texts(offer);
-        assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
+        assertTrue(shown, shown.contains("1 km\n") && shown.contains("Destination\nPickup\nPickup Street, Berlin\n")); // the stops' names, the pickup's address
+        assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row, not its address again
         assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
         Thread.sleep(500); // the buttons take one tap in half a second
         tap(offer, R.id.instant_offer_reject);
@@ -140,7 +142,8 @@ public class MainScreenTest extends AppStart
 
     /**
      * A pre-order's offer opens its own screen over the main screen, which counts it as pending; its accept takes the order
-     * at once (no arrival time asked), the main screen counts the order and its row opens the scheduled jobs.
+     * at once (no arrival time asked), the main screen counts the order and its row opens the scheduled jobs, which list
+     * the order at its pickup time.
      */
     @Test
     public void aPreorderOfferOpensItsScreenAndCountsOnTheMainScreen() throws Exception
@@ -153,6 +156,7 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(offer), offer instanceof DriverPreorderOfferActivity);
         assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR\nStand-in\nSee later\nAccept\n")); // the server's price and tariff
+        assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
         Thread.sleep(500); // the buttons take one tap in half a second
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
@@ -163,6 +167,9 @@ public class MainScreenTest extends AppStart
         tap(main, R.id.driver_main_view_provider_1);
         Activity jobs = next();
         assertTrue(String.valueOf(jobs), jobs instanceof DriverScheduledJobsActivity);
+        // the accepted order's row under its day (this year's, not 1970's): its pickup time and stops, as the server sent them
+        androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
+        await(() -> texts(laidOut(list)).matches("[A-Z][a-z]{2} \\d+, " + java.time.Year.now() + "\n\\d+:\\d\\d [AP]M\nPickup, Pickup Street, Berlin\nDestination, Destination Street, Berlin\n"));
     }
 
     /** A pre-order's accept the server refuses for want of credit asks to add credit: its button opens the wallet. */
@@ -206,10 +213,10 @@ public class MainScreenTest extends AppStart
         tap(main, R.id.driver_main_view_provider_1);
         Activity jobs = next();
         androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
-        await(() -> texts(laidOut(list)).contains("Pickup Street, Berlin\n"));
-        // the day's header, then the job: its pickup time (an hour on), stops and price
-        assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup Street, Berlin\n12.50 EUR\nDestination Street, Berlin\n"));
-        tap(rowWith(list, "Pickup Street, Berlin"));
+        await(() -> texts(laidOut(list)).contains("Pickup, Pickup Street, Berlin\n"));
+        // the day's header, then the job: its pickup time (an hour on), stops (name, address) and price
+        assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup, Pickup Street, Berlin\n12.50 EUR\nDestination, Destination Street, Berlin\n"));
+        tap(rowWith(list, "Pickup, Pickup Street, Berlin"));
         Activity preorder = next();
         assertTrue(String.valueOf(preorder), preorder instanceof DriverPreorderOfferActivity);
         Thread.sleep(500);
