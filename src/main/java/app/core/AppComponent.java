@@ -316,8 +316,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return localized.rejectLabel();
     }
 
+    /** The scheduled job's cancel reasons dialog's close button (its cancellation warning's stay button too). */
     public final String getSequenceLabel() {
-        return "Stops";
+        return closeReasonsLabel();
     }
 
     public final String getSignUpLabel() {

@@ -229,6 +229,7 @@ public class MainScreenTest extends AppStart
         // its cancel asks for one of the server's reasons; the one picked cancels the order at the server
         tap(job, R.id.navigation_button);
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n"));
+        assertEquals("Chọn lý do từ chối\nClient asked to cancel\nClose\n", texts(dialog().getWindow().getDecorView())); // the tables' title default, the reason, its close
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         await(() -> server.backend.orders.get(orderId) == OrderStatus.CANCELLED_BY_DRIVER);
         await(job::isFinishing);

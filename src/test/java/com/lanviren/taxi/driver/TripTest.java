@@ -206,7 +206,7 @@ public class TripTest extends AppStart
         tap(trip, R.id.on_the_way_details_area); // its details show the cancel button
         tap(trip, R.id.on_the_way_cancel_order_button);
         await(() -> dialog() != null);
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n")); // the server's reason
+        assertEquals("Chọn lý do từ chối\nClient asked to cancel\nClose\n", texts(dialog().getWindow().getDecorView())); // the tables' title default, the server's reason, its close
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         await(() -> server.backend.orders.get(orderId) == OrderStatus.CANCELLED_BY_DRIVER);
         await(trip::isFinishing);
