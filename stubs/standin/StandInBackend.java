@@ -210,6 +210,7 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
         if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
+        if (request instanceof app.messages.ProfileDocument && s.signedIn()) return keepDocument(s, (app.messages.ProfileDocument) request);
         return null;
     }
 
@@ -1081,6 +1082,7 @@ public class StandInBackend {
             owed.name = owedDocument;
             owed.type = app.messages.ContentType.TEXT;
             owed.optional = false;
+            owed.content = documentContents.get(owed.code);
             all.add(owed);
         }
         return all;
@@ -1088,6 +1090,16 @@ public class StandInBackend {
 
     /** The name of a document of the driver's own (no category) that the company requires and he has not given; only a test sets it. */
     public volatile String owedDocument;
+
+    /** The contents of the documents the drivers sent, by code. */
+    public final Map<String, String> documentContents = new ConcurrentHashMap<>();
+
+    /** A document the driver filled in: kept, and sent back as the server now holds it (to the session's documents and as the answer). */
+    private Message keepDocument(Session s, app.messages.ProfileDocument sent) {
+        documentContents.put(sent.code, sent.content);
+        s.push(sent);
+        return sent;
+    }
 
     /** The brand's config sent with a session: a production service space, card sign-up optional. */
     private app.protocol.BrandConfig brandConfig() {

@@ -30,6 +30,14 @@ public class ConfigStore extends FormController {
             store.items.clear();
             store.notifyChanged();
         });
+        // the requirement checks read the fields: a document the driver changed (the store's reducers) is a changed field of his value
+        store.changes.subscribe(items -> getItems().forEach(changed -> {
+            app.cache.CachedItem item = (app.cache.CachedItem) changed;
+            formmodel.FormField field = fieldOf(item.document, item.document.content);
+            field.value = item.hasDetails ? item.details : item.document.content;
+            field.dirty = item.hasDetails;
+            saveField(field).subscribe();
+        }));
     }
 
     /** The stored items (a copy, in the order they were stored). */

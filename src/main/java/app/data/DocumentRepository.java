@@ -31,11 +31,12 @@ public final class DocumentRepository extends ConfigStore {
         return new ArrayList<>(cache.entries.values());
     }
 
-    /** Uploads the item again; the item's failed flag follows the outcome. */
+    /** Uploads the item; the item's failed flag follows the outcome, and a sent item's field takes it as saved. */
     public Completable sync(CachedItem item) {
         return uploader.upload(item)
                 .doOnComplete(() -> item.state.failed = false)
-                .doOnError(error -> item.state.failed = true);
+                .doOnError(error -> item.state.failed = true)
+                .andThen(Completable.defer(() -> createUpdate((app.cache.CachedItem) item)));
     }
 
     /** Sends one document image to the server. */

@@ -450,7 +450,7 @@ public final class SessionGraph
     {
         app.lifecycle.Lifecycle lifecycle = new app.lifecycle.Lifecycle(new app.lifecycle.LifecycleAdapter(router));
         app.data.DocumentRepository store = new app.data.DocumentRepository(new app.holders.ErrorHolder(null),
-                new app.itemstore.ItemStore(), lifecycle, new app.services.SessionServices.NoDocumentUpload());
+                new app.itemstore.ItemStore(), lifecycle, new app.services.SessionServices.DocumentUpload(processor.coreModule));
         app.location.state.CollectionRepository source = new app.location.state.CollectionRepository(
                 new app.dispatch7.StorageBus(router), new app.itemstore.ItemCache(), lifecycle);
         component.module.documentStoreProvider = () -> store;
@@ -460,11 +460,11 @@ public final class SessionGraph
         component.repositoryProvider = () -> source;
         documentFields(source, store);
         component.mainComponent.documentRepository = () -> store;
-        // the documents list reads all the profile's company documents (CallbackAdapter 14), the payout screen's source the payout ones
-        app.itemstore.ItemCache all = new app.itemstore.ItemCache();
+        // the documents list reads the driver's own company documents (CallbackAdapter 14, those of no category: MultiFunction 25), the payout screen's source the payout ones
+        app.itemstore.ItemCache own = new app.itemstore.ItemCache();
         processor.coreModule.settingsSubject.map(new app.handlers.CallbackAdapter(processor.coreModule, 14)).distinctUntilChanged()
-                .subscribe(new app.location.SwitchConsumer(all, 27));
-        component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(all));
+                .map(new app.drawer.MultiFunction(25)).subscribe(new app.location.SwitchConsumer(own, 27));
+        component.mainComponent.accountRepository = AppComponent.single(() -> new app.data.AccountRepository(own));
     }
 
     /**

@@ -377,13 +377,15 @@ public class SideMenuScreensTest extends AppStart
     @Test
     public void documentsListTheCompanysDocumentsAsFieldsUnderTheirNames() throws Exception
     {
+        server = new standin.StandInServer(0).start();
+        server.backend.owedDocument = "Driving licence";
         Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_documents)));
         RecyclerView list = laidOut(next().findViewById(R.id.documents_list));
-        // the stand-in's text documents, empty: the IBAN required, the VAT number optional
-        EditText iban = ((TextField) list.getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
-        EditText vat = ((TextField) list.getChildAt(1).findViewById(R.id.documents_text_field_item_field)).getEditText();
-        assertEquals("IBAN " + processor.coreModule.components.texts().fieldRequired() + ", VAT null", iban.getHint() + " " + iban.getError() + ", " + vat.getHint() + " " + vat.getError());
+        // the driver's own text document the company requires, empty, with its error (the payout documents have their own screen)
+        assertEquals(1, list.getAdapter().getItemCount());
+        EditText licence = ((TextField) list.getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        assertEquals("Driving licence " + processor.coreModule.components.texts().fieldRequired(), licence.getHint() + " " + licence.getError());
         // under its title line, with no mode button (only the payout documents' editor has one)
         Activity documents = (Activity) list.getContext();
         assertEquals(processor.coreModule.components.texts().disabledTitle(), text(documents, R.id.documents_title));

@@ -277,14 +277,24 @@ public class SignInFlowTest extends AppStart
         server = new StandInServer(0).start();
         server.backend.owedDocument = "Driving licence";
         tap(vehicleInfo(), R.id.nbActTopUp_amountInput);
-        // the company requires a document he has not given: the documents page lists it under its name (with the payout's) and waits
+        // the company requires a document of his own he has not given: the documents page lists it under its name and waits
         Activity documents = front(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
         RecyclerView list = documents.findViewById(R.id.documents_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("Driving licence", ((TextField) laidOut(list).getChildAt(2).findViewById(R.id.documents_text_field_item_field)).getEditText().getHint().toString());
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        EditText owed = ((TextField) laidOut(list).getChildAt(0).findViewById(R.id.documents_text_field_item_field)).getEditText();
+        assertEquals("Driving licence", owed.getHint().toString());
         assertEquals("Documents", text(documents, R.id.documents_title));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(documents.findViewById(R.id.documents_save).isEnabled());
+        // he types it in: the save takes his tap, the document goes to the server and the registration ends
+        owed.setText("DL-555");
+        ShadowLooper.idleMainLooper();
+        tap(documents, R.id.documents_save);
+        await(() -> "DL-555".equals(server.backend.documentContents.get("owed")));
+        front(SignInStatusActivity.class);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Registration completed", text(front(DriverRegistrationCompletedActivity.class), R.id.registration_completed_factory_3be));
     }
 
     /** Opens the screens the app starts until one of the type is in front; returns it. */
