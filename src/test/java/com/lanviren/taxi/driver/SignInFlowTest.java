@@ -288,8 +288,7 @@ public class SignInFlowTest extends AppStart
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(documents.findViewById(R.id.documents_save).isEnabled());
         // he types it in: the save takes his tap, the document goes to the server and the registration ends
-        owed.setText("DL-555");
-        ShadowLooper.idleMainLooper();
+        type(documents, R.id.documents_text_field_item_field, "DL-555");
         tap(documents, R.id.documents_save);
         await(() -> "DL-555".equals(server.backend.documentContents.get("owed")));
         front(SignInStatusActivity.class);
