@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.driver.events2.RegistrationController;
 import app.flow.AccountErrorPresenter;
@@ -28,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Sign-in from the start of the registration flow (RegistrationController and its steps): the
- * server's answer to the app's registration decides between the phone number screen and the
- * account-state screens.
+ * Sign-in from the start of the registration flow (RegistrationController and its steps), where no
+ * screen reaches it: a second account state from the server updates the open status page (the
+ * stand-in answers a registration with no second state that this page shows), and a number picked
+ * from the phone's number hint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest
@@ -85,22 +85,20 @@ public class SignInTest
         }
     }
 
+    /**
+     * A number picked from the phone's number hint: no screen reaches this (nothing in the app launches the hint,
+     * app.callbacks.CallbackDispatcher kind 9).
+     */
     @Test
-    public void phoneNumberChecks()
+    public void aPickedNumberFillsThePhoneUnlessItDoesNotParse()
     {
         serverAnswers(UpdateStatus.LATEST);
         SignupPresenter signup = (SignupPresenter) flow.authFlowStep.presenter;
-        // no number yet: no code is requested
-        signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
-        assertNull(signup.stepHandler.pendingCode);
         // a number that does not parse leaves the phone as it was
         signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+"));
         assertNull(signup.phoneState.provider);
         signup.onCommand(new SignupEvent(SignupAction.INTERNATIONAL_NUMBER_CHANGED, "+14155552671"));
         assertEquals("4155552671", signup.phoneState.provider);
         assertEquals("+1 415-555-2671", signup.phoneState.resolveNumber());
-        signup.onCommand(new SignupEvent(SignupAction.REQUEST_CODE, null));
-        assertEquals("signup", signup.stepHandler.pendingCode);
-        assertTrue(signup.stepHandler.codeRequestSubscription != null);
     }
 }

@@ -323,4 +323,12 @@ public abstract class AppStart
         }
         ShadowLooper.idleMainLooper();
     }
+
+    /** The stand-in renderer of the screen's map (its map fragment's). */
+    protected static mapsrenderer.MapRenderer map(Activity screen)
+    {
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager();
+        androidx.fragment.app.Fragment map = fragments.findFragmentById(R.id.map);
+        return ((mapview.BaseMapFragment) (map != null ? map : fragments.findFragmentById(R.id.mapFragment))).renderer;
+    }
 }

@@ -75,6 +75,8 @@ public class MainScreenTest extends AppStart
         String shown = texts(offer);
         assertTrue(shown, shown.contains("Pickup Street, Berlin\n") && shown.contains("Destination Street, Berlin\n") && shown.contains("1 km\n"));
         assertTrue(offer.findViewById(R.id.instant_offer_accept).isEnabled());
+        mapsrenderer.MapRenderer map = map(offer); // its map draws the route and frames the way to the pickup (the driver to the pickup's midpoint)
+        await(() -> map.shapes.stream().anyMatch(s -> s.kind == mapsrenderer.MapRenderer.Shape.POLYLINE) && Math.abs(map.camera.target.latitude - 52.52005) + Math.abs(map.camera.target.longitude - 13.40005) < 1e-5);
         Thread.sleep(500); // the buttons take one tap in half a second
         tap(offer, R.id.instant_offer_reject);
         await(() -> server.backend.declined.containsKey(offerId));
@@ -237,6 +239,7 @@ public class MainScreenTest extends AppStart
     public void theWorkingRadiusIsSteppedAndSaved() throws Exception
     {
         online();
+        fix(52.5201, 13.4001);
         tap(main, R.id.driver_main_view_provider_10);
         Activity radius = next();
         await(() -> text(radius, R.id.text).equals("10 km"));
@@ -244,6 +247,7 @@ public class MainScreenTest extends AppStart
         press(radius.findViewById(R.id.current_location));
         press(radius.findViewById(R.id.current_location));
         assertEquals("9 km", text(radius, R.id.text));
+        assertEquals(18000f, map(radius).shapes.stream().filter(s -> s.kind == mapsrenderer.MapRenderer.Shape.GROUND_OVERLAY).findFirst().get().width, 0f); // its circle around him
         tap(radius, R.id.radius_save_button);
         await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties && Long.valueOf(9000L).equals(((app.protocol.DriverProperties) m).workingRadius)));
         await(radius::isFinishing);

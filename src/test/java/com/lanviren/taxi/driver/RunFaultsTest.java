@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,7 +78,7 @@ public class RunFaultsTest extends AppStart
                 && orderId.equals(((OrderRuntimeEventMessage) m).orderId) && ((OrderRuntimeEventMessage) m).event == LocationEventType.FAKE_LOCATION_DETECTED));
     }
 
-    /** Without the location permission at the start, the driver grants it going online: the main map then follows his fixes. */
+    /** Without the location permission at the start, the driver grants it going online: the main map then follows his fixes and shows him in his working radius. */
     @Test
     public void onceTheDriverGrantsTheLocationTheMainMapFollowsHim() throws Exception
     {
@@ -102,6 +103,13 @@ public class RunFaultsTest extends AppStart
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(48.10, map.camera.target.latitude, 1e-3);
         assertEquals(11.50, map.camera.target.longitude, 1e-3);
+        // his marker there (the fix has no bearing) in the circle of his working radius (the server's 10 km)
+        assertTrue(map.shapes.stream().anyMatch(s -> s.kind == MapRenderer.Shape.MARKER && s.visible && Math.abs(s.position.latitude - 48.10) < 1e-3));
+        assertTrue(map.shapes.stream().anyMatch(s -> s.kind == MapRenderer.Shape.GROUND_OVERLAY && s.width == 20000f && Math.abs(s.position.latitude - 48.10) < 1e-3));
+        // he looks elsewhere; the my-location control brings the camera back to him
+        map.camera = new com.google.android.gms.maps.model.CameraPosition(new com.google.android.gms.maps.model.LatLng(40.0, 10.0), 12f, 0f, 0f);
+        tap(main, R.id.my_location);
+        assertEquals(48.10, map.camera.target.latitude, 1e-3);
     }
 
     /** A fix as the device's location service gives it (mock: from a mock location provider). */

@@ -54,11 +54,13 @@ public class SignInFlowTest extends AppStart
         assertEquals("Sign in\n+1\nI agree to the terms and conditions\nTerms and conditions\nGet code\nAbout the company\n", texts(phone));
         assertEquals("Phone number", number.getHint().toString());
         assertFalse(phone.findViewById(R.id.auth_request).isEnabled());
-        number.setText("4155552671");
         tap(phone, R.id.auth_agree);
+        tap(phone, R.id.auth_request); // no number yet: no code is asked for (the count below)
+        number.setText("4155552671");
+        Thread.sleep(500); // the control takes one tap in half a second
         tap(phone, R.id.auth_request);
         assertEquals("+1 415-555-2671", text(next(), R.id.identity_code_message));
-        assertTrue(server.received.stream().anyMatch(CodeRequest.class::isInstance));
+        assertEquals(1, server.received.stream().filter(CodeRequest.class::isInstance).count());
     }
 
     @Test
