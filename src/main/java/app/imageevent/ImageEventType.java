@@ -13,7 +13,8 @@ public enum ImageEventType {
     IMAGE_OBTAINED,
     DELETE_IMAGE,
     CHOOSE_IMAGE,
-    RETRY_UPLOAD,
+    /** A document text field lost its focus (ActionDispatcher 6); ImagePickPresenter case 9 saves the valid fields. */
+    FOCUS_CHANGED,
     /** The documents screen (MainMenuPresenter): the logout confirm dialog's confirm. */
     LOGOUT_CONFIRMED,
     /** The documents screen's save: upload every document still to sync. */

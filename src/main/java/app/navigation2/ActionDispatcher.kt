@@ -17,8 +17,8 @@ import app.driver.events2.RegistrationController
 import app.driver.navigation.NavigationHost
 import app.driver.view.NavigationApp
 import app.driver.events.TimeEvent
-import app.field.FieldEvent
-import app.field.FieldEventType
+import app.imageevent.ImageEvent
+import app.imageevent.ImageEventType
 import driverui.ActivityNavigatorHost
 import app.drawer.UserInfoPresenter as IdentityCodePresenter
 import app.integration.IntegrationLink
@@ -31,7 +31,7 @@ import messaging.compose.ComposeScreen
 import app.monitor.ConnectionMonitor
 import app.grpc.OrderContract
 import payment.form.FormError
-import app.presentation.FieldScreen
+import app.presentation.EditorPresenter
 import app.presentation.events.AuthFlowStep
 import app.presentation.events.AuthStep
 import app.presentation.events.FirstSignInCompletedStep
@@ -164,10 +164,10 @@ class ActionDispatcher(
             }
             6 -> {
                 val isInputFocused = o as Boolean?
-                val screen = payload as FieldScreen
+                val screen = payload as EditorPresenter
                 // Only an explicit false (focus lost) emits the event; null and true are ignored.
                 if (isInputFocused != null && !isInputFocused) {
-                    screen.events.onNext(FieldEvent(FieldEventType.FOCUS_CHANGED, null))
+                    screen.saveSubject.onNext(ImageEvent(ImageEventType.FOCUS_CHANGED, null))
                 }
             }
 

@@ -432,6 +432,9 @@ public class WalletJobsTest extends AppStart
         assertFalse(view.equals(text(payout, R.id.documents_mode)));
         android.widget.EditText iban = ((com.lanviren.taxi.design.customviews.TextField) laidOut(list).findViewById(R.id.documents_text_field_item_field)).getEditText();
         iban.setText("DE89370400440532013000");
+        // the field takes the focus and gives it up (the presenter hears the focus lost) before the save
+        assertTrue(iban.requestFocus());
+        iban.clearFocus();
         Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
         tap(payout, R.id.documents_mode);
         await(() -> view.equals(text(payout, R.id.documents_mode)));

@@ -1,6 +1,0 @@
-package app.field;
-
-/** What happened to an input field. */
-public enum FieldEventType {
-    FOCUS_CHANGED
-}
