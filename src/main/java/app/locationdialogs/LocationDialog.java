@@ -1,9 +1,11 @@
 package app.locationdialogs;
 
 import android.app.Activity;
-import android.content.IntentSender;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
@@ -28,7 +30,8 @@ import location.LocationRequirement;
  * when LOCATION_BY_GPS is missing) through Play services' location settings resolution. The
  * context supplier gives the activity's ContextHolder, or null while the screen is not a location
  * screen; the dialog is then not built and the presenter tries again later. A button of the dialog
- * (or its dismissal) ends it and runs onClose.
+ * (or its dismissal by back) ends it and runs onClose, as does the driver's refusal of the permission
+ * or of the settings change (their answers come back through the activity's result registry).
  */
 public final class LocationDialog implements LocationCallback {
     public static final int REQUEST_PERMISSION = 4301;
@@ -67,8 +70,19 @@ public final class LocationDialog implements LocationCallback {
         }
         shown = holder;
         Activity activity = (Activity) holder.context;
+        // Back on the dialog dismisses it: it ends as its buttons end it.
+        holder.setOnCancelListener(dialog -> close());
         if (requirements.contains(LocationRequirement.LOCATION_PERMISSION)) {
-            ActivityCompat.requestPermissions(activity, ApplicationModule.permissionsOf(PermissionType.LOCATION), REQUEST_PERMISSION);
+            // The system's answers come back through the screen's result registry; a refusal ends the dialog.
+            ActivityResultLauncher[] permission = new ActivityResultLauncher[1];
+            permission[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("turnOnLocationFeaturesDialog#" + REQUEST_PERMISSION,
+                    new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                        permission[0].unregister();
+                        if (granted.isEmpty() || granted.containsValue(false)) {
+                            close();
+                        }
+                    });
+            permission[0].launch(ApplicationModule.permissionsOf(PermissionType.LOCATION));
         } else if (requirements.contains(LocationRequirement.LOCATION_SERVICE) || requirements.contains(LocationRequirement.LOCATION_BY_GPS)) {
             int priority = requirements.contains(LocationRequirement.LOCATION_BY_GPS)
                     ? Priority.PRIORITY_HIGH_ACCURACY : Priority.PRIORITY_BALANCED_POWER_ACCURACY;
@@ -78,11 +92,15 @@ public final class LocationDialog implements LocationCallback {
                 // Only a resolvable failure can be fixed from the app: the system asks the driver
                 // to turn the location on.
                 if (error instanceof ResolvableApiException) {
-                    try {
-                        ((ResolvableApiException) error).startResolutionForResult(activity, REQUEST_SETTINGS);
-                    } catch (IntentSender.SendIntentException ignored) {
-                        close();
-                    }
+                    ActivityResultLauncher[] settingsAnswer = new ActivityResultLauncher[1];
+                    settingsAnswer[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("turnOnLocationFeaturesDialog#" + REQUEST_SETTINGS,
+                            new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+                                settingsAnswer[0].unregister();
+                                if (result.getResultCode() != Activity.RESULT_OK) {
+                                    close();
+                                }
+                            });
+                    settingsAnswer[0].launch(new IntentSenderRequest.Builder(((ResolvableApiException) error).getResolution()).build());
                 } else {
                     close();
                 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.StandInServer;
 
@@ -67,6 +68,34 @@ public class LocationStepTest extends AppStart
         Activity companies = next();
         assertEquals(SelectItemActivity.class, companies.getClass());
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
+    }
+
+    @Test
+    @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+    public void aNewDriverWhoLeavesLocationOffInTheSystemsSettingsGoesOnToTheCompanies() throws Exception
+    {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        codeEntered();
+        // the system's location settings open over the step's page; the driver comes back with location still off
+        Activity page = next();
+        ShadowActivity.IntentSenderRequest settings = shadowOf(page).getLastIntentSenderRequest();
+        settings.send();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        shadowOf(page).callOnActivityResult(settings.requestCode, Activity.RESULT_CANCELED, null);
+        assertEquals(SelectItemActivity.class, next().getClass());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    @Config(application = BackgroundTest.AppWithTheLocationPermission.class)
+    public void aNewDriverWhoPressesBackOnTheLocationDialogGoesOnToTheCompanies() throws Exception
+    {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        codeEntered();
+        Activity page = next();
+        dialog().onBackPressed();
+        assertEquals(SelectItemActivity.class, next().getClass());
+        assertTrue(page.isFinishing());
     }
 
     /** A new driver (a number the stand-in has no driver for) asks for a code and types it. */
