@@ -55,8 +55,10 @@ public class SignInFlowTest extends AppStart
         assertEquals("Phone number", number.getHint().toString());
         assertFalse(phone.findViewById(R.id.auth_request).isEnabled());
         tap(phone, R.id.auth_agree);
-        tap(phone, R.id.auth_request); // no number yet: no code is asked for (the count below)
-        number.setText("4155552671");
+        tap(phone, R.id.auth_request); // no number yet: no code is asked for (the count below), the number field says why
+        assertEquals("Please enter a valid phone number", String.valueOf(number.getError()));
+        type(phone, R.id.auth_phone, "4155552671");
+        assertNull(number.getError()); // a typed number clears it
         Thread.sleep(500); // the control takes one tap in half a second
         tap(phone, R.id.auth_request);
         assertEquals("+1 415-555-2671", text(next(), R.id.identity_code_message));
