@@ -398,6 +398,7 @@ public final class DriverStateConsumer implements Consumer {
                 // A missing flag counts as not shown, so the channels warning is visible.
                 Boolean dialogShown = (Boolean) dataHub.cache.get("thereAreNotChannelsDialogShownFlag");
                 driverMainPresenter.checkChannels(!(dialogShown != null ? dialogShown : defaultShown));
+                driverMainPresenter.updateChannelsInfo(); // the channels row follows the driver's enabled channels as the server answers
                 driverMainPresenter.checkBalance();
                 ArrayList documents = driverProfile.companyDocuments;
                 driverMainPresenter.documentsAdapter.setItems(documents);
