@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.ConfigResponse;
@@ -113,14 +114,38 @@ public abstract class AppStart
      */
     protected boolean clockMoves;
 
-    /** Waits (at most 30 s, failing then) for the condition while the screens that finished go as Android ends them. */
+    /** Waits (at most 30 s, failing then) for the condition while the screens move as Android moves them (arrange). */
     protected void await(BooleanSupplier condition) throws InterruptedException
     {
         ServerConnectionTest.await(() -> {
             if (clockMoves) ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            screens.removeIf(screen -> screen.get().isFinishing() && screen.pause().stop().destroy() != null);
+            arrange(false);
             return condition.getAsBoolean();
         });
+    }
+
+    /**
+     * Moves the screens as Android does: while the app opens a screen none is in front (the front one pauses); else the front
+     * one (the last not finishing) comes back where it was paused or a screen over it finished; the others stop, the finishing ones end.
+     */
+    private void arrange(boolean opening)
+    {
+        opening |= shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        ActivityController<? extends Activity> front = null;
+        for (ActivityController<? extends Activity> screen : screens) if (!screen.get().isFinishing()) front = screen;
+        for (ActivityController<? extends Activity> screen : screens) if ((opening || screen != front) && state(screen) == Lifecycle.State.RESUMED) screen.pause();
+        if (!opening && front != null && (state(front) == Lifecycle.State.STARTED || state(front) == Lifecycle.State.CREATED && screens.stream().anyMatch(s -> s.get().isFinishing())))
+        {
+            if (state(front) == Lifecycle.State.CREATED) front.restart(); // onRestart, onStart
+            front.resume();
+        }
+        for (ActivityController<? extends Activity> screen : screens) if (screen != front && state(screen) == Lifecycle.State.STARTED) screen.stop();
+        screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null);
+    }
+
+    private static Lifecycle.State state(ActivityController<? extends Activity> screen)
+    {
+        return ((androidx.lifecycle.LifecycleOwner) screen.get()).getLifecycle().getCurrentState();
     }
 
     /** The main screen's online switch tapped, the restrictions screen left by its button, a channel switched on and saved. */
@@ -136,7 +161,7 @@ public abstract class AppStart
         tap(picker, R.id.bottomMask);
     }
 
-    /** Opens the app's screens started since the last look, as Android does; returns the last one opened (null if none). */
+    /** Opens the app's screens started since the last look, as Android does (the screen in front pauses, then stops); returns the last one opened (null if none). */
     protected Activity follow() throws Exception
     {
         await(() -> true);
@@ -147,6 +172,7 @@ public abstract class AppStart
             if (name == null || !name.startsWith("com.lanviren")) continue;
             // as on Android, the launcher's own intent (a new offer's, DriverLauncherNotifier) brings the open app to the front
             if (name.equals(DriverLauncherActivity.class.getName()) && Intent.ACTION_MAIN.equals(next.getAction()) && screens.stream().anyMatch(s -> !s.get().isFinishing())) continue;
+            arrange(true);
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, next);
@@ -160,6 +186,7 @@ public abstract class AppStart
             last = screen.start().postCreate(null).resume().visible().get();
             ShadowLooper.idleMainLooper();
         }
+        arrange(false);
         return last;
     }
 
