@@ -1,7 +1,6 @@
 package ui.topup
 
 import android.os.Bundle
-import app.flow.BaseController
 import app.processor.Processor
 import com.lanviren.taxi.driver.DriverApp
 import java.util.Optional
@@ -46,14 +45,10 @@ class UpdateTask(private val activity: BaseActivity) : ScreenArgument {
     }
 
     /**
-     * The screen stopped: it is taken from its controller (unless another screen took its place
-     * there) and bound to it again on its next start.
+     * The screen stopped: it stays its controller's screen (the controller closes it through it when
+     * it ends, even under another screen) and is bound to it again on its next start.
      */
     fun stop() {
-        val controller = session as? BaseController
-        if (controller != null && controller.presenter.currentScreen() === activity) {
-            controller.showScreen(null)
-        }
         sessionStarted = false
     }
 }
