@@ -1,6 +1,7 @@
 package ui.topup
 
 import android.os.Bundle
+import app.flow.BaseController
 import app.processor.Processor
 import com.lanviren.taxi.driver.DriverApp
 import java.util.Optional
@@ -46,9 +47,12 @@ class UpdateTask(private val activity: BaseActivity) : ScreenArgument {
 
     /**
      * The screen stopped: it stays its controller's screen (the controller closes it through it when
-     * it ends, even under another screen) and is bound to it again on its next start.
+     * it ends, even under another screen) but is unbound from it (its presenter pauses) and bound to
+     * it again on its next start.
      */
     fun stop() {
+        val controller = session as? BaseController
+        if (controller != null && controller.presenter.currentScreen() === activity) controller.unbind(activity)
         sessionStarted = false
     }
 }

@@ -148,7 +148,10 @@ class EventConsumer(
                 return
             }
             11 -> {
-                (value as ScreenTarget).showScreen((f as ScreenArgument).value)
+                val screen = (f as ScreenArgument).value
+                // A screen that stayed its controller's while stopped (UpdateTask.stop) is bound to it again: it came back.
+                if ((value as? app.flow.BaseController)?.presenter?.currentScreen() === screen) (value as ItemPresenter).bind(screen)
+                else (value as ScreenTarget).showScreen(screen)
                 return
             }
             else -> {
