@@ -190,11 +190,14 @@ public abstract class AppStart
         return last;
     }
 
-    /** Waits until the app starts a screen, then opens it as follow() does. */
+    /** Waits until the app starts a screen, then opens it as follow() does (an intent that opens none, as the launcher's, is waited past). */
     protected Activity next() throws Exception
     {
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return follow();
+        for (Activity opened; ; )
+        {
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            if ((opened = follow()) != null) return opened;
+        }
     }
 
     /** Taps a view of the screen, as a finger does: a disabled or hidden view takes no tap. */
