@@ -126,7 +126,8 @@ public abstract class AppStart
 
     /**
      * Moves the screens as Android does: while the app opens a screen none is in front (the front one pauses); else the front
-     * one (the last not finishing) comes back where it was paused or a screen over it finished; the others stop, the finishing ones end.
+     * one (the last not finishing) comes back where it was paused or a screen over it finished; the others stop, the finishing ones end
+     * (while a screen opens, after it: a started intent that opens none, as the launcher's, must not leave the one under a finished screen stopped).
      */
     private void arrange(boolean opening)
     {
@@ -140,7 +141,7 @@ public abstract class AppStart
             front.resume();
         }
         for (ActivityController<? extends Activity> screen : screens) if (screen != front && state(screen) == Lifecycle.State.STARTED) screen.stop();
-        screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null);
+        if (!opening) screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null); // once the new one is up
     }
 
     private static Lifecycle.State state(ActivityController<? extends Activity> screen)
