@@ -1557,11 +1557,14 @@ public class StandInBackend {
         if (req.companyId != null && req.authPermitId != null) permits.putIfAbsent(req.authPermitId, newId());
     }
 
-    /** The login naming a picked company (a new driver's sign-up) answers his profile as not yet registered, his account with only the phone. */
+    /** The login naming a picked company (a new driver's sign-up), or any with registrationUnfinished, answers his profile as not yet registered, his account with only the phone. */
     private void signingUp(LoginRequest req, AuthSucceededResponse r) {
-        if (req.companyId == null) return;
+        if (req.companyId == null && !registrationUnfinished) return;
         ((app.protocol.Driver) r.user).registrationStep = app.protocol.RegistrationStatus.INCOMPLETE_REGISTRATION;
         r.account = new app.messages.AccountInfo();
         r.account.phone = "+" + permitPhones.get(req.authPermitId);
     }
+
+    /** Whether the server counts every driver's registration unfinished, as a sign-up's; only a test sets it. */
+    public volatile boolean registrationUnfinished;
 }

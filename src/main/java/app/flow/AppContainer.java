@@ -38,16 +38,18 @@ public final class AppContainer {
     }
 
     /**
-     * Logs the driver out: closes the authorisation on both connections (CloseSessionSupplier's
-     * default kind sends the logout of the account permit and CLOSE_AUTH), then, as the profile's
-     * logout (SessionServices.logout), the credentials with the permit are dropped, the app counts as unregistered and the session's state is
-     * LogoutAccount, on which the sign-in flow starts over. The shutdown completes even when a send
-     * fails (the supplier completes on error).
+     * Logs the driver out: the session's state is LogoutAccount first, which closes the
+     * registration's open steps while the driver's profile they read is still there; then the
+     * authorisation is closed on both connections (CloseSessionSupplier's default kind sends the
+     * logout of the account permit and CLOSE_AUTH, whose cleanup drops the profile), and, as the
+     * profile's logout (SessionServices.logout), the credentials with the permit are dropped and the
+     * app counts as unregistered; it then registers anew, on which the sign-in flow starts over. The
+     * shutdown completes even when a send fails (the supplier completes on error).
      */
     public void logout() {
+        new SessionResetAction(processor.sessionManager, 1).run();
         new CompletableDefer(new CloseSessionSupplier(this.processor, 2)).doOnComplete(processor.sessionManager::clearSessionData).doOnComplete(new SessionResetAction(processor.sessionManager, 2))
-                .doOnComplete(new SessionResetAction(processor.sessionManager, 10))
-                .doOnComplete(new SessionResetAction(processor.sessionManager, 1)).subscribe();
+                .doOnComplete(new SessionResetAction(processor.sessionManager, 10)).doOnComplete(processor.sessionManager::startRegistration).subscribe();
     }
 
     /** The documents screen's logout confirm (MainMenuPresenter, LOGOUT_CONFIRMED): logs the driver out. */

@@ -179,13 +179,8 @@ public class SignInFlowTest extends AppStart
         start();
         assertEquals(1, screens.size()); // the main screen: the launcher, phone and code screens closed
         // the app is stopped and started again from its launcher: it signs in with its permit and opens the main screen alone
-        for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
-        screens.clear();
-        processor.stateHub.stop();
-        ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
-        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
-        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        restart();
         front(DriverMainActivity.class);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         follow();
@@ -215,8 +210,8 @@ public class SignInFlowTest extends AppStart
         Activity done = registered();
         int sent = server.received.size();
         tap(done, R.id.nbActTopUp_amountInput);
-        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // the server ends the session's connection; the app connects anew a moment later (the main looper's clock), registers and shows sign-in
+        clockMoves = true;
         assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
         assertTrue(server.received.subList(sent, server.received.size()).stream().anyMatch(RegisterAppRequest.class::isInstance));
         assertNull(processor.sessionManager.accountCredentials);
@@ -296,6 +291,41 @@ public class SignInFlowTest extends AppStart
         front(SignInStatusActivity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("Registration completed", text(front(DriverRegistrationCompletedActivity.class), R.id.registration_completed_factory_3be));
+    }
+
+    @Test
+    public void theDocumentsPagesCrossOfAStartedRegistrationLogsOutOnConfirm() throws Exception
+    {
+        // the server counts his registration unfinished and he owes a document; he signs in (the user info page opens) and the app is started again
+        server = new StandInServer(0).start();
+        server.backend.owedDocument = "Driving licence";
+        server.backend.registrationUnfinished = true;
+        IdentityCodeActivity code = requestCode(PHONE);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        front(UserInfoActivity.class);
+        restart();
+        Activity info = front(UserInfoActivity.class);
+        type(info, R.id.user_info_first_action, "New Driver");
+        type(info, R.id.user_info_action, "L-1234");
+        tap(info, R.id.nbActTopUp_amountInput);
+        // signed in since the start, the documents page's back is a cross: it asks to confirm, and the confirm logs out to sign-in
+        Activity documents = front(com.lanviren.taxi.android.presentation.view.DocumentsActivity.class);
+        tap(documents, R.id.toolbar_back_button);
+        tap(rowWith((ViewGroup) dialog().findViewById(R.id.dialog_actions), "Confirm"));
+        clockMoves = true; // the server ends the connection; the app connects anew a moment later
+        assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
+        assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    /** The app stopped and started again from its launcher. */
+    private void restart() throws Exception
+    {
+        for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+        processor.stateHub.stop();
+        ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
     }
 
     /** Opens the screens the app starts until one of the type is in front; returns it. */
