@@ -8,8 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Applies a computed row diff to a list presenter: its rows become the new rows, and the changes
  * go to the adapter of the list view bound at that moment (none when the view went away, then the
- * next bind shows the new rows). forceFullRefresh redraws every row instead, as does a diff whose
- * starting rows were replaced meanwhile by another diff applied first.
+ * next bind shows the new rows). forceFullRefresh redraws every row instead. A diff whose starting
+ * rows another diff replaced first is asked again from the rows shown now: a full redraw would
+ * leave the rows' holders without a position, while a row's posted scroll still reads it.
  */
 class ComponentHolder(
     val presenter: ListSubjectPresenter,
@@ -20,10 +21,10 @@ class ComponentHolder(
     private val from = presenter.items
 
     override fun accept(result: DiffUtil.DiffResult) {
-        val stale = presenter.items !== from
+        if (presenter.items !== from) return presenter.setItems(items)
         presenter.items = items
         val binder = presenter.boundView as Binder? ?: return
-        if (forceFullRefresh || stale) {
+        if (forceFullRefresh) {
             binder.adapter.notifyDataSetChanged()
         } else {
             result.dispatchUpdatesTo(binder.adapter)
