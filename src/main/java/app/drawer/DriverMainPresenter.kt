@@ -1194,10 +1194,12 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             stateRouter = router
             runStage(router)
         }
-        // Once the order leaves its trip for review or payment, the trip page finishes and the router shows the payment page (stage 3).
+        // Once the order leaves its trip for review or payment, the trip page finishes and the router shows the payment page (stage 3),
+        // as soon as the order holds what that page prices the trip from (the server's summary or the trip's meter): a bare status update comes before it.
         val router = stateRouter
         if (order != null && router != null && router.stage == 2 && router.selectedOrder === order
-            && (order.currentStatus == OrderStatus.REVIEW_SUMMARY || order.currentStatus == OrderStatus.PAYMENT)) {
+            && (order.currentStatus == OrderStatus.REVIEW_SUMMARY || order.currentStatus == OrderStatus.PAYMENT)
+            && (order.orderData.tripSummary != null || order.fareInput != null)) {
             router.stage = 3
             router.order?.finish()
         }
