@@ -188,10 +188,12 @@ public class MainScreenTest extends AppStart
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
         await(() -> dialog() != null);
-        ShadowChoreographer.setPaused(false);
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // add credit
         Activity wallet = next();
         assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
+        // paused till the wallet shows: unpaused, the offer's countdown draws frame after frame, each moving the clock,
+        // so the wait ran to the offer's expiry, when the server's withdrawal could end the offer and its wallet first
+        ShadowChoreographer.setPaused(false);
     }
 
     /**
