@@ -3,8 +3,10 @@ package app.locationdialogs;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -74,15 +76,11 @@ public final class LocationDialog implements LocationCallback {
         holder.setOnCancelListener(dialog -> close());
         if (requirements.contains(LocationRequirement.LOCATION_PERMISSION)) {
             // The system's answers come back through the screen's result registry; a refusal ends the dialog.
-            ActivityResultLauncher[] permission = new ActivityResultLauncher[1];
-            permission[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("turnOnLocationFeaturesDialog#" + REQUEST_PERMISSION,
-                    new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
-                        permission[0].unregister();
-                        if (granted.isEmpty() || granted.containsValue(false)) {
-                            close();
-                        }
-                    });
-            permission[0].launch(ApplicationModule.permissionsOf(PermissionType.LOCATION));
+            ask(activity, REQUEST_PERMISSION, new ActivityResultContracts.RequestMultiplePermissions(), ApplicationModule.permissionsOf(PermissionType.LOCATION), granted -> {
+                if (granted.isEmpty() || granted.containsValue(false)) {
+                    close();
+                }
+            });
         } else if (requirements.contains(LocationRequirement.LOCATION_SERVICE) || requirements.contains(LocationRequirement.LOCATION_BY_GPS)) {
             int priority = requirements.contains(LocationRequirement.LOCATION_BY_GPS)
                     ? Priority.PRIORITY_HIGH_ACCURACY : Priority.PRIORITY_BALANCED_POWER_ACCURACY;
@@ -92,15 +90,12 @@ public final class LocationDialog implements LocationCallback {
                 // Only a resolvable failure can be fixed from the app: the system asks the driver
                 // to turn the location on.
                 if (error instanceof ResolvableApiException) {
-                    ActivityResultLauncher[] settingsAnswer = new ActivityResultLauncher[1];
-                    settingsAnswer[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("turnOnLocationFeaturesDialog#" + REQUEST_SETTINGS,
-                            new ActivityResultContracts.StartIntentSenderForResult(), result -> {
-                                settingsAnswer[0].unregister();
+                    ask(activity, REQUEST_SETTINGS, new ActivityResultContracts.StartIntentSenderForResult(),
+                            new IntentSenderRequest.Builder(((ResolvableApiException) error).getResolution()).build(), result -> {
                                 if (result.getResultCode() != Activity.RESULT_OK) {
                                     close();
                                 }
                             });
-                    settingsAnswer[0].launch(new IntentSenderRequest.Builder(((ResolvableApiException) error).getResolution()).build());
                 } else {
                     close();
                 }
@@ -120,5 +115,15 @@ public final class LocationDialog implements LocationCallback {
         if (closed != null) {
             closed.run();
         }
+    }
+
+    /** Asks the system once through the screen's result registry; its answer goes to the callback. */
+    private static <I, O> void ask(Activity activity, int requestCode, ActivityResultContract<I, O> contract, I input, ActivityResultCallback<O> answer) {
+        ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("turnOnLocationFeaturesDialog#" + requestCode, contract, result -> {
+            launcher[0].unregister();
+            answer.onActivityResult(result);
+        });
+        launcher[0].launch(input);
     }
 }
