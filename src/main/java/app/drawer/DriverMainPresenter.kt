@@ -845,6 +845,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     fun hideHeatmap() {
         // clear keeps the set usable, so showHeatmap can add to it again later.
         heatmapDisposables.clear()
+        // the heat map's overlay (DriverStateConsumer 0) leaves the map; showHeatmap draws a new one
+        heatmapOverlay?.dispose()
         val layer = heatmapLayer
         if (layer != null) {
             layer.active = false

@@ -93,6 +93,8 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
 
     init {
         register(ConsumerAdapter(this, 3))
+        // the heatmap and the other drivers' markers are drawn on the map handle the driver's position gets once the map is ready
+        driverLocation.inventory.register(tripController)
     }
 
     var router: NavigationModule
@@ -170,12 +172,10 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         if (this::screen.isInitialized) {
             screen.bind(view)
         }
-        tripController.bind(view)
         driverLocation.setLocationCallback(view)
     }
 
     fun detach() {
-        tripController.unbind()
         driverLocation.setLocationCallback(null)
         view = null
     }

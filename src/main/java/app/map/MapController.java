@@ -1,6 +1,7 @@
 package app.map;
 
 import app.map.anim.OverlayItem;
+import app.map.list.Bindable;
 import android.os.Looper;
 
 import app.support.MainThreadHandler;
@@ -13,8 +14,9 @@ import java.util.HashMap;
  * The overlays a page puts on its map (a heatmap, the other drivers' markers by driver id): they
  * are kept while no map view is bound and drawn on the view once it binds; unbinding takes them off
  * the view but keeps them for the next bind; a disposed overlay is dropped. markerContext is where the markers run their moves.
+ * The view is the map handle (a MapEventListener) the overlays ask for their native objects.
  */
-public final class MapController {
+public final class MapController implements Bindable {
     public final HashMap markersById = new HashMap<>();
     public final Scheduler2 markerContext = new MainThreadHandler(Looper.getMainLooper());
     public final ArrayList<OverlayItem> overlays = new ArrayList<>();
@@ -29,6 +31,7 @@ public final class MapController {
         }
     }
 
+    @Override
     public void bind(Object view) {
         this.view = view;
         for (OverlayItem overlay : overlays) {
@@ -36,7 +39,8 @@ public final class MapController {
         }
     }
 
-    public void unbind() {
+    @Override
+    public void unbind(Object view) {
         Object bound = this.view;
         if (bound != null) {
             for (OverlayItem overlay : overlays) {
