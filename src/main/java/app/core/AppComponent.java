@@ -1798,9 +1798,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Chat";
     }
 
-    /** The note under the chat's messages. */
+    /** The chat's send button (ComposeScreen.attachments, whose tap sends the message). */
     public final String chatNotice() {
-        return "Messages are kept only for the time of the trip";
+        return send();
     }
 
     /** The caption of a transaction's amount row. */

@@ -30,7 +30,7 @@ public final class DialogFactory {
     public final String title() {
         switch (this.kind) {
             case 9:
-                return this.owner.getTracker().integrationLabel();
+                return this.owner.getTracker().navigateLabel();
             default:
                 throw new IllegalStateException("No dialog of kind " + this.kind);
         }

@@ -545,8 +545,13 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "Not now";
     }
 
-    /** The button that opens the route in a navigation app. */
+    /** The button that opens the order's partner page (its custom integration). */
     default String integrationLabel() {
+        return "Partner page";
+    }
+
+    /** The button that opens the route in a navigation app, and the title of the apps' choice. */
+    default String navigateLabel() {
         return "Navigate";
     }
 

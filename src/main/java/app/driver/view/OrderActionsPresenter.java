@@ -140,6 +140,7 @@ public final class OrderActionsPresenter extends ScreenBase {
       ((DriverOnTheWayBindings)this.cache).secondDelegate.setValue(texts.getDetailsLabel());
       ((DriverOnTheWayBindings)this.cache).cancelOrderButton.setText(texts.cancelOrderLabel());
       ((DriverOnTheWayBindings)this.cache).integrationButton.setValue(texts.integrationLabel());
+      ((DriverOnTheWayBindings)this.cache).navigateButton.setValue(texts.navigateLabel());
       ((DriverOnTheWayBindings)this.cache).callButton.setValue(this.resources.common().callLabel());
       ((DriverOnTheWayBindings)this.cache).messageButton.setValue(this.resources.common().messageLabel());
       ((DriverOnTheWayBindings)this.cache).linkedSectionTitle.setValue(texts.linkedSectionTitle());
