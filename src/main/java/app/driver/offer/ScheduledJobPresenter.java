@@ -130,7 +130,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         this.menuState = new ApiKey(8, (OrderItem) super.offer, this.formatterSupplier);
         ScheduledJobBinding scheduledJobBinding = new ScheduledJobBinding(this);
         this.viewBinding = scheduledJobBinding;
-        scheduledJobBinding.thirdDelegate.setText(super.components.getLocalizedText().getTitle());
+        scheduledJobBinding.thirdDelegate.setText(super.components.getLocalizedText().scheduledBookingLabel());
         scheduledJobBinding.firstDelegate.setText(this.processor.icons.getIcon("ARROW_LEFT"));
         scheduledJobBinding.secondDelegate.setText(showDetails ? super.components.getLocalizedText().getAdvancedLabel() : super.components.getLocalizedText().cancelOrderLabel());
         scheduledJobBinding.secondDelegate.action = new OfferActionRunnable(this, 0);
