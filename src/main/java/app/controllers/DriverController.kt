@@ -1,6 +1,7 @@
 package app.controllers
 
 import android.app.Activity
+import android.view.WindowManager
 import app.contract.ScreenTransition
 import app.grpc.OrderContract
 import app.navigation4.BaseController
@@ -37,6 +38,8 @@ class DriverController : BaseController(), OrderContract, driverui.ActivityNavig
         started.addLast(activity)
         this.activity = activity
         currentActivity = activity
+        // the screen in front keeps the screen on while the driver is online or busy (isReady, set by UserTimeZonePlugin's ActionConsumer 26)
+        if (isReady) activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) else activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         stateSubject.onNext(Optional.of(activity))
         refresh()
     }
