@@ -30,7 +30,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         this.texts = new localization.LocalizedStrings(localeIndex);
     }
 
-    /** A size in the driver's locale, as text (a screen's header measures). */
+    /** A number in the driver's locale, as text (a screen's step in its flow, and their count). */
     public final String dimension(int size) {
         return String.valueOf(size);
     }
@@ -464,6 +464,11 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     @Override
     public final String okLabel() {
         return "OK";
+    }
+
+    /** A screen's step in its flow: "Step 2 of 2". */
+    public final String stepProgress(String step, String total) {
+        return strings.stepProgress(step, total);
     }
 
     public final String onModeLabel() {

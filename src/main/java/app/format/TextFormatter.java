@@ -29,9 +29,9 @@ public final class TextFormatter {
         return components.appComponent().minutesLabel();
     }
 
-    /** A pair of measures (width and height) as one text: "2 × 2". */
-    public String formatCoordinates(String width, String height) {
-        return width + " \u00d7 " + height;
+    /** A screen's step in its flow, as the tables say it: "Step 2 of 2". */
+    public String formatCoordinates(String step, String total) {
+        return components.strings().stepProgress(step, total);
     }
 
     public String getSaveText() {

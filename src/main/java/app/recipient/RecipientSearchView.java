@@ -17,7 +17,7 @@ import app.screens.ToolbarScreenBinding;
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class RecipientSearchView extends ToolbarScreenBinding {
-    /** The header above the search (its size is set when the screen is built). */
+    /** The header above the search: the transfer's step (set when the screen is built). */
     public MapSubject header;
     public SimpleBinding titleLabel;
     public ComputedProperty searchTypeButton;

@@ -16,7 +16,7 @@ import app.screens.ToolbarScreenBinding;
  * ScreenPresenter sets each binding when it builds the screen.
  */
 public final class TransferView extends ToolbarScreenBinding {
-    /** The header above the form (its size is set when the screen is built). */
+    /** The header above the form: the transfer's step (set when the screen is built). */
     public MapSubject header;
     public SimpleBinding titleLabel;
     public SimpleBinding subtitleLabel;
