@@ -1066,6 +1066,7 @@ public class StandInBackend {
         d.type = app.messages.ContentType.TEXT;
         d.optional = false;
         d.category = app.messages.PaymentType.PAYOUT;
+        d.content = documentContents.get(d.code);
         app.messages.ProfileDocument receipt = new app.messages.ProfileDocument();
         receipt.code = "vat";
         receipt.name = "VAT";

@@ -4,7 +4,7 @@ import app.cache.CachedItem;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Kind 1: the save of one document item of the store, as its update completable. */
+/** Kind 1: the save of one document item of the store: the repository sends it (as DocumentSyncFunction 1 does), then its update. */
 public final class ConfigCompletableMapper implements Function {
     public final ConfigStore store;
     public final int kind;
@@ -16,6 +16,6 @@ public final class ConfigCompletableMapper implements Function {
 
     @Override
     public final Object apply(Object item) {
-        return this.store.createUpdate((CachedItem) item);
+        return ((app.data.DocumentRepository) this.store).sync((CachedItem) item);
     }
 }

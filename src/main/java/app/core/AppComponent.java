@@ -453,8 +453,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Notice";
     }
 
+    /** The documents editor's mode button outside edit mode (a tap starts editing) and in it (a tap saves). */
     public final String offModeLabel() {
-        return localized.getOffLabel();
+        return "Edit";
     }
 
     public final String ok() {
@@ -472,7 +473,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String onModeLabel() {
-        return localized.onLabel();
+        return saveLabel();
     }
 
     public final String phoneHint() {

@@ -60,7 +60,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
         LocalizedText texts = controller.session.getTexts();
         DocumentEditView view = (DocumentEditView) controller.cache;
         view.leftArrow.setText(controller.config.getString("ARROW_LEFT"));
-        view.title.setText(texts.getTitle());
+        view.title.setText(controller.session.strings().payoutLabel());
         view.subtitle.setText(texts.getSubtitle());
         view.visible.setChecked(false);
         return controller;
