@@ -211,6 +211,7 @@ public class StandInBackend {
         if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         if (request instanceof app.messages.ProfileDocument && s.signedIn()) return keepDocument(s, (app.messages.ProfileDocument) request);
+        if (request instanceof app.requests.OnboardingStatusRequest && s.signedIn()) return onboardingStatus(s);
         return null;
     }
 
@@ -316,6 +317,7 @@ public class StandInBackend {
         p.payoutStatus = app.protocol.VerificationStatus.WAITING_FOR_REVIEW;
         p.canSendCredits = true;
         p.stripeConnectEnabled = true;
+        p.stripeConnectOnboardingCompleted = stripeOnboardingCompleted;
         p.tariffs = channels();
         p.emergencyPhone = "112"; // the company's SOS number
         p.debugLocationsUntil = debugLocationsUntil;
@@ -1088,6 +1090,16 @@ public class StandInBackend {
 
     /** The name of a document of the driver's own (no category) that the company requires and he has not given; only a test sets it. */
     public volatile String owedDocument;
+
+    /** Whether the driver's Stripe Connect onboarding is done; only a test sets it. */
+    public volatile boolean stripeOnboardingCompleted;
+
+    /** The driver's Stripe Connect onboarding state, as his profile holds it. */
+    private Message onboardingStatus(Session s) {
+        app.responses.OnboardingStatusResponse r = new app.responses.OnboardingStatusResponse();
+        r.completed = profile(s).stripeConnectOnboardingCompleted;
+        return r;
+    }
 
     /** The contents of the documents the drivers sent, by code. */
     public final Map<String, String> documentContents = new ConcurrentHashMap<>();

@@ -643,7 +643,8 @@ public final class PacketRegistry extends PanelController {
                 app.messages.Place::new, app.protocol.FareItem::new, app.messages.TokenUpdateMessage::new,
                 app.messages.ResetMessage::new, app.messages.ClientConfigMessage::new,
                 app.messages.CodeRequest::new, app.messages.RegisterAppRequest::new,
-                app.messages.PushTokenMessage::new, app.messages.VerificationResult::new
+                app.messages.PushTokenMessage::new, app.messages.VerificationResult::new,
+                app.requests.OnboardingStatusRequest::new, app.responses.OnboardingStatusResponse::new
         };
         for (proto.wire.MessageFactory factory : unmapped) {
             this.CoordinateStream.put(factory.newMessage().getId(), factory);

@@ -92,7 +92,7 @@ public final class SessionGraph
         scheduledJobs(processor, component);
         ratingScreen(context, processor, component);
         offerScreens(context, processor, component);
-        onboarding(component);
+        onboarding(session, component);
         webPages(appModule, component);
         regionPicker(processor);
         routePlanner(session, appModule);
@@ -552,13 +552,12 @@ public final class SessionGraph
     }
 
     /**
-     * The Stripe info's onboarding repository (OrderDetailsPresenter kind 2). Its status request
-     * (app.requests.OnboardingStatusRequest) has no message type in the codec, so it fails.
+     * The Stripe info's onboarding repository (OrderDetailsPresenter kind 2): its status request
+     * (app.requests.OnboardingStatusRequest) goes to the server over the session.
      */
-    private static void onboarding(AppComponent component)
+    private static void onboarding(DriverSessionManager session, AppComponent component)
     {
-        component.onboardingRepositoryProvider = AppComponent.single(() -> new app.onboarding.data.OnboardingRepository(
-                request -> io.reactivex.rxjava3.core.Single.error(new IllegalStateException("The onboarding status request has no message type"))));
+        component.onboardingRepositoryProvider = AppComponent.single(() -> new app.onboarding.data.OnboardingRepository(session::sendSingle));
     }
 
     /**
