@@ -30,7 +30,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         this.texts = new localization.LocalizedStrings(localeIndex);
     }
 
-    /** A size in the driver's locale, as text (a screen's header measures). */
+    /** A number in the driver's locale, as text (a screen's step in its flow, and their count). */
     public final String dimension(int size) {
         return String.valueOf(size);
     }
@@ -453,8 +453,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Notice";
     }
 
+    /** The documents editor's mode button outside edit mode (a tap starts editing) and in it (a tap saves). */
     public final String offModeLabel() {
-        return localized.getOffLabel();
+        return "Edit";
     }
 
     public final String ok() {
@@ -466,8 +467,13 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "OK";
     }
 
+    /** A screen's step in its flow: "Step 2 of 2". */
+    public final String stepProgress(String step, String total) {
+        return strings.stepProgress(step, total);
+    }
+
     public final String onModeLabel() {
-        return localized.onLabel();
+        return saveLabel();
     }
 
     public final String phoneHint() {
