@@ -137,7 +137,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 6: {
                 Money limit = (Money) event.data;
-                view.amountField.setHint(strings().limitHint(appComponent.moneyFormatter().format(limit)));
+                view.amountField.applyQuery(strings().limitHint(appComponent.moneyFormatter().format(limit)));
             }
             return;
             case 7: {
@@ -147,7 +147,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 8: {
                 Money amount = (Money) event.data;
-                view.amountField.setHint(strings().rangeHint(appComponent.moneyFormatter().format(amount)));
+                view.amountField.applyQuery(strings().rangeHint(appComponent.moneyFormatter().format(amount)));
             }
             return;
             case 9: {
