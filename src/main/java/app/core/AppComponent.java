@@ -1704,13 +1704,13 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Could not delete the card. Try again later";
     }
 
-    /** The message bar's text once a card was added (true) or not (false). */
+    /** The message bar's text once a card was added (NOTIFY_CARD_ADDED): still pending acceptance (true) or accepted (false). */
     public final String positiveResultMessage() {
-        return "Card added";
+        return "Card added, waiting to be accepted";
     }
 
     public final String negativeResultMessage() {
-        return "The card was not added";
+        return "Card added";
     }
 
     public final String supportClosedText() {

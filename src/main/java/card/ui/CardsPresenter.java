@@ -14,6 +14,7 @@ import app.flow.BasePresenter2;
 import app.di5.CardsComponent;
 import app.di2.AppComponent;
 
+import app.strings.StringsProvider;
 import app.util.StringUtils;
 
 import app.logging4.Logger2;
@@ -106,6 +107,8 @@ public class CardsPresenter extends BasePresenter2 {
         cardsScreenView.exitButton.setContentDescription(cardsScreenPresenter.session.texts().backDescription());
         cardsScreenView.exitButton.setTitle(cardsScreenPresenter.session.texts().title());
         cardsScreenView.emptyLabel.setValue(cardsScreenPresenter.session.texts().header());
+        // the add control's word: the add-card form's own title
+        cardsScreenView.addCardButton.setText(new StringsProvider(cardsScreenPresenter.session.stringsIndex).get().addCardTitle());
         cardsScreenView.cardList.setStyle(new CallbackAdapter(cardsScreenPresenter, 15));
         cardsScreenView.headerLabel.setValue(StringUtils.formatText(cardsScreenPresenter.session.texts().infoTitle() + "\n" + cardsScreenPresenter.session.texts().infoBody()));
         return cardsScreenPresenter;

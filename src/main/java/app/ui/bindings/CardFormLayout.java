@@ -1,11 +1,15 @@
 package app.ui.bindings;
 
+import android.app.Activity;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.view.View;
 import android.widget.TextView;
 
 import app.support.IdImageSource;
+
+import com.lanviren.taxi.design.customviews.TextField;
+import com.lanviren.taxi.driver.R;
 
 /**
  * The views of the add-card form. Each field keeps what the presenter set (text, hint, input
@@ -31,6 +35,29 @@ public final class CardFormLayout {
     public final Field phoneNumberInput = new Field();
     public final Field confirmButton = new Field();
     public final Field skipButton = new Field();
+
+    /** Hands each field that has a view on the add-card screen its view (a text field's edit text). */
+    public void attach(Activity form) {
+        attach(form, titleText, R.id.toolbar_title);
+        attach(form, headerText, R.id.add_card_title);
+        attach(form, cardNumberInput, R.id.add_card_number);
+        attach(form, cardholderNameInput, R.id.add_card_holder_name);
+        attach(form, expiryDateInput, R.id.add_card_expiry);
+        attach(form, cvvInput, R.id.add_card_cvv);
+        attach(form, emailInput, R.id.add_card_email);
+        attach(form, documentInput, R.id.add_card_dni);
+        attach(form, cityInput, R.id.add_card_city);
+        attach(form, streetAddressInput, R.id.add_card_street_address);
+        attach(form, payerNameInput, R.id.add_card_payer_name);
+        attach(form, postalCodeInput, R.id.add_card_postal_code);
+        attach(form, phoneNumberInput, R.id.add_card_phone_number);
+        attach(form, confirmButton, R.id.add_card_save);
+    }
+
+    private static void attach(Activity form, Field field, int id) {
+        View view = form.findViewById(id);
+        field.attach(view instanceof TextField ? ((TextField) view).getEditText() : (TextView) view);
+    }
 
     /** One text view or input of the form. */
     public static final class Field {

@@ -1,6 +1,9 @@
 package app.ui.bindings;
 
+import android.app.Activity;
+
 import app.base.ScreenBase;
+import app.checkout.ConsumerAdapter;
 import app.components.AppComponents;
 import app.screen.StateHolder;
 import app.strings.CardFormStrings;
@@ -8,6 +11,8 @@ import app.strings.CardFormTexts;
 import app.strings.LocalizedStrings;
 import app.strings.StringsProvider;
 import app.support.AddressInfo;
+
+import java.util.function.Consumer;
 
 /**
  * The add-card screen: its form's views (layout, a CardFormLayout), the texts they show in the
@@ -24,6 +29,8 @@ public abstract class CardFormScreen extends ScreenBase {
         super(stateHolder, i);
         this.stringsProvider = new StringsProvider(this.session.stringsIndex);
         this.componentProvider = this.session;
+        // the form's views take what the presenter wrote into its layout once the screen is bound
+        register(new ConsumerAdapter((Consumer<Object>) form -> ((CardFormLayout) this.layout).attach((Activity) form), 9));
     }
 
     public final CardFormStrings cardFormStrings() {
