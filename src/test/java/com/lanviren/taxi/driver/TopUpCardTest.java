@@ -1,0 +1,103 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+/** The wallet's card top-up and cards from the start: the top-up's status screen and refused amounts, the add-card form. */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpCardTest extends AppStart
+{
+    /** The side menu's wallet row, its Top up, the card picked: the amount screen. */
+    private Activity cardTopUp() throws Exception
+    {
+        Activity wallet = menuRow(start(), "Tín dụng");
+        await(() -> !text(wallet, R.id.balance_view).isEmpty());
+        tap(wallet, R.id.credit_card);
+        Activity methods = next();
+        tap(rowWith(methods.findViewById(R.id.nbActSelectMethod_list), "Card"));
+        return follow();
+    }
+
+    @Test
+    public void aPaidCardTopUpsStatusScreenShowsItsImageAndItsCloseButtonSaysSo() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.cardGatewayPays = true;
+        Activity amount = cardTopUp();
+        type(amount, R.id.top_up_amount, "15.00");
+        tap(amount, R.id.top_up_confirm);
+        tap(follow(), R.id.top_up_confirmation_details);
+        Activity status = next();
+        ImageView image = status.findViewById(R.id.panel);
+        assertEquals(R.drawable.wallet_status_top_up_by_card, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals("Close", text(status, R.id.progress));
+        tap(status, R.id.progress);
+        await(status::isFinishing);
+    }
+
+    @Test
+    public void aTopUpBelowTheMinimumOrAboveTheWalletsLimitShowsItsRefusalUnderTheAmount() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.topUpLimit = 5000L;
+        Activity amount = cardTopUp();
+        type(amount, R.id.top_up_amount, "0.40");
+        tap(amount, R.id.top_up_confirm);
+        assertTrue(texts(amount), texts(amount).contains("0.40\nAt least 1 EUR\n"));
+        // a new amount typed clears it; above the limit it says so
+        type(amount, R.id.top_up_amount, "62.00");
+        assertFalse(texts(amount).contains("At least"));
+        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
+        tap(amount, R.id.top_up_confirm);
+        assertTrue(texts(amount), texts(amount).contains("62.00\nUp to 50 EUR\n"));
+        assertNull(follow());
+    }
+
+    @Test
+    public void theAddCardFormShowsItsTitleHintsAndSaveAndTheAddedCardIsAnnounced() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.cardGatewayIsPayGate = true;
+        server.backend.cardGatewayPays = true;
+        Activity cards = menuRow(start(), "Tín dụng");
+        tap(rowWith(cards.findViewById(R.id.credit_history), "Payment methods"));
+        Activity list = next();
+        assertEquals("Add a card", text(list, R.id.nbActTopUp_amountInput));
+        tap(list, R.id.nbActTopUp_amountInput);
+        Activity form = next();
+        assertEquals("Payment method", text(form, R.id.toolbar_title));
+        assertEquals("Add a card", text(form, R.id.add_card_title));
+        assertEquals("Card number MM/YY CVV", hint(form, R.id.add_card_number) + " " + hint(form, R.id.add_card_expiry) + " " + hint(form, R.id.add_card_cvv));
+        assertEquals("Add a card", text(form, R.id.add_card_save));
+        type(form, R.id.add_card_number, "5555555555554444");
+        type(form, R.id.add_card_expiry, "12/30");
+        type(form, R.id.add_card_cvv, "123");
+        tap(form, R.id.add_card_save);
+        RecyclerView rows = list.findViewById(R.id.credit_cards_list);
+        await(() -> texts(laidOut(rows)).contains("* 4444"));
+        // the form closes a second after its success shows
+        clockMoves = true;
+        await(form::isFinishing);
+        follow();
+        await(() -> texts(list).contains("Card added\n"));
+    }
+
+    private static String hint(Activity screen, int id)
+    {
+        return String.valueOf(((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(id)).getEditText().getHint());
+    }
+}
