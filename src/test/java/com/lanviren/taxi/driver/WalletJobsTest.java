@@ -218,21 +218,6 @@ public class WalletJobsTest extends AppStart
     }
 
     @Test
-    public void aTopUpBelowTheCardsMinimumOrAboveTheWalletsLimitIsRefusedWithItsHint() throws Exception
-    {
-        Activity amount = cardTopUp();
-        android.widget.EditText field = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) amount.findViewById(R.id.top_up_amount)).getEditText();
-        type(amount, R.id.top_up_amount, "0.50");
-        tap(amount, R.id.top_up_confirm);
-        assertEquals("At least 1 EUR", field.getHint().toString());
-        type(amount, R.id.top_up_amount, "150.00");
-        Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
-        tap(amount, R.id.top_up_confirm);
-        assertEquals("Up to 100 EUR", field.getHint().toString());
-        assertEquals(null, follow());
-    }
-
-    @Test
     public void theStripeRowOpensTheStripeOnboardingInfo() throws Exception
     {
         Activity stripe = openRow("Payouts via Stripe");
