@@ -69,6 +69,7 @@ import screenfactories.EventPairFactory
 import source.SupplierHolder
 import streams.EventStreamBuilder
 import app.checkout.IndexedEventSupplier
+import app.presentation.ActionSupplier
 import app.location.SwitchConsumer
 import app.ui.bindings.ValueSupplier as StringsSupplier
 import auth.ui.event.PermissionInfo as ColorTheme
@@ -171,7 +172,8 @@ class ActionDispatcher(
                 )
               } else {
                 val dialogs = (cache as RideFormState).requestor
-                val callbacks = IndexedEventSupplier(2)
+                // its OK gives no event (the phone screen has none for it): it only closes the alert
+                val callbacks = ActionSupplier(2)
                 val button = ButtonConfig(session.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
                 AlertHelper.showAlert(

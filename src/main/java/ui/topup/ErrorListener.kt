@@ -109,9 +109,10 @@ abstract class ErrorListener(
         show()
     }
 
-    /** The driver picked [action]. */
+    /** The driver picked [action]; the dialog closes with it (its actions are its only way out). */
     fun onActionSelected(action: ButtonConfig) {
         listener.onAction(action)
+        dismiss()
     }
 
     /** A click on the button of [action]: the same as the driver picking it. */
