@@ -498,20 +498,21 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Discard changes?";
     }
 
+    // The removal texts are the user info's logout question (AccountSettingsPresenter's CONFIRM_LOGOUT).
     public final String removalCancelLabel() {
-        return "Keep";
+        return cancelButton();
     }
 
     public final String removalConfirmLabel() {
-        return "Remove";
+        return logoutButton();
     }
 
     public final String removalMessage() {
-        return "The photo will be removed from your profile";
+        return logoutMessage();
     }
 
     public final String removalTitle() {
-        return "Remove photo?";
+        return logoutTitle();
     }
 
     public final String secondRoleTitle() {

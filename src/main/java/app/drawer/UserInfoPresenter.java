@@ -203,8 +203,9 @@ public final class UserInfoPresenter extends DriverProfileController {
                 dispatchEvent(confirmLogout);
                 break;
             case 2:
+                // the logout confirmed: the driver's session ends and the app goes back to sign-in
                 transition = ScreenTransition.LEFT_TO_RIGHT;
-                onBackPressed();
+                ((app.services.DriverServices) getServiceActor().component.module.servicesProvider.get()).logout();
                 break;
             case 3:
                 if (isPlaying()) {
