@@ -2,7 +2,6 @@ package app.drawer;
 
 import app.args.AppArgs;
 
-import app.actions.AccountProfileEvent;
 import app.actions.TripDetailsActionEvent;
 
 import app.contract.ScreenTransition;
@@ -76,6 +75,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
 
         ui.backButton.setText(r.icons.get("ARROW_LEFT"));
         ui.titleLabel.setText(r.getTracker().getWorkProfileLabel());
+        ui.actionButton.setText(r.getTracker().getSaveLabel());
 
         ui.photoButton.setText(r.icons.get("AVATAR_PLACEHOLDER"));
         // input type flags of the license and full name fields
@@ -111,8 +111,8 @@ public final class AccountProfilePresenter extends DriverProfileController {
     @Override
     public final void onCommand(final EnumEvent event) {
         final TripDetailsActionEvent action = (TripDetailsActionEvent) event;
-        // cases follow the declaration order of AccountProfileEvent
-        switch (((AccountProfileEvent) action.type).ordinal()) {
+        // cases follow the declaration order of ProfileEditAction
+        switch (((app.actions.ProfileEditAction) action.type).ordinal()) {
             case 0:
                 license = (String) action.payload;
                 break;

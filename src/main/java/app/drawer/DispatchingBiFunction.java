@@ -63,7 +63,7 @@ public final class DispatchingBiFunction implements BiFunction {
             // Kinds 13 and 14 build the same event type.
             case 13 -> new ScheduleEvent((WorkingStateAction)p0, p1);
             case 14 -> new ScheduleEvent((WorkingStateAction)p0, p1);
-            case 15 -> new TripDetailsActionEvent((TripDetailsAction)p0, p1);
+            case 15 -> new TripDetailsActionEvent((app.actions.ProfileEditAction)p0, p1);
             case 16 -> Objects.equals((DnsQueryResult)p0, (DnsQueryResult)p1);
             case 17 -> Objects.equals((Integer)p0, (Integer)p1);
             case 18 -> new app.events.ChatEvent((app.events.MessageAction)p0, p1);

@@ -19,7 +19,8 @@ public final class InputMappers implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 25:
-                return value == null ? null : value.toString();
+                // the field's change comes as an Optional (EventConsumer 5): its text, or null
+                return value == null ? null : ((j$.util.Optional<?>) value).map(String::valueOf).orElse(null);
             default:
                 throw new IllegalArgumentException("No InputMappers of kind " + kind);
         }
