@@ -1,11 +1,11 @@
 package app.driver.events;
 
-/** Why a vehicle form field was refused. */
+/** Why a vehicle form field was refused, in the order VehicleDetailsPresenter marks the fields by ordinal. */
 public enum InputError {
     MODEL_INVALID,
-    YEAR_EMPTY,
-    PASSENGER_NUMBER_EMPTY,
     COLOR_INVALID,
+    YEAR_EMPTY,
+    YEAR_INVALID,
     PLATE_NUMBER_INVALID,
-    YEAR_INVALID
+    PASSENGER_NUMBER_EMPTY
 }

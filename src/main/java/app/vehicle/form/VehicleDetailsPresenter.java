@@ -10,7 +10,7 @@ import app.form.SectionItem;
 
 import app.flow.RecaptchaTasks;
 
-import app.driver.events.FieldChange;
+import app.driver.events.InputError;
 import app.driver.events.ProfileEvent;
 
 import app.events2.Callback;
@@ -185,7 +185,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
             case 8:
                 {
                     // shows the error on the field that failed and focuses it
-                    int field = ((FieldChange) payload).ordinal();
+                    int field = ((InputError) payload).ordinal();
                     QueryPresenter invalidField;
                     if (field != 0) {
                         if (field != 1) {
