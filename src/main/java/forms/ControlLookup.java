@@ -68,7 +68,10 @@ public class ControlLookup extends FieldLookup {
 
         @Override
         public void setValue(Object value) {
-            if (view instanceof TextView && !(view instanceof CompoundButton)) {
+            if (value instanceof app.support.IdImageSource) {
+                // an icon (a back arrow): in an image view, or before a text view's text
+                new app.textfield.ImageHolder(view).setOnAction((app.support.IdImageSource) value);
+            } else if (view instanceof TextView && !(view instanceof CompoundButton)) {
                 ((TextView) view).setText(value != null ? value.toString() : null);
             } else if (view instanceof CompoundButton) {
                 ((CompoundButton) view).setChecked(Boolean.TRUE.equals(value));

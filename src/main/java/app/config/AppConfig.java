@@ -62,6 +62,12 @@ public final class AppConfig implements IconResolver {
         return getIcon(name);
     }
 
+    /** An icon as a view takes it: the image of an icon name that getIcon gave, else the icon itself. */
+    public static Object image(Object icon) {
+        Integer id = icon instanceof String ? buildInfo.find((String) icon) : null;
+        return id != null ? new app.support.IdImageSource(id) : icon;
+    }
+
     /** The drawable of this resource key (see ResourceKeys), as its resource id; null when the app has none. */
     public Integer find(String key) {
         if (key == null) {

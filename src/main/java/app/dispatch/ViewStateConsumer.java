@@ -180,10 +180,10 @@ public final class ViewStateConsumer implements BiConsumer {
                 return;
             }
             case 16:
-                ((ActionButton) input).setOnAction((TextCallback) value);
+                ((ActionButton) input).setOnAction((TextCallback) app.config.AppConfig.image(value));
                 return;
             case 17:
-                ((ActionLink) input).setOnAction((TextCallback) value);
+                ((ActionLink) input).setOnAction((TextCallback) app.config.AppConfig.image(value));
                 return;
             case 18:
                 ((MapFragment) ((MapEventListener) input)).updateMyLocationIcon((LocationMode) value);

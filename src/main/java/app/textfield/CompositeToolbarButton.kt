@@ -38,7 +38,7 @@ open class CompositeToolbarButton(
   override fun setDescription(description: String?) = toolbarLeftButton.setDescription(description)
 
   override fun setValue(value: Any?) {
-    toolbarLeftButton.bindCallback(value as Callback)
+    toolbarLeftButton.bindCallback(app.config.AppConfig.image(value) as Callback)
   }
 
   /**

@@ -52,10 +52,11 @@ open class ImageHolder(@JvmField val view: View) : app.widgets.TextWidget, app.w
         if (v is ImageView) v.setImageResource(key) else (v as? TextView)?.setCompoundDrawablesRelativeWithIntrinsicBounds(key, 0, 0, 0)
     }
 
-    /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view. */
+    /** Shows a value: text in a text view; a drawable, bitmap or drawable resource in an image view; an image source as setOnAction. */
     override fun setValue(value: Any?) {
         val v = view
         when {
+            value is app.support.IdImageSource -> setOnAction(value)
             v is TextView -> v.text = value as CharSequence?
             v is ImageView && value is Bitmap -> v.setImageBitmap(value)
             v is ImageView && value is Int -> v.setImageResource(value)

@@ -107,13 +107,9 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
         }
     }
 
-    /** An icon given as its glyph text (an icon font), shown in a text view. */
+    /** An icon given as its glyph text (an icon font), shown in a text view; an image view shows its image (as bind). */
     public void setLeftIcon(TextCallback icon) {
-        try {
-            ((TextView) view).setText(icon.readText());
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read the icon", e);
-        }
+        bind(icon);
     }
 
     /** An icon given by its resource key (IdImageSource) or its uri, in the held image view; null clears it. */
@@ -150,9 +146,11 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
         bind(content);
     }
 
-    /** Shows a text value: a validated text, or the text a TextCallback supplies. */
+    /** Shows a text value: a validated text, or the text a TextCallback supplies; an image view shows it as setValue does. */
     public void bindCallback(Callback value) {
-        if (value instanceof ValidatedText) {
+        if (view instanceof ImageView) {
+            setValue(value);
+        } else if (value instanceof ValidatedText) {
             setValue(((ValidatedText) value).value);
         } else if (value instanceof TextCallback) {
             try {

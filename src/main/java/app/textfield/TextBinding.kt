@@ -41,8 +41,8 @@ open class TextBinding : ImageHolder, ClickableView, app.binding.ValueBinding {
   }
 
   override fun setValue(value: Any?) {
-    // The value must be a String; anything else throws.
-    setText(value as String?)
+    // The value must be a String or an image (shown as ImageHolder shows it); anything else throws.
+    if (value is app.support.IdImageSource) super.setValue(value) else setText(value as String?)
   }
 
   override fun setContentDescription(description: String?) {
