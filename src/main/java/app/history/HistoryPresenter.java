@@ -270,6 +270,8 @@ public final class HistoryPresenter extends ScreenBase {
         return switch (kind4) {
             case 0 -> {
                 HistoryState state = new HistoryState(this);
+                // the toolbar's amount field is none of the recent jobs' views
+                state.secondDelegate.setPrimaryFlag(false);
                 state.titleView = new SimpleBinding(
                         state,
                         new SelectorFunction(10)

@@ -71,6 +71,8 @@ public final class RegistrationSuccessController extends BasePresenter {
         viewModel.secondCardField.setValue(screenPresenter.strings().messageText());
         viewModel.firstTimerField.setValue(components.texts().primaryButtonText());
         viewModel.secondTimerField.setValue(screenPresenter.strings().secondaryButtonText());
+        // the logout button (SupportAction.LOGOUT)
+        viewModel.secondDelegate.setText(components.strings().logoutButton());
 
         return screenPresenter;
     }

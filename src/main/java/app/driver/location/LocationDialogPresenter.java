@@ -296,6 +296,8 @@ public final class LocationDialogPresenter extends ScreenBase {
             return broadcastPresenter;
          default:
             final LocationScreenHolder locationScreenHolder = new LocationScreenHolder(this);
+            // the toolbar's amount field is none of the channels' views
+            locationScreenHolder.secondDelegate.setPrimaryFlag(false);
             // Sort, changed, list and save bindings each use a distinct comparator kind, 0 to 3.
             locationScreenHolder.sortBinding = new SimpleBinding(locationScreenHolder, new SortComparator(0));
             locationScreenHolder.changedBinding = new SimpleBinding(locationScreenHolder, new SortComparator(1));
