@@ -1770,15 +1770,15 @@ public final class ScreenPresenter extends ScreenBase {
 					PublishSubject balanceSelections = settingsView.balanceList.changes;
 					ToggleMappers balanceMapper = new ToggleMappers(6);
 					ObservableMap balanceEvents = new ObservableMap<>(balanceSelections, balanceMapper);
-					PublishSubject backChanges = settingsView.backButton.changes;
+					PublishSubject backClicks = settingsView.backButton.events;
 					ToggleMappers backMapper = new ToggleMappers(7);
-					ObservableMap backEvents = new ObservableMap<>(backChanges, backMapper);
+					ObservableMap backEvents = new ObservableMap<>(backClicks, backMapper);
 					PublishSubject trackingClicks = settingsView.trackingButton.events;
 					ToggleMappers trackingMapper = new ToggleMappers(8);
 					ObservableMap trackingEvents = new ObservableMap<>(trackingClicks, trackingMapper);
 					PublishSubject keepAliveClicks = settingsView.keepAliveButton.events;
 					ToggleMappers keepAliveMapper = new ToggleMappers(9);
-					// Merges balance selections, back changes and both button clicks into one
+					// Merges balance selections, back clicks and both button clicks into one
 					// stream; the concurrency of 4 lets all four sources be subscribed at once.
 					Observable merged = Observable.fromArray(new ObservableSource[]{balanceEvents, backEvents, trackingEvents,
 							new ObservableMap<>(keepAliveClicks, keepAliveMapper)});
