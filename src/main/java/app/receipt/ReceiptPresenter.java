@@ -1,11 +1,13 @@
 package app.receipt;
 
 import app.args.AppArgs;
+import app.event.EnumEvent;
 import app.flow.BaseController;
 import app.payments.model.PaymentRecord;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.transaction.TransactionEvent;
+import app.ui.action.ExitAction;
 
 import taxi.ActionDispatcher;
 
@@ -28,5 +30,13 @@ public final class ReceiptPresenter extends BaseController {
     @Override
     public Presenter createSession(StateHolder parent) {
         return new ActionDispatcher(parent, 7);
+    }
+
+    /** The page's back arrow (ExitAction.EXIT) closes it. */
+    @Override
+    public void onCommand(EnumEvent event) {
+        if (event.action == ExitAction.EXIT) {
+            finish();
+        }
     }
 }
