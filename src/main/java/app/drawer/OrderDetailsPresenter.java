@@ -5,7 +5,7 @@ import app.actions.CloseActionType;
 import app.actions.PaymentMethodActionEvent;
 import app.actions.AboutAction;
 import app.actions.SupportActionEvent;
-import app.actions.SupportActionType;
+import app.actions.DetailsSwitchAction;
 import app.di.AppComponent;
 import app.di.checks.NullChecks;
 import app.driver.events.OnboardingAction;
@@ -118,7 +118,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 		switch (kind) {
 		case 0: {
 			final EnumEvent e = (SupportActionEvent) event;
-			final int ordinal = ((SupportActionType) e.type).ordinal();
+			final int ordinal = ((DetailsSwitchAction) e.type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal == 1) {
 					dispatchEventWithData(((Boolean) e.payload).booleanValue()

@@ -21,10 +21,10 @@ class ToggleHolder(activity: DriverRecentOrderActivity, val containerView: View)
         )
     }
 
-    /** A binding's consumer (the details switch) is the toggle's listener. */
+    /** A binding's consumer (the details switch) is the toggle's listener; the binding's detach (null) keeps it. */
     override fun setConsumer(consumer: Consumer<*>?) {
         @Suppress("UNCHECKED_CAST")
-        setListener(consumer as Consumer<Boolean>)
+        consumer?.let { setListener(it as Consumer<Boolean>) }
     }
 
     override fun setHint(hint: String?) {
