@@ -100,4 +100,9 @@ public abstract class MappedBinding extends PropertyBinding implements ValueBind
     public final void setVisible(boolean visible) {
         setPrimaryFlag(visible);
     }
+
+    /** Enables (true) or disables (false) the bound button: the secondary flag. */
+    public final void setEnabled(boolean enabled) {
+        setSecondaryFlag(enabled);
+    }
 }

@@ -285,7 +285,6 @@ public final class PaymentPresenter extends ScreenBase {
                 FunctionMapper headerFn = new FunctionMapper(29);
                 SimpleBinding headerText = new SimpleBinding(view, headerFn);
                 view.headerText = headerText;
-                view.closeButton = new SimpleBinding(view, new TimerMapper(6));
 
                 TimerMapper instructionFn = new TimerMapper(0);
                 SimpleBinding instructionText = new SimpleBinding(view, instructionFn);

@@ -6,7 +6,7 @@ import java.util.function.Function;
 /**
  * Picks one view of the payment code screen for a binding, by kind: 0 the instructions (the title
  * view), 1 the message (the status view), 2 the icon (the progress holder's image), 3 the code, 4
- * the progress bar (the rating view's progress), 5 the countdown label, 6 the close button (the toolbar).
+ * the progress bar (the rating view's progress), 5 the countdown label.
  */
 public final class TimerMapper implements Function<Object, Object> {
     public final int kind;
@@ -31,8 +31,6 @@ public final class TimerMapper implements Function<Object, Object> {
                 return activity.ratingView.getValue();
             case 5:
                 return activity.timerView.getValue();
-            case 6:
-                return activity.toolbar.getValue();
             default:
                 throw new IllegalStateException("No payment code view of kind " + kind);
         }
