@@ -3,6 +3,7 @@ package app.flow;
 import app.args.AppArgs;
 import app.binding.ControllerBinding;
 import app.components.AppComponents;
+import app.contract.ActionListener;
 import app.contract.ResultListener;
 import app.contract.ScreenTransition;
 import app.contract.ThreeDSecureHost;
@@ -39,7 +40,7 @@ import java.util.function.Supplier;
  * Lifecycle base for controllers: id registration, a screen-bound presenter, finishing and
  * cancelling, and the result stream.
  */
-public abstract class BaseController extends Controller implements ResultListener, Bindable, Registrar {
+public abstract class BaseController extends Controller implements ResultListener, Bindable, Registrar, ActionListener {
 
     public BiFunction onDispatchCommand;
     public Runnable startAction;
@@ -356,6 +357,12 @@ presenter.setTransition(getDirection());
     }
 
     public void onBackPressed() {
+        finish();
+    }
+
+    /** The screen of this controller finished by itself (the system back): the controller finishes with it. */
+    @Override
+    public void onFinish() {
         finish();
     }
 

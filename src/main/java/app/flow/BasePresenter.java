@@ -2,7 +2,6 @@ package app.flow;
 
 import app.args.AppArgs;
 import app.components.AppComponents;
-import app.contract.ActionListener;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
 import app.di.AppComponent;
@@ -22,7 +21,7 @@ import screens.ScreenHost;
  * and from the screen, finish and result) is BaseController's. Each is a page of the navigator's
  * stack (what is on screen), and the session its activity reports to.
  */
-public abstract class BasePresenter extends BaseController implements navigation.Page, ActionListener, ui.topup.ActionListener {
+public abstract class BasePresenter extends BaseController implements navigation.Page, ui.topup.ActionListener {
     /**
      * The processor the presenter was attached to. Unlike {@link #processor} it stays set after
      * finish, so work still running when the screen closes can read its services.
@@ -82,12 +81,6 @@ public abstract class BasePresenter extends BaseController implements navigation
     public void showDialog(String tag, String title, String message) {
         ButtonConfig ok = new ButtonConfig(this.components.getAppComponent().primaryButtonText(), ButtonStyle.PRIMARY);
         this.presenter.submitRequest(tag, 1, title, message, Arrays.asList(ok), ok);
-    }
-
-    /** The activity of this session finished by itself: the controller finishes with it. */
-    @Override
-    public void onFinish() {
-        finish();
     }
 
     /** A button of the dialog the screen shows for this session was chosen. */
