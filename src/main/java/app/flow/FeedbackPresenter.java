@@ -49,6 +49,8 @@ public final class FeedbackPresenter extends BasePresenter {
         super(args);
         this.subject = subject;
         onDispatchCommand = new BiFunctionFactory(4);
+        // the form opens with no message: nothing to send yet
+        refresh();
     }
 
     @Override

@@ -1,7 +1,10 @@
 package app.screens;
 
 import app.binding.BoundScreen;
+import app.events.FeedbackEvent;
+import app.events.FeedbackEventType;
 import app.form.FeedbackFormView;
+import app.form.FormBuilder;
 import app.map.list.BaseBindableBinding;
 import app.screen.StateHolder;
 import app.topics.FeedbackTopicsView;
@@ -16,8 +19,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The presenter of a screen chosen by kind: 2 the feedback form (FeedbackFormView), 3 the feedback
- * topics (FeedbackTopicsView). The views' events go to the screen's controller on actions; the
- * controller's state events fill the views.
+ * topics (FeedbackTopicsView). The views' events (and the form's dialog answers) go to the screen's
+ * controller on actions; the controller's state events fill the views.
  */
 public final class ScreenGraph extends BoundScreen {
     public final int kind;
@@ -29,6 +32,7 @@ public final class ScreenGraph extends BoundScreen {
         if (kind == 2) {
             this.binding = new FeedbackFormView(this.cache);
             ((FeedbackFormView) binding).events.subscribe(actions);
+            ((FeedbackFormView) binding).dialogs.results.subscribe(actions);
         } else if (kind == 3) {
             this.binding = new FeedbackTopicsView(this.cache);
             ((FeedbackTopicsView) binding).events.subscribe(actions);
@@ -50,6 +54,13 @@ public final class ScreenGraph extends BoundScreen {
     public void handleEvent(EnumEventBase event) {
         if (binding instanceof FeedbackFormView && event.action == SendCommand.ALLOW_SEND) {
             ((FeedbackFormView) binding).sendButton.setEnabled(Boolean.TRUE.equals(event.data));
+        } else if (binding instanceof FeedbackFormView && event.action == SendCommand.SHOW_SUCCESS) {
+            // the feedback went out: a notice whose button confirms it (SENT_CONFIRMED closes the form)
+            app.core.AppComponent texts = session.strings();
+            FormBuilder notice = new FormBuilder(() -> new FeedbackEvent(FeedbackEventType.SENT_CONFIRMED, null), texts.feedbackSentButton());
+            notice.title = texts.feedbackSentTitle();
+            notice.first = texts.feedbackSentDescription();
+            ((FeedbackFormView) binding).dialogs.show(notice.build());
         } else if (binding instanceof FeedbackTopicsView && event.action == TopicsCommand.SHOW_TOPICS) {
             ((FeedbackTopicsView) binding).topicsList.setValue(event.data);
         }
