@@ -676,7 +676,7 @@ public class StandInBackend {
         return w;
     }
 
-    /** The driver's recent jobs: one completed order, closed an hour ago. */
+    /** The driver's recent jobs: one completed order, closed an hour ago, with its fare. */
     private Message recentOrders(Session s) {
         app.protocol.Order order = new app.protocol.Order();
         order.passengerCompanyId = newId();
@@ -693,6 +693,10 @@ public class StandInBackend {
         }
         order.tariff = tariff();
         order.orderStatus = OrderStatus.FINISHED_PAID;
+        // its trip summary: the fare the trip was paid
+        order.tripSummary = new app.protocol.TripSummary();
+        order.tripSummary.time = 1800000L;
+        order.tripSummary.tripCost = order.tripSummary.totalCost = order.tripSummary.finalCost = new app.messages.Money(1250L, app.messages.Currency.EUR);
         order.orderLog = new app.protocol.OrderLog();
         order.orderLog.closedAt = System.currentTimeMillis() - 3600000;
         order.orderLog.createdAt = order.orderLog.closedAt - 1800000;

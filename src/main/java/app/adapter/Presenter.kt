@@ -12,10 +12,11 @@ import app.presenter2.NotificationBuilder
 import adapter.PositionViewHolderFactory
 
 /**
- * Sectioned list on MultiSectionAdapter. Fixed size is always off and there is no empty view.
+ * Sectioned list on MultiSectionAdapter. Fixed size is always off; the empty view (emptyId, if any)
+ * shows only while the list has no rows.
  */
-class Presenter(activity: Activity, layoutId: Int, listHelper: NotificationBuilder, manager: LinearLayoutManager? = null, decorate: SectionDecoration? = null, withSticky: Boolean = false) :
-    AndroidListView(activity, layoutId, listHelper, manager, false, decorate, null), HeaderListContract, app.lists.GroupedListWidget {
+class Presenter(activity: Activity, layoutId: Int, listHelper: NotificationBuilder, manager: LinearLayoutManager? = null, decorate: SectionDecoration? = null, withSticky: Boolean = false, emptyId: Int? = null) :
+    AndroidListView(activity, layoutId, listHelper, manager, false, decorate, emptyId), HeaderListContract, app.lists.GroupedListWidget {
     override fun createAdapter(listHelper: PositionViewHolderFactory): BaseSectionAdapter {
         return MultiSectionAdapter().apply {
             viewHolderFactory = listHelper

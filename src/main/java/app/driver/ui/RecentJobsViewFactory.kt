@@ -11,8 +11,8 @@ import app.ui3.ActivityViewHolderFactory
 import com.lanviren.taxi.driver.view.DriverRecentJobsActivity
 
 /**
- * Slot 1 is the job list, 0 the map image, 2 the popup overlay, and anything else the job type
- * card.
+ * Slot 1 is the job list, 0 the map image, 2 the popup overlay (the list's empty text), and anything
+ * else the job type card.
  */
 class RecentJobsViewFactory(val activity: DriverRecentJobsActivity, val index: Int) : () -> Any? {
 	override fun invoke(): Any? {
@@ -28,7 +28,8 @@ class RecentJobsViewFactory(val activity: DriverRecentJobsActivity, val index: I
 				),
 				LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false),
 				ItemStyle(activity, null, null),
-				withSticky = true
+				withSticky = true,
+				emptyId = R.id.popupOverlay
 			)
 			2 -> Signal(activity, R.id.popupOverlay)
 			else -> Signal(activity, R.id.jobTypeCard)
