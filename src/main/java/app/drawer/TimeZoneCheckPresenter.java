@@ -62,6 +62,8 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       var2.openSettingsButton.setPrimaryFlag(false);
       var2.verifyButton.setPrimaryFlag(false);
       var2.verifyButton.setSecondaryFlag(false);
+      // the check's progress shows while a check runs (SHOW_PROGRESS)
+      var2.actionButton.setPrimaryFlag(false);
       var2.timeZoneLabel.setText(ui.getSettings().getTimeZoneName());
       var2.deviceTimeLabel.setText(ui.getFormatter().formatTime());
       ui.register(new ConsumerAdapter(this, 5));

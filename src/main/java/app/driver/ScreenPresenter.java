@@ -499,7 +499,7 @@ public final class ScreenPresenter extends ScreenBase {
 
 	/**
 	 * Applies a state event to the time check screen (screenId 12). Ordinal 0 sets the mode text,
-	 * 1 the recommended time, 2 device time, 3 time zone, 4 busy state, 5 navigates.
+	 * 1 the recommended time, 2 the correct time zone, 3 time zone, 4 busy state, 5 navigates.
 	 */
 	private final void handleTimeZoneEvent(EnumEventBase event) {
 		EnumEventBase timeEvent = (VehicleEvent) event;
@@ -535,7 +535,8 @@ public final class ScreenPresenter extends ScreenBase {
 						timeView.timeZoneLabel.setText(label);
 					}
 				} else {
-					((TimeCheckView) screen).deviceTimeLabel.setValue(driverStrings().deviceTimeLabel((String) payload));
+					// the server's (correct) time zone, in the tables' words for it
+					((TimeCheckView) screen).deviceTimeLabel.setValue(session.localizedText().getTimeZoneMessage((String) payload));
 				}
 			} else {
 				Range2 recommended = (Range2) payload;

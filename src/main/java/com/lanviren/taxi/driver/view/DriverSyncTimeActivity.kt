@@ -40,5 +40,8 @@ class DriverSyncTimeActivity : BaseActivity(), SyncTimeContract {
         // the button.
         findViewById<Button>(R.id.sync_settings_button)
             .setOnClickListener(DebouncedClickListener(ScreenEventConsumer(this, 22)))
+        // it opens the device's time settings: the tables' words for them
+        findViewById<Button>(R.id.sync_settings_button).text =
+            com.lanviren.taxi.driver.DriverApp.from(this).processor.coreModule.components.localizedText().setTimeLabel
     }
 }
