@@ -3,11 +3,10 @@ package app.counters;
 import java.util.function.Supplier;
 
 import app.driver.ScreenPresenter;
-import app.viewbinding.FormatSupplier;
 
 /**
- * A counted row value of a presenter's screen; kind 9 is a number of free days, shown as a period
- * the way the plan's own duration is ("30 days").
+ * A counted row value of a presenter's screen; kind 9 is the number of orders left on the driver's
+ * plan (its paidOrdersLeft), in the tables' words for the orders left.
  */
 public final class CounterValue implements Supplier {
     public final int kind;
@@ -24,7 +23,7 @@ public final class CounterValue implements Supplier {
     public Object get() {
         switch (kind) {
             case 9:
-                return new FormatSupplier(presenter, ((Number) value).longValue(), 1).get();
+                return presenter.session.localizedText().getFreeOrdersLeft(presenter.formatters.numberFormatter().formatLong(((Number) value).longValue()));
             default:
                 throw new IllegalArgumentException("No CounterValue of kind " + kind);
         }
