@@ -91,7 +91,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             else if (binder() is items.ItemUpdater) (binder() as items.ItemUpdater).bind(item, holder as items.ItemView)
             else if (binder() is adapter.ItemUpdater) (binder() as adapter.ItemUpdater).bind(item, holder as adapter.ItemHolder)
             else if (item is app.viewbinding.TextBinder) item.applyText(holder as app.viewbinding.BindableTarget)
-            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name else forms.SelectionControl.label(binder(), item, row.context)
+            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name ?: row.context.getString(com.lanviren.taxi.driver.R.string.profile_public_sign_up) else forms.SelectionControl.label(binder(), item, row.context)
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

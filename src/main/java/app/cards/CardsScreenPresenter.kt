@@ -307,6 +307,8 @@ class CardsScreenPresenter : BasePresenter {
     constructor(stateHolder: StateHolder, mode: Int) : super(withMode(stateHolder, mode)) {
         PENDING_MODE.remove()
         this.mode = mode
+        // the account screens' logout link: the logout dialog's word
+        if (mode != 0) (cache as ConsentDialogView).thirdDelegate.setText(session.get().logoutButton())
     }
 
     companion object {

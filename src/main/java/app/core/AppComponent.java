@@ -121,8 +121,9 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Back";
     }
 
+    /** The side menu's row that opens the profile (the tables hold no text for it). */
     public final String bonusTitle() {
-        return "Bonus";
+        return app.context.AppContext.getInstance().context.getString(com.lanviren.taxi.driver.R.string.menu_profile);
     }
 
     public final String cancel() {

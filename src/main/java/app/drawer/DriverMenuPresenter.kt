@@ -153,6 +153,8 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 view.message.setValue(strings.focusId())
                 view.code.setValue(strings.progress())
                 view.signature.setAction(DriverActions(presenter))
+                // the toolbar's action logs out: the logout dialog's word
+                view.actionButton.setText(presenter.formatters.strings().logoutButton())
                 return presenter
             }
             else -> {

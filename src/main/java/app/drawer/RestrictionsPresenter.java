@@ -53,6 +53,9 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
         view.gpsWarning.setValue(presenter.session.getCommonTexts().getRestrictionsInfo());
         view.gpsControl.setValue(presenter.getTexts().getFooter());
         view.balanceList.setAdapter(new MultiFunction(10));
+        // the buttons' words: go on (EXIT), or skip and ask no more (EXIT_FOREVERMORE)
+        view.trackingButton.setText(presenter.session.texts().getContinueLabel());
+        view.keepAliveButton.setText(presenter.session.localizedText().getSkipLabel());
 
         return presenter;
     }
