@@ -66,7 +66,7 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(past instanceof DriverRecentOrderActivity);
         // the past order's screen shows its tariff and its route
         RecyclerView route = past.findViewById(R.id.recent_order_route);
-        assertTrue(texts(past), texts(past).contains("Stand-in\n"));
+        assertTrue(texts(past), texts(laidOut(past.findViewById(R.id.recent_order_log))).contains("Stand-in\n"));
         assertTrue(texts(laidOut(route)), texts(route).contains("Pickup Street, Berlin\n") && texts(route).contains("Destination Street, Berlin\n"));
     }
 
@@ -174,6 +174,7 @@ public class SideMenuScreensTest extends AppStart
         tap(rowWith(list, FeedbackCategory.PROPOSE_AN_IDEA.label));
         Activity details = next();
         ((ContextTextField) details.findViewById(R.id.feedback_details_text)).setText("More stands at the station");
+        await(() -> details.findViewById(R.id.feedback_details_send).isEnabled());
         tap(details, R.id.feedback_details_send);
         await(() -> server.backend.feedback.contains("More stands at the station"));
     }
