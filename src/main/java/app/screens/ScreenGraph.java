@@ -58,8 +58,9 @@ public final class ScreenGraph extends BoundScreen {
             // the feedback went out: a notice whose button confirms it (SENT_CONFIRMED closes the form)
             app.core.AppComponent texts = session.strings();
             FormBuilder notice = new FormBuilder(() -> new FeedbackEvent(FeedbackEventType.SENT_CONFIRMED, null), texts.feedbackSentButton());
-            notice.title = texts.feedbackSentTitle();
-            notice.first = texts.feedbackSentDescription();
+            // (a built item shows first as its title, title as its message)
+            notice.first = texts.feedbackSentTitle();
+            notice.title = texts.feedbackSentDescription();
             ((FeedbackFormView) binding).dialogs.show(notice.build());
         } else if (binding instanceof FeedbackTopicsView && event.action == TopicsCommand.SHOW_TOPICS) {
             ((FeedbackTopicsView) binding).topicsList.setValue(event.data);

@@ -60,7 +60,7 @@ public class ProfileLabelsTest extends AppStart
         assertTrue(server.backend.feedback.contains("A rank at the station"));
         app.core.AppComponent strings = processor.coreModule.components.texts();
         String notice = texts(dialog().getWindow().getDecorView());
-        assertTrue(notice, notice.contains(strings.feedbackSentTitle() + "\n") && notice.contains(strings.feedbackSentDescription() + "\n"));
+        assertTrue(notice, notice.contains(strings.feedbackSentTitle() + "\n" + strings.feedbackSentDescription() + "\n"));
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         await(() -> details.isFinishing() && topics.isFinishing());
     }
