@@ -80,7 +80,7 @@ public class BackgroundTest extends AppStart
         assertEquals(52.52126, first.location.latitude, 1e-9);
     }
 
-    /** A fix 10 km from the last one 10 s before (over 300 km/h) is held back; the next fix on the road goes up. */
+    /** A fix 10 km from the last one 10 s before (over 300 km/h) is held back; the next fix on the road goes up at once. */
     @Test
     @Config(application = AppWithTheLocationPermission.class)
     public void anImpossibleJumpIsHeldBack() throws Exception
@@ -90,10 +90,11 @@ public class BackgroundTest extends AppStart
         server.backend.debugLocationsUntil = now;
         start();
         fix(52.52, 13.40, now);
-        fix(52.61, 13.40, now + 10000);
-        fix(52.52252, 13.40, now + 20000);
-        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent));
-        assertEquals("[52.52252]", server.received.stream().filter(m -> m instanceof LocationEvent).map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()).toString());
+        fix(52.52126, 13.40, now + 10000);
+        fix(52.61, 13.40, now + 20000);
+        fix(52.52378, 13.40, now + 30000);
+        await(() -> server.received.stream().filter(m -> m instanceof LocationEvent).count() >= 2);
+        assertEquals("[52.52126, 52.52378]", server.received.stream().filter(m -> m instanceof LocationEvent).map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
