@@ -1,0 +1,56 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import app.push.PushTokenService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Background jobs from the start: each push notification's tap, ... */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest extends AppStart
+{
+    /** Two pushes for two orders show two notifications; a tap on either opens the app with its own push's data. */
+    @Test
+    public void eachNotificationOpensItsOwnPush() throws Exception
+    {
+        start();
+        push("Airport run waiting", "ord-1");
+        push("Pickup moved", "ord-2");
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getAllNotifications().size() == 2);
+        for (Notification shown : shadowOf(notifications).getAllNotifications())
+        {
+            shown.contentIntent.send();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(shown.extras.getString(Notification.EXTRA_TITLE) + " " + shown.extras.getString(Notification.EXTRA_TEXT), opened.getStringExtra("title") + " " + opened.getStringExtra("message"));
+        }
+    }
+
+    /** A push for the order, as Play services broadcasts it to Firebase's receiver and the app's messaging service then runs it. */
+    private void push(String title, String orderId) throws Exception
+    {
+        Application application = RuntimeEnvironment.getApplication();
+        application.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(application.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", title).putExtra("message", "Order " + orderId).putExtra("orderId", orderId)
+                .putExtra("google.message_id", orderId).putExtra("from", "12345"));
+        Intent started;
+        do
+        {
+            await(() -> shadowOf(application).peekNextStartedService() != null);
+            started = shadowOf(application).getNextStartedService();
+        }
+        while (!"com.google.firebase.MESSAGING_EVENT".equals(started.getAction()));
+        Robolectric.buildService(PushTokenService.class, started).create().startCommand(0, 1);
+    }
+}
