@@ -99,12 +99,13 @@ public class SideMenuScreensTest extends AppStart
         // back: its controller lets the screen go
         back(channels);
         assertTrue(((ui.topup.BaseActivity) channels).connector == null);
-        // the restrictions row lists the device's restrictions; a tap on one opens its system setting
+        // the restrictions row lists the device's restrictions; a tap on the battery one asks the system to exempt this app
         tap(rowWith(settings.findViewById(R.id.list_page_list), texts().getBackgroundRestrictionsLabel()));
         Activity restrictions = next();
         android.view.View battery = rowWith(restrictions.findViewById(R.id.items), restrictions.getString(R.string.battery_card));
         tap(battery);
-        assertEquals(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        android.content.Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS + " package:" + restrictions.getPackageName(), request.getAction() + " " + request.getData());
     }
 
     @Test
