@@ -12,8 +12,16 @@ import app.prefs.PrefsStore;
 public final class AppEnvironment implements PrefsStore {
     public final SharedPreferences preferences;
 
+    /** The file of the error logs' queue (LogManager's): a sign-in's clear of the app's preferences leaves it. */
+    public static final String LOGS = "error_logs";
+
     public AppEnvironment(Context context) {
-        this.preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this(context, context.getPackageName() + "_preferences");
+    }
+
+    /** The app's preferences file of the name. */
+    public AppEnvironment(Context context, String name) {
+        this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Override

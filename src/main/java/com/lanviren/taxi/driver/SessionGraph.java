@@ -220,8 +220,10 @@ public final class SessionGraph
                 new app.dispatch4.GoogleDnsResolver(http), new app.dispatch4.CloudflareDohResolver(http),
                 new app.dispatch4.OpenDnsResolver(http), new app.chat.ConcurrentHolder(), processor.repository)));
         // the error logs' upload (LogManager, as AppServices.deviceInfo would make it, over the device's network
-        // state, the processor's receiver): the queued logs go up once the server's log url is known
-        new app.core.LogManager(http, processor.getReceiver(), processor.authManager,
+        // state, the processor's receiver): the queued logs go up once the server's log url is known. Their queue has
+        // a file of its own (AppServices.deviceInfo takes AppServices.preferences): a sign-in clears the app's preferences
+        // (SessionManager2.clearSessionData), and a log not yet sent waits for the next upload
+        new app.core.LogManager(http, processor.getReceiver(), new app.support.AppEnvironment(processor.environment.context(), app.support.AppEnvironment.LOGS),
                 (String) processor.services.deviceIdProvider.get(), app.injection.ApplicationComponent.CONFIG, null);
         // the second mode of the time zone plugin: the screen stays on while the driver is online
         processor.plugins.add(new app.monitor.UserTimeZonePlugin((driverui.ActivityNavigatorHost) processor.settings));

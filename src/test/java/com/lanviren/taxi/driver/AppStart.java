@@ -60,7 +60,7 @@ public abstract class AppStart
         if (server == null) server = new StandInServer(0).start();
         // the driver has given the app the location (without it, going online opens the location screen)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
+        new AppEnvironment(RuntimeEnvironment.getApplication()).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, serverUrls != null ? serverUrls : server.url());
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         ActivityController<? extends Activity> launcher = Robolectric.buildActivity(DriverLauncherActivity.class);
         screens.add(launcher);
@@ -338,6 +338,9 @@ public abstract class AppStart
         }
         return null;
     }
+
+    /** The server urls the app is set to (comma separated); the stand-in's alone when null. */
+    protected String serverUrls;
 
     /** What the driver does on a screen the app opens before the phone screen (an update notice); null when it opens none. */
     protected java.util.function.Consumer<Activity> beforeSignIn;

@@ -7,16 +7,23 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import app.push.PushTokenService;
+import app.support.AppEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Background jobs from the start: each push notification's tap, ... */
+import standin.StandInServer;
+
+/** Background jobs from the start: each push notification's tap, the error logs' upload to a first server url that is down. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends AppStart
 {
@@ -52,5 +59,51 @@ public class BackgroundJobsTest extends AppStart
         }
         while (!"com.google.firebase.MESSAGING_EVENT".equals(started.getAction()));
         Robolectric.buildService(PushTokenService.class, started).create().startCommand(0, 1);
+    }
+
+    /**
+     * With the first server url down, the queued error log is not sent (the app signs in through the second url) and stays queued;
+     * once that server is up and the network comes back, the log goes up to it.
+     */
+    @Test
+    @Config(application = AppWithAQueuedLog.class)
+    public void aQueuedLogWaitsForTheFirstServerUrl() throws Exception
+    {
+        int down;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+        {
+            down = free.getLocalPort();
+        }
+        server = new StandInServer(0).start();
+        serverUrls = "http://127.0.0.1:" + down + "," + server.url();
+        start();
+        StandInServer first = new StandInServer(down).start();
+        try
+        {
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(connectivity.getActiveNetwork()));
+            await(() -> !first.logUploads.isEmpty());
+            assertEquals("crash at start\nNUMBER_OF_EVENTS=3", first.logUploads.get(0)[1]);
+        }
+        finally
+        {
+            first.close();
+        }
+    }
+
+    /** The app as it starts online after an earlier run left an error log queued. */
+    public static class AppWithAQueuedLog extends DriverApp
+    {
+        @Override
+        public void onCreate()
+        {
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
+            super.onCreate();
+        }
     }
 }

@@ -184,7 +184,7 @@ public class BackgroundTest extends AppStart
         assertTrue(server.logUploads.get(0)[0].startsWith("/api/log/"));
         assertEquals("crash at start\nNUMBER_OF_EVENTS=3", server.logUploads.get(0)[1]);
         // once the server took it, the log leaves the queue
-        await(() -> new AppEnvironment(RuntimeEnvironment.getApplication()).getString("ErrorLogKeys") == null);
+        await(() -> new AppEnvironment(RuntimeEnvironment.getApplication(), AppEnvironment.LOGS).getString("ErrorLogKeys") == null);
     }
 
     /** The app as it starts online after an earlier run left an error log queued and its server's url saved. */
@@ -208,8 +208,8 @@ public class BackgroundTest extends AppStart
             NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
             shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-            new AppEnvironment(this).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
-            new AppEnvironment(this).putString("ErrorLog_Q3_7_1", "crash at start");
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
             super.onCreate();
         }
     }
