@@ -1,0 +1,109 @@
+package com.lanviren.taxi.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.push.PushTokenService;
+import app.support.AppEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standin.StandInServer;
+
+/** Background jobs from the start: each push notification's tap, the error logs' upload to a first server url that is down. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest extends AppStart
+{
+    /** Two pushes for two orders show two notifications; a tap on either opens the app with its own push's data. */
+    @Test
+    public void eachNotificationOpensItsOwnPush() throws Exception
+    {
+        start();
+        push("Airport run waiting", "ord-1");
+        push("Pickup moved", "ord-2");
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        await(() -> shadowOf(notifications).getAllNotifications().size() == 2);
+        for (Notification shown : shadowOf(notifications).getAllNotifications())
+        {
+            shown.contentIntent.send();
+            Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(shown.extras.getString(Notification.EXTRA_TITLE) + " " + shown.extras.getString(Notification.EXTRA_TEXT), opened.getStringExtra("title") + " " + opened.getStringExtra("message"));
+        }
+    }
+
+    /** A push for the order, as Play services broadcasts it to Firebase's receiver and the app's messaging service then runs it. */
+    private void push(String title, String orderId) throws Exception
+    {
+        Application application = RuntimeEnvironment.getApplication();
+        application.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(application.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", title).putExtra("message", "Order " + orderId).putExtra("orderId", orderId)
+                .putExtra("google.message_id", orderId).putExtra("from", "12345"));
+        Intent started;
+        do
+        {
+            await(() -> shadowOf(application).peekNextStartedService() != null);
+            started = shadowOf(application).getNextStartedService();
+        }
+        while (!"com.google.firebase.MESSAGING_EVENT".equals(started.getAction()));
+        Robolectric.buildService(PushTokenService.class, started).create().startCommand(0, 1);
+    }
+
+    /**
+     * With the first server url down, the queued error log is not sent (the app signs in through the second url) and stays queued;
+     * once that server is up and the network comes back, the log goes up to it.
+     */
+    @Test
+    @Config(application = AppWithAQueuedLog.class)
+    public void aQueuedLogWaitsForTheFirstServerUrl() throws Exception
+    {
+        int down;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+        {
+            down = free.getLocalPort();
+        }
+        server = new StandInServer(0).start();
+        serverUrls = "http://127.0.0.1:" + down + "," + server.url();
+        start();
+        StandInServer first = new StandInServer(down).start();
+        try
+        {
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(connectivity.getActiveNetwork()));
+            await(() -> !first.logUploads.isEmpty());
+            assertEquals("crash at start\nNUMBER_OF_EVENTS=3", first.logUploads.get(0)[1]);
+        }
+        finally
+        {
+            first.close();
+        }
+    }
+
+    /** The app as it starts online after an earlier run left an error log queued. */
+    public static class AppWithAQueuedLog extends DriverApp
+    {
+        @Override
+        public void onCreate()
+        {
+            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
+            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
+            super.onCreate();
+        }
+    }
+}
