@@ -136,7 +136,8 @@ public class ProfileLabelsTest extends AppStart
     {
         tap(start(), R.id.driver_main_view_provider_22);
         Activity restrictions = next();
-        assertEquals(processor.coreModule.components.texts().getContinueLabel() + "/" + tables().getSkipLabel(),
+        // the battery restriction can be asked for (the manifest requests it), so skipping is not offered
+        assertEquals(processor.coreModule.components.texts().getContinueLabel() + "/",
                 text(restrictions, R.id.settings_tracking_button) + "/" + text(restrictions, R.id.settings_keep_alive_button));
     }
 
