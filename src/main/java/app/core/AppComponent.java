@@ -1687,6 +1687,10 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Check status";
     }
 
+    public final String stripeAccountExistsLabel() {
+        return localized.getStripeAccountExistsMessage();
+    }
+
     private static String words(String name) {
         String text = name.replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
         return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);

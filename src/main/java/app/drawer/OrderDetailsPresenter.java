@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.actions.CloseActionEvent;
-import app.actions.CloseActionType;
+import app.actions.StripeAction;
 import app.actions.PaymentMethodActionEvent;
 import app.actions.AboutAction;
 import app.actions.SupportActionEvent;
@@ -19,7 +19,7 @@ import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.presentation.screens.PairFactory;
-import app.onboarding.OnboardingBinding;
+import app.stripe.StripeView;
 import app.onboarding.data.OnboardingRepository;
 import app.onboarding.domain.OnboardingFunctions;
 import app.onboarding.domain.OnboardingInteractor;
@@ -29,7 +29,6 @@ import app.requests.OnboardingStatusRequest;
 import app.strings.Strings;
 import app.responses.ResponseFunctions;
 import io.reactivex.rxjava3.internal.operators.single.SingleTimeout;
-import app.screens.SimpleScreenView;
 import app.trip.OrderItem;
 import app.address.ActionModeCallbackWrapper;
 import app.driver.ScreenPresenter;
@@ -101,13 +100,14 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return view;
 		}
 		default: {
-			final SimpleScreenView view = new SimpleScreenView(parent, 10);
-			final OnboardingBinding binding = (OnboardingBinding) view.binding;
+			final ScreenPresenter view = new ScreenPresenter(parent, 10);
+			final StripeView binding = (StripeView) view.view;
 			binding.backButton.setContent(view.icons.byName("ARROW_LEFT"));
 			final Strings strings = view.strings();
-			binding.titleLabel.setContent(strings.onboardingTitle());
-			binding.messageLabel.setContent(strings.onboardingMessage());
-			binding.buttonLabel.setContent(strings.onboardingButtonText());
+			binding.titleLabel.setText(strings.onboardingTitle());
+			binding.noticeLabel.setText(strings.onboardingMessage());
+			binding.stripeButton.setContent(strings.onboardingButtonText());
+			binding.alreadyHaveButton.setContent(strings.stripeAccountExistsLabel());
 			return view;
 		}
 		}
@@ -145,7 +145,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			return;
 		}
 		default: {
-			final int ordinal = ((CloseActionType) ((CloseActionEvent) event).type).ordinal();
+			final int ordinal = ((StripeAction) ((CloseActionEvent) event).type).ordinal();
 			if (ordinal != 0) {
 				if (ordinal != 1) {
 					if (ordinal == 2) {

@@ -131,7 +131,7 @@ import app.messages.UpdateAccountResult;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.handlers2.ClickHandler;
-import app.onboarding.OnboardingBinders;
+import app.ui4.ActivityAccessor;
 import app.order.OrderPaymentView;
 import app.order.PaymentStatus;
 import app.orderinfo.OrderPaymentTexts;
@@ -2168,15 +2168,15 @@ public final class ScreenPresenter extends ScreenBase {
 			case 10:
 				{
 					StripeView stripeView = new StripeView(this);
-					OnboardingBinders titleBinder = new OnboardingBinders(23);
+					ActivityAccessor titleBinder = new ActivityAccessor(23);
 					stripeView.titleLabel = new SimpleBinding(stripeView, titleBinder);
-					OnboardingBinders statusBinder = new OnboardingBinders(24);
+					ActivityAccessor statusBinder = new ActivityAccessor(24);
 					stripeView.statusLabel = new SimpleBinding(stripeView, statusBinder);
-					OnboardingBinders noticeBinder = new OnboardingBinders(25);
+					ActivityAccessor noticeBinder = new ActivityAccessor(25);
 					stripeView.noticeLabel = new SimpleBinding(stripeView, noticeBinder);
-					OnboardingBinders stripeBinder = new OnboardingBinders(26);
+					ActivityAccessor stripeBinder = new ActivityAccessor(26);
 					stripeView.stripeButton = new ComputedProperty(stripeView, stripeBinder);
-					OnboardingBinders alreadyHaveBinder = new OnboardingBinders(27);
+					ActivityAccessor alreadyHaveBinder = new ActivityAccessor(27);
 					stripeView.alreadyHaveButton = new ComputedProperty(stripeView, alreadyHaveBinder);
 					return stripeView;
 				}

@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * The presenter of a plain screen chosen by kind: 10 the onboarding screen (OnboardingBinding; the
- * ladder's kind 2 is app.driver.ScreenPresenter's LevelsView). The views' events go to the screen's controller on
+ * The presenter of a plain screen chosen by kind: 10 the onboarding screen (OnboardingBinding; the Stripe
+ * info's kind 10 is app.driver.ScreenPresenter's StripeView, as the ladder's kind 2 is its LevelsView). The views' events go to the screen's controller on
  * actions; the controller's state events fill the views.
  */
 public final class SimpleScreenView extends ScreenBase {

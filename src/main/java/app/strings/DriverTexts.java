@@ -402,12 +402,13 @@ public final class DriverTexts implements DriverStrings {
 
     @Override
     public String stripeConnectedMessage() {
-        return "Your Stripe account is connected. Payouts go to it";
+        // the notice of an unfinished onboarding (ScreenPresenter 10, SHOW_CONTACT_MANAGER_NOTIFICATION): the tables' text
+        return "Please contact your taxi manager and wait until you Stripe login info is added to the system. Once it's added, you\u2019ll see the \u2018Go to Stripe dashboard\u2019 button on this screen.";
     }
 
     @Override
     public String stripeConnectedTitle() {
-        return "Stripe connected";
+        return "Contact your manager";
     }
 
     @Override

@@ -18,5 +18,7 @@ public final class StripeView extends ToolbarScreenBinding {
 
     public StripeView(Registrar registrar) {
         super(registrar);
+        // the progress shown while the onboarding status is checked: the screen activity's, as the cash report's
+        this.progress = new app.map.presenter.LabelPresenter(this, new app.checkout.FieldExtractor(21), new app.bridge3.GoPayAdapter(8));
     }
 }

@@ -67,8 +67,19 @@ public class TransferPayoutTest extends AppStart
     {
         Activity stripe = openRow("Payouts via Stripe");
         server.backend.stripeOnboardingCompleted = true;
-        tap(stripe, R.id.stripe_info_set);
+        tap(stripe, R.id.stripe_info_title);
         await(stripe::isFinishing);
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.requests.OnboardingStatusRequest));
+    }
+
+    @Test
+    public void checkStatusOfAnUnfinishedOnboardingShowsTheManagerNotice() throws Exception
+    {
+        Activity stripe = openRow("Payouts via Stripe");
+        tap(stripe, R.id.stripe_info_title);
+        await(() -> dialog() != null);
+        assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("Contact your manager\nPlease contact your taxi manager"));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        await(stripe::isFinishing);
     }
 }

@@ -236,9 +236,8 @@ public class WalletJobsTest extends AppStart
     public void theStripeRowOpensTheStripeOnboardingInfo() throws Exception
     {
         Activity stripe = openRow("Payouts via Stripe");
-        assertEquals("Onboarding", text(stripe, R.id.stripe_info_title));
-        assertEquals("Your account is being checked. Once the onboarding is complete you can take orders", text(stripe, R.id.stripe_info_explanation));
-        assertEquals("Check status", text(stripe, R.id.stripe_info_set));
+        assertEquals("Onboarding\nPayouts to Stripe are on\nYour account is being checked. Once the onboarding is complete you can take orders\n"
+                + "Open Stripe\nI already have a Stripe account\n", texts(stripe));
     }
 
     /** Top up by the method the row shows, 15.00 typed and confirmed, the confirmation's pay tapped: the screen the gateway's answer opens (null if none). */
