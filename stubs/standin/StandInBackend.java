@@ -374,13 +374,14 @@ public class StandInBackend {
         }
     }
 
-    /** The signed-in driver as the server keeps it: the profile's driver, with his car (an economy car until he saves his own). */
+    /** The signed-in driver as the server keeps it: the profile's driver, with the name, licence and car he last saved. */
     public app.protocol.Driver driver(Session s) {
         app.protocol.Driver d = new app.protocol.Driver();
+        app.protocol.Driver kept = savedDrivers.getOrDefault(s.profileId, d);
         d.driverId = s.profileId;
-        d.name = "Stand-in Driver";
-        d.driverLicense = "DL-1234567";
-        d.overriddenFullName = "Stand-in Worker";
+        d.name = kept.name != null ? kept.name : "Stand-in Driver";
+        d.driverLicense = kept.driverLicense != null ? kept.driverLicense : "DL-1234567";
+        d.overriddenFullName = kept.overriddenFullName != null ? kept.overriddenFullName : "Stand-in Worker";
         d.car = cars.computeIfAbsent(s.profileId, id -> car());
         return d;
     }
@@ -823,12 +824,16 @@ public class StandInBackend {
     /** Each driver profile's car, as the driver last saved it. */
     public final Map<EntityId, app.protocol.Car> cars = new ConcurrentHashMap<>();
 
-    /** Keeps the car of the signed-in driver's profile update, sends the driver with it and answers it updated. */
+    /** Each driver profile's driver as he last saved it (his name and licence). */
+    private final Map<EntityId, app.protocol.Driver> savedDrivers = new ConcurrentHashMap<>();
+
+    /** Keeps the signed-in driver's profile update (name, licence, car), sends the driver with it and answers it updated. */
     private Message updateProfile(Session s, app.messages.UpdateProfileRequest req) {
         if (!s.signedIn() || !(req.user instanceof app.protocol.Driver) || ((app.protocol.Driver) req.user).car == null) {
             return null;
         }
         cars.put(s.profileId, ((app.protocol.Driver) req.user).car);
+        savedDrivers.put(s.profileId, (app.protocol.Driver) req.user);
         app.messages.UpdateProfileMessage r = new app.messages.UpdateProfileMessage();
         r.user = driver(s);
         s.push(r);

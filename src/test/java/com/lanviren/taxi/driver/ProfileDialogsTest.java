@@ -106,9 +106,12 @@ public class ProfileDialogsTest extends AppStart
         type(edit, R.id.work_profile_3, "Quoc Bao Worker");
         type(edit, R.id.work_profile_0, "LX-998877");
         tap(edit, R.id.toolbar_action);
-        await(() -> server.received.stream().anyMatch(m -> m instanceof app.messages.UpdateProfileRequest
-                && "Quoc Bao Worker".equals(((app.protocol.Driver) ((app.messages.UpdateProfileRequest) m).user).overriddenFullName)
-                && "LX-998877".equals(((app.protocol.Driver) ((app.messages.UpdateProfileRequest) m).user).driverLicense)));
+        await(edit::isFinishing);
+        follow();
+        // opened again, it shows what the server now holds
+        Activity again = profileRow(profile, processor.coreModule.components.localizedText().getWorkProfileLabel());
+        assertEquals("Quoc Bao Worker/LX-998877", ((TextField) again.findViewById(R.id.work_profile_3)).getEditText().getText()
+                + "/" + ((TextField) again.findViewById(R.id.work_profile_0)).getEditText().getText());
     }
 
     @Test
