@@ -539,6 +539,7 @@ class ActionDispatcher(
         }
         else -> {
           val presenter = TransactionPresenter(this)
+          presenter.secondDelegate.setPrimaryFlag(false) // the toolbar's amount field is none of the transaction details' views
           presenter.statusTitle = SimpleBinding(presenter, MappingFunctions(13))
           presenter.items = SelectionController(
             presenter,

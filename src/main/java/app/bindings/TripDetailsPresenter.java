@@ -598,6 +598,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         // Every view field is assigned here. The constructor and handleEvent cast the binding to
         // ScreenBinder and use these fields without null checks.
         ScreenBinder screenBinder = new ScreenBinder(this);
+        screenBinder.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the past order's views
         screenBinder.sidebarView = new SimpleBinding(screenBinder, new IndexedSupplier(22));
         screenBinder.headerView = new SimpleBinding(screenBinder, new IndexedSupplier(25));
         screenBinder.footerView = new PriorityController(screenBinder, new IndexedSupplier(26));

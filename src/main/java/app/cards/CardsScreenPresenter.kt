@@ -285,6 +285,7 @@ class CardsScreenPresenter : BasePresenter {
             }
             1 -> {
                 val contacts = ContactPresenter(this)
+                contacts.secondDelegate.setPrimaryFlag(false) // the toolbar's amount field is none of the get-in-touch page's views
                 contacts.statusLabel = SimpleBinding(contacts, SupportMappers(15))
                 contacts.infoLabel = SimpleBinding(contacts, SupportMappers(16))
                 contacts.contactList = SelectionController(contacts, SupportMappers(17))

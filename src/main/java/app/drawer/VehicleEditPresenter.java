@@ -102,6 +102,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         formView.titleView.setText(title);
         String completedTripsText = vehicleDetailsPresenter.texts.current().subtitle();
         formView.subtitleView.setText(completedTripsText);
+        formView.secondDelegate.setText(locText.getSaveLabel()); // the save button (VehicleEditAction.CONFIRM)
         IdImageSource vehiclePic = imageView.get("VEHICLE_PLACEHOLDER");
         formView.photoView.image.setPlaceholder(vehiclePic);
         String modelLabel = locText.modelLabel();

@@ -2183,6 +2183,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 11:
 				{
 					ScreenViewModel subscriptionView = new ScreenViewModel(this);
+					subscriptionView.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the subscription details' views
 					UtilityMappers emptyBinder = new UtilityMappers(24);
 					subscriptionView.primaryView = new SimpleBinding(subscriptionView, emptyBinder);
 					UtilityMappers currentSectionBinder = new UtilityMappers(25);

@@ -281,6 +281,7 @@ public final class PaymentPresenter extends ScreenBase {
                 return controller;
             default:
                 TimerViewModel view = new TimerViewModel(this);
+                view.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the payment code's views
 
                 FunctionMapper headerFn = new FunctionMapper(29);
                 SimpleBinding headerText = new SimpleBinding(view, headerFn);

@@ -877,6 +877,7 @@ public final class ScreenDelegate extends ScreenBase {
                     // Every binding is created here, before the view model is returned. Both
                     // handleAction and events read these fields and assume none is null.
                     VerificationViewModel viewModel = new VerificationViewModel(this);
+                    viewModel.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the profile deletion's views
                     CardFactory codeFactory = new CardFactory(26);
                     viewModel.codeField = new TextBinding(viewModel, codeFactory);
                     CardFactory stateFactory = new CardFactory(27);

@@ -93,14 +93,71 @@ public class ScreenArtTest extends AppStart
         back(send);
         back(search);
         back(wallet);
-        // the recent jobs and the channels: no empty field
-        Activity jobs = menuRow(main, processor.coreModule.components.localizedText().myOrdersTitle());
-        assertFalse(jobs.findViewById(R.id.nbActTopUp_amountInput).isShown());
-        back(jobs);
+        // the channels, the recent jobs and a past order's page: no empty field
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
         tap(rowWith(settings.findViewById(R.id.list_page_list), new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getServicesLabel()));
-        Activity channels = next();
-        assertFalse(channels.findViewById(R.id.nbActTopUp_amountInput).isShown());
+        back(noAmountField(next()));
+        back(settings);
+        Activity jobs = noAmountField(menuRow(main, processor.coreModule.components.localizedText().myOrdersTitle()));
+        RecyclerView list = jobs.findViewById(R.id.listView);
+        await(() -> laidOut(list).getChildCount() == 2);
+        tap(list.getChildAt(1));
+        noAmountField(next());
+    }
+
+    @Test
+    public void theWalletProfileAndSettingsPagesShowNoEmptyAmountFieldAndTheVehiclesSaveItsWord() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.gateways.put(api.payment.PaymentMethod.BY_FAWRY, new app.messages.EntityId(0L, 77L));
+        server.backend.fawryGatewayPays = true;
+        Activity main = start();
+        // a driver with a subscription: his car's page has its save, the settings the subscription's details
+        app.protocol.DriverSubscriptionInfo plan = new app.protocol.DriverSubscriptionInfo();
+        plan.available = Boolean.TRUE;
+        plan.paidOrdersLeft = 0;
+        plan.current = new app.protocol.DriverSubscriptionPlanInfo();
+        server.push(plan);
+        await(() -> ((app.model.DriverProfile) processor.coreModule.profile).hasSubscription);
+        app.localization.LocalizedText texts = processor.coreModule.components.localizedText();
+        Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
+        Activity vehicle = opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info));
+        assertEquals(texts.getSaveLabel(), text(vehicle, R.id.nbActTopUp_amountInput));
+        back(vehicle);
+        back(noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account))));
+        back(profile);
+        Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
+        back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getBillingPlanLabel())));
+        back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getContactUs())));
+        back(settings);
+        // the wallet: a transaction's details, then a Fawry top-up's amount and its code pages
+        Activity wallet = menuRow(main, "Tín dụng");
+        Activity transactions = opened(wallet.findViewById(R.id.credit_history), "Transaction history");
+        tap(rowWith(laidOut(transactions.findViewById(R.id.transactions_list)), "-3.50 EUR"));
+        back(noAmountField(follow()));
+        back(transactions);
+        await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
+        tap(wallet, R.id.credit_card);
+        tap(rowWith(next().findViewById(R.id.nbActSelectMethod_list), "Fawry"));
+        Activity amount = noAmountField(follow());
+        type(amount, R.id.top_up_amount, "15.00");
+        tap(amount, R.id.top_up_confirm);
+        tap(follow(), R.id.top_up_confirmation_details);
+        noAmountField(next());
+    }
+
+    /** The list's row that shows the text, tapped: the page it opens. */
+    private Activity opened(ViewGroup list, String row) throws Exception
+    {
+        tap(rowWith(list, row));
+        return next();
+    }
+
+    /** The page, which shows no toolbar amount field (it is none of its views). */
+    private static Activity noAmountField(Activity page)
+    {
+        assertFalse(page.getClass().getSimpleName(), page.findViewById(R.id.nbActTopUp_amountInput).isShown());
+        return page;
     }
 
     /** The page's toolbar field and its two action buttons show only with a word. */
