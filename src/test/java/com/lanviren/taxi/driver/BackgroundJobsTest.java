@@ -8,10 +8,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import app.push.PushTokenService;
-import app.support.AppEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standin.StandInServer;
 
@@ -97,12 +94,7 @@ public class BackgroundJobsTest extends AppStart
         @Override
         public void onCreate()
         {
-            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
-            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
+            BackgroundTest.onlineWithAQueuedLog(this);
             super.onCreate();
         }
     }

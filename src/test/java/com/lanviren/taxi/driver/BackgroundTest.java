@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,11 @@ public class BackgroundTest extends AppStart
         SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
         String shown = texts(sync);
         assertTrue(shown, shown.contains("Recommended time: " + format.format(serverNow) + "\n") || shown.contains("Recommended time: " + format.format(serverNow - 60000) + "\n"));
+        // the stand-in's zone (UTC) is the correct one; the set-time button has its word; the check's progress shows only while a check runs
+        app.localization.LocalizedText tables = processor.coreModule.components.localizedText();
+        assertTrue(shown, shown.contains(tables.getTimeZoneMessage("GMT+00:00") + "\n"));
+        assertEquals(tables.getSetTimeLabel(), text(sync, R.id.sync_settings_button));
+        assertFalse(sync.findViewById(R.id.time_check_action_button).isShown());
     }
 
     /** The app as it starts with the location permission granted. */
@@ -204,14 +210,20 @@ public class BackgroundTest extends AppStart
                 throw new IllegalStateException(e);
             }
             new AppEnvironment(this).putString(ConfigResponse.CUSTOM_SERVER_URLS_KEY, server.url());
-            ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
-            NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-            shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
-            new AppEnvironment(this, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
+            onlineWithAQueuedLog(this);
             super.onCreate();
         }
+    }
+
+    /** The app as an earlier run left it: online, with an error log queued. */
+    static void onlineWithAQueuedLog(DriverApp app)
+    {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        new AppEnvironment(app, AppEnvironment.LOGS).putString("ErrorLogKeys", "ErrorLog_Q3_7_1");
+        new AppEnvironment(app, AppEnvironment.LOGS).putString("ErrorLog_Q3_7_1", "crash at start");
     }
 
     /** Going online from the main screen, the screen in front is kept on (the time zone plugin's second mode). */

@@ -3,10 +3,8 @@ package com.lanviren.taxi.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -18,7 +16,6 @@ import app.messages.FeedbackCategory;
 import com.lanviren.taxi.design.customviews.textfield.ContextTextField;
 import com.lanviren.taxi.driver.view.SelectItemActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,27 +77,6 @@ public class ProfileLabelsTest extends AppStart
         String fare = processor.coreModule.components.moneyFormatter().format(new app.messages.Money(1250L, app.messages.Currency.EUR));
         assertTrue(rows, rows.contains(processor.coreModule.components.commonTexts().subtotalLabel() + "\n" + fare + "\n"));
         assertTrue(texts(past), texts(past).contains(tables().overlayTitle() + "\n" + rows));
-    }
-
-    /** With the server's clock 5 minutes ahead, the driver comes back to the app: the clock sync screen. */
-    @Test
-    public void theClockSyncScreenShowsTheServersZoneAsTheCorrectOneAndWordsItsButton() throws Exception
-    {
-        server = new StandInServer(0).start();
-        server.clockAheadMs = 5 * 60000L;
-        Activity main = start();
-        long end = System.currentTimeMillis() + 40000;
-        while (processor.clock.offset == 0 && System.currentTimeMillis() < end)
-        {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(200);
-        }
-        screens.stream().filter(s -> s.get() == main).findFirst().get().pause().stop().restart().start().resume();
-        Activity sync = next();
-        // the stand-in's zone (UTC) is the correct one; the check's progress shows only while a check runs
-        assertTrue(texts(sync), texts(sync).contains(tables().getTimeZoneMessage("GMT+00:00") + "\n"));
-        assertEquals(tables().getSetTimeLabel(), text(sync, R.id.sync_settings_button));
-        assertFalse(sync.findViewById(R.id.time_check_action_button).isShown());
     }
 
     @Test
