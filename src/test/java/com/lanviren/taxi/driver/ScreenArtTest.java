@@ -3,40 +3,22 @@ package com.lanviren.taxi.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanviren.taxi.android.presentation.auth.AuthActivity;
-import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
-import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
-import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
-import com.lanviren.taxi.design.customviews.TextField;
-import com.lanviren.taxi.driver.view.DriverRegistrationCompletedActivity;
-import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity;
-import com.lanviren.taxi.driver.view.SelectItemActivity;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
@@ -158,71 +140,5 @@ public class ScreenArtTest extends AppStart
     {
         assertFalse(page.getClass().getSimpleName(), page.findViewById(R.id.nbActTopUp_amountInput).isShown());
         return page;
-    }
-
-    /** The page's toolbar field and its two action buttons show only with a word. */
-    private static void noEmptyControl(Activity page)
-    {
-        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.first_warning, R.id.second_warning})
-        {
-            View view = page.findViewById(id);
-            assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
-        }
-    }
-
-    @Test
-    public void aNewDriversPagesShowNoEmptyControlAndTheLogoutItsWord() throws Exception
-    {
-        server = new StandInServer(0).start();
-        server.backend.newPhones.add(PHONE.substring(1));
-        server.backend.owedDocument = "Driving licence";
-        IdentityCodeActivity code = requestCode(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
-        // the location step's page: he grants the location
-        Activity location = front(SignInStatusActivity.class);
-        noEmptyControl(location);
-        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        ShadowActivity.PermissionsRequest request = shadowOf(location).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        location.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(52.52);
-        fix.setLongitude(13.40);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        tap(laidOut(front(SelectItemActivity.class).findViewById(R.id.list)).getChildAt(1));
-        Activity info = front(UserInfoActivity.class);
-        type(info, R.id.user_info_first_action, "New Driver");
-        type(info, R.id.user_info_action, "L-1234");
-        tap(info, R.id.nbActTopUp_amountInput);
-        tap(front(DriverVehicleInfoActivity.class), R.id.nbActTopUp_amountInput);
-        // the documents page, then the Initializing page, then the registration completed page
-        Activity documents = front(DocumentsActivity.class);
-        RecyclerView list = documents.findViewById(R.id.documents_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        laidOut(list);
-        noEmptyControl(documents);
-        type(documents, R.id.documents_text_field_item_field, "DL-555");
-        tap(documents, R.id.documents_save);
-        noEmptyControl(front(SignInStatusActivity.class));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Activity done = front(DriverRegistrationCompletedActivity.class);
-        assertEquals("Log out", text(done, R.id.nbActTopUp_amountInput));
-        // its logout: the Connecting page, then sign-in
-        tap(done, R.id.nbActTopUp_amountInput);
-        clockMoves = true;
-        noEmptyControl(front(SignInStatusActivity.class));
-        front(AuthActivity.class);
-    }
-
-    /** Opens the screens the app starts until one of the type is in front; returns it. */
-    private Activity front(Class<? extends Activity> type) throws Exception
-    {
-        for (Activity front = follow(); ; front = next())
-        {
-            front = screens.get(screens.size() - 1).get();
-            if (type.isInstance(front) && !front.isFinishing()) return front;
-        }
     }
 }

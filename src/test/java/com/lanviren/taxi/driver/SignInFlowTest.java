@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.content.Context;
 import android.location.Location;
@@ -211,12 +212,24 @@ public class SignInFlowTest extends AppStart
     {
         Activity done = registered();
         int sent = server.received.size();
+        assertEquals("Log out", text(done, R.id.nbActTopUp_amountInput));
         tap(done, R.id.nbActTopUp_amountInput);
         // the server ends the session's connection; the app connects anew a moment later (the main looper's clock), registers and shows sign-in
         clockMoves = true;
+        noEmptyControl(front(SignInStatusActivity.class)); // Connecting
         assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
         assertTrue(server.received.subList(sent, server.received.size()).stream().anyMatch(RegisterAppRequest.class::isInstance));
         assertNull(processor.sessionManager.accountCredentials);
+    }
+
+    /** The page's toolbar field and its two action buttons show only with a word. */
+    private static void noEmptyControl(Activity page)
+    {
+        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.first_warning, R.id.second_warning})
+        {
+            View view = page.findViewById(id);
+            assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
+        }
     }
 
     /** A new driver (a number the stand-in has no driver for) signs in and goes through the registration's pages; returns the registration completed page. */
@@ -239,6 +252,7 @@ public class SignInFlowTest extends AppStart
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         // the location step's page asks for the location permission; the driver grants it
         Activity location = front(SignInStatusActivity.class);
+        noEmptyControl(location);
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         ShadowActivity.PermissionsRequest request = shadowOf(location).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -286,11 +300,12 @@ public class SignInFlowTest extends AppStart
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(documents.findViewById(R.id.documents_save).isEnabled());
+        noEmptyControl(documents);
         // he types it in: the save takes his tap, the document goes to the server and the registration ends
         type(documents, R.id.documents_text_field_item_field, "DL-555");
         tap(documents, R.id.documents_save);
         await(() -> "DL-555".equals(server.backend.documentContents.get("owed")));
-        front(SignInStatusActivity.class);
+        noEmptyControl(front(SignInStatusActivity.class)); // Initializing
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("Registration completed", text(front(DriverRegistrationCompletedActivity.class), R.id.registration_completed_factory_3be));
     }
