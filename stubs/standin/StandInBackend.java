@@ -404,8 +404,16 @@ public class StandInBackend {
         s.push(update);
     }
 
-    /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers. */
+    /** The offers as made, by offer id: the driver's arrival time and his accept answer for the offer he is on. */
+    private final Map<EntityId, app.protocol.UpdateOfferDriverMessage> madeOffers = new ConcurrentHashMap<>();
+
+    /** The price of the orders offered from now on; a test may set another. */
+    public volatile long offerPrice = 1250L;
+
+    /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers; made once an offer id. */
     private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
+        app.protocol.UpdateOfferDriverMessage made = madeOffers.get(offerId);
+        if (made != null) return made;
         app.protocol.UpdateOfferDriverMessage offer = new app.protocol.UpdateOfferDriverMessage();
         offer.offerId = offerId;
         offer.orderId = orderId;
@@ -431,7 +439,8 @@ public class StandInBackend {
         offer.estimation = new app.protocol.Receipt(); // the trip's price; no arrival estimate yet (-1): the driver gives his
         offer.estimation.startTime = -1L;
         offer.estimation.endTime = -1L;
-        offer.estimation.price = new app.messages.Money(1250L, app.messages.Currency.EUR);
+        offer.estimation.price = new app.messages.Money(offerPrice, app.messages.Currency.EUR);
+        madeOffers.put(offerId, offer);
         return offer;
     }
 

@@ -96,7 +96,7 @@ public final class ComposePresenter extends BaseScreen {
                 // before the text is cleared.
                 newMessageSubject.onNext(Optional.empty());
                 final ComposeScreen screen = (ComposeScreen) cache;
-                screen.chatState.setText(null);
+                screen.chatState.setResult(null); // the field's typed text (EventConsumer 5 keeps it there)
                 screen.chatState.clearProperty.update(null);
                 break;
             default:

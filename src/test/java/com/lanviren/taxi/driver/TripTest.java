@@ -60,6 +60,7 @@ public class TripTest extends AppStart
         tap(times.getChildAt(2)); // 5 minutes
         await(() -> Long.valueOf(300000L).equals(server.backend.etas.get(orderId)));
         await(() -> text(offer, R.id.instant_offer_2).equals("~5m 0s")); // the server's offer with the driver's time
+        assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // still the offer he is on, whatever the server offers since
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
@@ -76,6 +77,7 @@ public class TripTest extends AppStart
         assertEquals("Accept", text(offer, R.id.instant_offer_accept));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
+        server.backend.offerPrice = 1990L; // the orders the stand-in offers from now on cost more
         accept(offer, orderId);
         Activity trip = next();
         assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
@@ -252,6 +254,7 @@ public class TripTest extends AppStart
         tap(chat, R.id.chat_send);
         await(() -> "On my way".equals(server.backend.chatTexts.get(orderId)));
         await(() -> texts(laidOut(chat.findViewById(R.id.chat_messages))).contains("On my way"));
+        assertFalse(texts(chat.findViewById(R.id.chat_message_field)).contains("On my way")); // the field is cleared for the next message
     }
 
     /** The trip's partner page: its button, shown with the trip's details, opens the page the server named; a link in it loads there, one flagged externalBrowser opens another app. */
