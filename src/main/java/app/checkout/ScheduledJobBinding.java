@@ -36,11 +36,11 @@ public final class ScheduledJobBinding extends ChildPresenter {
         this.contactProperty = new ComputedProperty(this, new FieldExtractor(0));
         this.offlineIndicator = new SimpleBinding(this, new FieldExtractor(1));
         this.durationBinding = new SimpleBinding(this, new FieldExtractor(2));
-        this.driverText = new SimpleBinding(this, new FieldExtractor(3));
+        this.driverText = new SimpleBinding(this, new FieldExtractor(7)); // the tariff, in the header
         this.feeValue = new ComputedProperty(this, new FieldExtractor(4));
         this.feeVisibility = new ComputedProperty(this, new FieldExtractor(5));
         this.timeBinding = new SimpleBinding(this, new FieldExtractor(6));
-        this.eventNameBinding = new SimpleBinding(this, new FieldExtractor(7));
+        this.eventNameBinding = new SimpleBinding(this, new FieldExtractor(3)); // the order's notes (TrackedMessage.getName), in the notes view
         this.nameProperty = new ComputedProperty(this, new FieldExtractor(9));
         this.addressField = new ComputedProperty(this, new FieldExtractor(10));
         this.priceBinding = new SimpleBinding(this, new FieldExtractor(11));

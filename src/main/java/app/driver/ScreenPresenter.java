@@ -1311,7 +1311,7 @@ public final class ScreenPresenter extends ScreenBase {
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.addPrimaryAction(new IndexedEventSupplier(12), formatters.strings().settingsButton());
 								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
-								builder.first = driverStrings().radiusMessage();
+								builder.first = session.localizedText().getScheduledOrderAddedMessage(); // the tables' text for the accepted pre-order
 								dialogs.show(builder.build());
 								return;
 							}

@@ -56,7 +56,7 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
 
     /**
      * An ImageView takes a drawable resource id, a Drawable, a Bitmap, the image a TextCallback names or the uri of a ValidatedText (null clears it); a
-     * TextView shows the value as text.
+     * TextView shows the value as text (an image source as its icon, as ImageHolder shows one).
      */
     public void setValue(Object value) {
         if (view instanceof ImageView) {
@@ -72,6 +72,8 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
             } else {
                 image.setImageDrawable((Drawable) value);
             }
+        } else if (value instanceof app.support.IdImageSource) {
+            new ImageHolder(view).setOnAction((app.support.IdImageSource) value); // an icon (a back arrow) before the text
         } else if (view instanceof TextView) {
             ((TextView) view).setText(value == null ? null : value.toString());
         } else {

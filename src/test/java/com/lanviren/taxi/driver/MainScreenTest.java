@@ -164,6 +164,10 @@ public class MainScreenTest extends AppStart
         tap(offer, R.id.instant_offer_accept);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
         ShadowChoreographer.setPaused(false);
+        // the main screen's notice of the accepted pre-order: the tables' text for it (their Vietnamese default), its calendar button and OK
+        await(() -> dialog() != null);
+        assertEquals("Đơn hàng theo lịch đã được thêm thành công\nSettings\nOK\n", texts(dialog().getWindow().getDecorView()));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(1));
         await(() -> text(main, R.id.driver_main_view_provider_28).equals("Total orders: 1"));
         assertEquals("", text(main, R.id.driver_main_view_provider_28_2)); // none pending now
         tap(main, R.id.driver_main_view_provider_1);
@@ -223,6 +227,10 @@ public class MainScreenTest extends AppStart
         tap(rowWith(list, "Pickup, Pickup Street, Berlin"));
         Activity preorder = next();
         assertTrue(String.valueOf(preorder), preorder instanceof DriverPreorderOfferActivity);
+        // opened from the list, it has a back arrow: an icon, not the icon's name
+        android.widget.TextView arrow = preorder.findViewById(R.id.preorder_offer_factory_32e);
+        assertEquals("", arrow.getText().toString());
+        assertTrue(arrow.isShown() && arrow.getCompoundDrawablesRelative()[0] != null);
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         tap(preorder, R.id.instant_offer_accept);
@@ -237,6 +245,7 @@ public class MainScreenTest extends AppStart
         Activity job = next();
         assertTrue(String.valueOf(job), job instanceof DriverScheduledJobActivity);
         await(() -> texts(job).contains("Stand-in\n"));
+        assertEquals("", text(job, R.id.notes_view)); // the order's notes, of which the server's order has none (not its tariff)
         // its cancel asks for one of the server's reasons; the one picked cancels the order at the server
         tap(job, R.id.navigation_button);
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n"));
