@@ -897,12 +897,13 @@ public class StandInBackend {
         }
     }
 
-    /** Takes the signed-in driver's new name and picture: sends the account with them and answers it updated. */
+    /** Takes the signed-in driver's new name and picture (a field not sent stays): sends his whole account as saved and answers it updated. */
     private Message updateAccount(Session s, app.messages.UpdateAccountRequest req) {
         app.messages.UpdateAccountMessage m = new app.messages.UpdateAccountMessage();
-        m.account = new app.messages.AccountInfo();
-        m.account.fullName = req.fullName;
-        m.account.imageUrl = req.imageUrl;
+        m.account = account(s);
+        if (req.fullName != null) m.account.fullName = req.fullName;
+        if (req.imageUrl != null) m.account.imageUrl = req.imageUrl;
+        savedAccounts.put(s.authPermitId, m.account);
         s.push(m);
         app.messages.UpdateAccountResponse r = new app.messages.UpdateAccountResponse();
         r.result = app.messages.UpdateAccountResult.UPDATED;
@@ -944,15 +945,26 @@ public class StandInBackend {
         return r;
     }
 
-    /** The signed-in driver's account on a new session: a name and the phone it signed in with. */
+    /** The signed-in driver's account on a new session: a name and the phone it signed in with, or the account he saved. */
     private void sendAccount(Session s, Message message) {
         if (message instanceof app.messages.ResetMessage && s.signedIn()) {
             app.messages.UpdateAccountMessage m = new app.messages.UpdateAccountMessage();
-            m.account = new app.messages.AccountInfo();
-            m.account.fullName = "Stand-in Driver";
-            m.account.phone = permitPhones.getOrDefault(s.authPermitId, "+4930123456");
+            m.account = account(s);
             s.push(m);
         }
+    }
+
+    /** The accounts drivers saved, by auth permit. */
+    private final Map<EntityId, app.messages.AccountInfo> savedAccounts = new ConcurrentHashMap<>();
+
+    /** A copy of the driver's account: the one he saved, or the stand-in's name with the phone he signed in with. */
+    private app.messages.AccountInfo account(Session s) {
+        app.messages.AccountInfo saved = savedAccounts.get(s.authPermitId);
+        app.messages.AccountInfo a = new app.messages.AccountInfo();
+        a.fullName = saved != null ? saved.fullName : "Stand-in Driver";
+        a.imageUrl = saved != null ? saved.imageUrl : null;
+        a.phone = saved != null ? saved.phone : permitPhones.getOrDefault(s.authPermitId, "+4930123456");
+        return a;
     }
 
     /** While set, the offers made are pre-orders: picked up an hour from now. */

@@ -64,6 +64,6 @@ public final class PhoneNumberParser {
 
     /** The country of a region code, as the phone code pickers show it. */
     private static AddressInfo country(String region) {
-        return new AddressInfo(region, new Locale("", region).getDisplayCountry(), PhoneNumberUtil.getInstance().getCountryCodeForRegion(region), 0);
+        return new AddressInfo(region, new Locale("", region).getDisplayCountry(), PhoneNumberUtil.getInstance().getCountryCodeForRegion(region), com.lanviren.taxi.driver.R.drawable.flag_placeholder);
     }
 }

@@ -33,7 +33,7 @@ public class ResultMapper {
         if (code == 0) {
             return null;
         }
-        return new AddressInfo(region, new Locale("", region).getDisplayCountry(), code, 0);
+        return new AddressInfo(region, new Locale("", region).getDisplayCountry(), code, com.lanviren.taxi.driver.R.drawable.flag_placeholder);
     }
 
     /** The phone of a country and a national number; null without a country. */

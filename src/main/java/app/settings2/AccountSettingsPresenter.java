@@ -368,13 +368,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 // A null region clears the label and the flag together; imageSource is still null
                 // at this point, so the flag is reset.
                 view.secondActionState.setText(region != null ? region.displayName() : null);
-                TextField choice = view.firstChoiceState;
+                // the flag is the row's flag property (an ActionLink's image), not its content
+                FlagBinding choice = view.firstChoiceState;
                 if (region != null) {
                     imageSource = region.flagImage;
-                    choice.setValue(imageSource);
+                    choice.flagProperty.update(imageSource);
                     return;
                 }
-                choice.setValue(imageSource);
+                choice.flagProperty.update(imageSource);
                 return;
             }
             case 12: {
@@ -396,13 +397,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AddressInfo region = (AddressInfo) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.submitState.setText(region != null ? region.displayName() : null);
-                TextField choice = view.cancelState;
+                // the flag is the row's flag property (an ActionLink's image), not its content
+                FlagBinding choice = view.cancelState;
                 if (region != null) {
                     imageSource = region.flagImage;
-                    choice.setValue(imageSource);
+                    choice.flagProperty.update(imageSource);
                     return;
                 }
-                choice.setValue(imageSource);
+                choice.flagProperty.update(imageSource);
                 return;
             }
             case 15: {

@@ -122,22 +122,24 @@ public final class TaskSupplier implements Supplier {
         settingsView.firstDelegate.setContentDescription(text.getBackDescription());
         settingsView.thirdDelegate.setValue(text.getTitle());
         DualFieldController dateField = settingsView.firstToggle;
-        dateField.setHint(text.getDateHint());
+        dateField.setHint(text.phoneNumberHint());
         // Input type values follow Android InputType: 4 is datetime, 129 is a password, 16 is a
         // URI and 257 is a text flag combination.
         dateField.setPrimaryValue(4);
         DualFieldController secondDateField = settingsView.confirmToggle;
-        secondDateField.setHint(text.getDateHint());
+        secondDateField.setHint(text.phoneNumberHint());
         secondDateField.setPrimaryValue(4);
         DualFieldController passwordField = settingsView.secondToggle;
         passwordField.setHint(text.getPasswordHint());
         passwordField.setPrimaryValue(129);
         DualFieldController linkField = settingsView.thirdToggle;
-        linkField.setHint(text.getLinkHint());
+        linkField.setHint(text.emailHint());
         linkField.setResult(text.getLinkText());
         linkField.setPrimaryValue(16);
         settingsView.secondaryField.setValue(text.getFooterText());
         settingsView.secondDelegate.setValue(text.getContinueLabel());
+        // the logout line (AccountEvent.LOGOUT_REQUESTED)
+        settingsView.successState.setText(components.strings().logoutButton());
         IdImageSource avatarPlaceholder = resources.get("AVATAR_PLACEHOLDER");
         settingsView.tertiaryField.image.set(avatarPlaceholder);
         // Set after the visible fields are filled but before the code field and attach.

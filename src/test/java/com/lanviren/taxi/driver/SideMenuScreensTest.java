@@ -323,12 +323,28 @@ public class SideMenuScreensTest extends AppStart
         ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
         tap(info, R.id.nbActTopUp_amountInput);
         await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
-        // the server's UPDATED closes the screen; opened again, its log out asks first and the confirm closes it
+        // the server's UPDATED closes the screen; opened again, it shows the account as saved: his phone under the phone
+        // hint and its country's flag, the e-mail's hint, the log out line's word
         await(info::isFinishing);
         Activity again = userInfoRow(profile);
+        EditText phone = ((TextField) again.findViewById(R.id.user_info_email_edit)).getEditText();
+        assertEquals(PHONE, "+1" + phone.getText());
+        app.strings.LocalizedText tables = processor.coreModule.components.getText();
+        assertEquals(tables.phoneNumberHint(), String.valueOf(phone.getHint()));
+        assertEquals(tables.emailHint(), String.valueOf(((TextField) again.findViewById(R.id.user_info_second_action)).getEditText().getHint()));
+        assertEquals(R.drawable.flag_placeholder, shadowOf(((android.widget.TextView) again.findViewById(R.id.user_info_email)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        assertEquals(processor.coreModule.components.texts().logoutButton(), text(again, R.id.user_info_third_line));
+        // a second rename is saved too
+        ((TextField) again.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Twice");
+        tap(again, R.id.nbActTopUp_amountInput);
+        await(() -> "Renamed Twice".equals(processor.coreModule.account.fullName));
+        await(again::isFinishing);
+        // its log out asks first and the confirm closes it
+        again = userInfoRow(profile);
         tap(again, R.id.user_info_third_line);
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        await(again::isFinishing);
+        Activity last = again;
+        await(last::isFinishing);
     }
 
     @Test
