@@ -695,6 +695,9 @@ public class StandInBackend {
             at.address.city = "Berlin";
         }
         order.tariff = tariff();
+        // the tariff it was priced by: its flag-down fare and the half hour's time fare make the 12.50 EUR
+        order.tariff.flagDownAmount = 350L;
+        order.tariff.perHourAmount = 1800L;
         order.orderStatus = OrderStatus.FINISHED_PAID;
         // its trip summary: the fare the trip was paid
         order.tripSummary = new app.protocol.TripSummary();

@@ -72,10 +72,12 @@ public class ProfileLabelsTest extends AppStart
         assertFalse(texts(jobs), texts(jobs).contains(none));
         tap(list.getChildAt(1));
         Activity past = next();
-        // under the fare's heading its rows, with the trip's cost the server's summary gives
+        // under the fare's heading its rows, with the trip's cost the server's summary gives and the fare (flag-down) of its tariff
         String rows = texts(laidOut(past.findViewById(R.id.recent_order_log)));
         String fare = processor.coreModule.components.moneyFormatter().format(new app.messages.Money(1250L, app.messages.Currency.EUR));
         assertTrue(rows, rows.contains(processor.coreModule.components.commonTexts().subtotalLabel() + "\n" + fare + "\n"));
+        String flagDown = processor.coreModule.components.moneyFormatter().format(new app.messages.Money(350L, app.messages.Currency.EUR));
+        assertTrue(rows, rows.startsWith(processor.coreModule.components.commonTexts().fareLabel() + "\n" + flagDown + "\n"));
         assertTrue(texts(past), texts(past).contains(tables().overlayTitle() + "\n" + rows));
     }
 
