@@ -286,6 +286,7 @@ class CardsScreenPresenter : BasePresenter {
             1 -> {
                 val contacts = ContactPresenter(this)
                 contacts.secondDelegate.setPrimaryFlag(false) // the toolbar's amount field is none of the get-in-touch page's views
+                contacts.thirdDelegate.setPrimaryFlag(false) // nor its title field
                 contacts.statusLabel = SimpleBinding(contacts, SupportMappers(15))
                 contacts.infoLabel = SimpleBinding(contacts, SupportMappers(16))
                 contacts.contactList = SelectionController(contacts, SupportMappers(17))
@@ -295,6 +296,7 @@ class CardsScreenPresenter : BasePresenter {
             else -> {
                 val consent = ConsentDialogView(this)
                 consent.signupFlow = SimpleBinding(consent, FunctionMapper(2))
+                consent.signupFlow.setPrimaryFlag(false) // no line gives it a text
                 consent.loginFlow = SelectionController(consent, FunctionMapper(3))
                 return consent
             }
@@ -310,6 +312,8 @@ class CardsScreenPresenter : BasePresenter {
         this.mode = mode
         // the account screens' logout link: the logout dialog's word
         if (mode != 0) (cache as ConsentDialogView).thirdDelegate.setText(session.get().logoutButton())
+        // and its logout button (the same LOGOUT_ACCOUNT)
+        if (mode != 0) (cache as ConsentDialogView).secondDelegate.setText(session.get().logoutButton())
     }
 
     companion object {

@@ -161,6 +161,9 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 val presenter = DriverPresenter(baseAdapter, 9)
                 val view = presenter.view as PaymentScreenBase
                 view.name.setValue(presenter.icons.get("ARROW_LEFT"))
+                // the toolbar's back (ItemChoiceAction.EXIT) shows the arrow too; its action is none of the settings'
+                view.backButton.setValue(presenter.icons.get("ARROW_LEFT"))
+                view.actionButton.setPrimaryFlag(false)
                 view.otp.setValue(presenter.sessionState().droppedCallId())
                 view.imageLoader.setVisible(false)
                 view.focusAction.setAction(SettingsActions(presenter, 1))

@@ -49,6 +49,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
         ScreenPresenter presenter = new ScreenPresenter(output, 16);
         SettingsView view = (SettingsView) presenter.cache;
         view.backButton.setValue(presenter.icons.getIcon("ARROW_LEFT"));
+        view.actionButton.setPrimaryFlag(false); // the toolbar's action is none of this screen's
         view.titleLabel.setValue(presenter.getTexts().getSubtitle());
         view.gpsWarning.setValue(presenter.session.getCommonTexts().getRestrictionsInfo());
         view.gpsControl.setValue(presenter.getTexts().getFooter());

@@ -105,6 +105,9 @@ public final class VehicleEditPresenter extends DriverProfileController {
         formView.secondDelegate.setText(locText.getSaveLabel()); // the save button (VehicleEditAction.CONFIRM)
         IdImageSource vehiclePic = imageView.get("VEHICLE_PLACEHOLDER");
         formView.photoView.image.setPlaceholder(vehiclePic);
+        // the toolbar's back (the page's exit) shows the arrow; no line gives the photo field (photoField) a value
+        formView.firstDelegate.setValue(leftArrowSet);
+        formView.photoField.setPrimaryFlag(false);
         String modelLabel = locText.modelLabel();
         DualFieldController model = formView.modelField;
         model.setLabel(modelLabel);

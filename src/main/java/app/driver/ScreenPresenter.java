@@ -476,6 +476,7 @@ public final class ScreenPresenter extends ScreenBase {
 				upcomingStart = null;
 			}
 			subscriptionView.primaryAction.setText(upcomingStart);
+			subscriptionView.primaryAction.setPrimaryFlag(hasUpcoming);
 			SimpleBinding upcomingCountLabel = subscriptionView.secondaryAction;
 			Integer upcomingCount = info.upcomingCount;
 			if (hasUpcoming && upcomingCount != null) {
@@ -2191,6 +2192,7 @@ public final class ScreenPresenter extends ScreenBase {
 					subscriptionView.secondaryView = new PropertyBinding(subscriptionView, currentSectionBinder);
 					UtilityMappers currentTitleBinder = new UtilityMappers(26);
 					subscriptionView.primaryButton = new SimpleBinding(subscriptionView, currentTitleBinder);
+					subscriptionView.primaryButton.setPrimaryFlag(false); // no line gives the current plan's title a text
 					UtilityMappers currentCountBinder = new UtilityMappers(27);
 					subscriptionView.secondaryButton = new SimpleBinding(subscriptionView, currentCountBinder);
 					UtilityMappers currentRowsBinder = new UtilityMappers(28);

@@ -90,8 +90,9 @@ public final class EditorPresenter extends BaseScreen {
 		((SearchPanelBase) cache).subtitleField.setText(c.subtitleText());
 		((SearchPanelBase) cache).badgeField.setText(c.saveLabel());
 		((SearchPanelBase) cache).iconField.setStyle(new ItemBinder(this));
-		// the toolbar's amount field is none of the documents pages' views
+		// the toolbar's amount field and its title field are none of the documents pages' views
 		((SearchPanelBase) cache).secondDelegate.setPrimaryFlag(false);
+		((SearchPanelBase) cache).thirdDelegate.setPrimaryFlag(false);
 	}
 
 	/**

@@ -28,6 +28,8 @@ public final class TextInput extends ViewProperty {
     private void applyInput() {
         if (view instanceof TextView) {
             ((TextView) view).setHint(hint);
+        } else if (view instanceof com.lanviren.taxi.design.customviews.textfield.ContextTextField) {
+            ((com.lanviren.taxi.design.customviews.textfield.ContextTextField) view).setEditTextHintText(hint);
         }
         if (view != null && focus.requested) {
             view.requestFocus();

@@ -73,6 +73,7 @@ public final class RegistrationSuccessController extends BasePresenter {
         viewModel.secondTimerField.setValue(screenPresenter.strings().secondaryButtonText());
         // the logout button (SupportAction.LOGOUT)
         viewModel.secondDelegate.setText(components.strings().logoutButton());
+        viewModel.thirdDelegate.setPrimaryFlag(false); // the toolbar's title field is none of this page's views
 
         return screenPresenter;
     }

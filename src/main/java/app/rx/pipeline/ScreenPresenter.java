@@ -246,10 +246,11 @@ public final class ScreenPresenter extends BaseScreen {
         settingsView.secondToggleText = new PropertyBinding(settingsView, new SettingsBinder(3));
         settingsView.firstWarning = new SimpleBinding(settingsView, new SettingsBinder(4));
         settingsView.secondWarning = new SimpleBinding(settingsView, new SettingsBinder(5));
-        // The warnings show when actions come (case 2); the toolbar's amount field is none of the page's views.
+        // The warnings show when actions come (case 2); the toolbar's amount field and its title field are none of the page's views.
         settingsView.firstWarning.setPrimaryFlag(false);
         settingsView.secondWarning.setPrimaryFlag(false);
         settingsView.secondDelegate.setPrimaryFlag(false);
+        settingsView.thirdDelegate.setPrimaryFlag(false);
         yield settingsView;
       }
     };

@@ -112,7 +112,8 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                 {
                     Callback fileData = (Callback) payload;
                     VehicleFormView vehicleFormView = (VehicleFormView) binding;
-                    vehicleFormView.imageField.setValue(fileData);
+                    // with no image of his car yet, the vehicle placeholder
+                    vehicleFormView.imageField.setValue(fileData != null ? fileData : icons.get("VEHICLE_PLACEHOLDER"));
                     ComputedProperty cameraField = vehicleFormView.cameraField;
                     LocalizedText tracker = getTracker();
                     // A null image picks the default camera state, and any image picks the
@@ -156,6 +157,7 @@ public final class VehicleDetailsPresenter extends ScreenBase {
                     String passengersText = maxPassengers != null && maxPassengers.intValue() > 0 ? Integer.toString(car.maxPassengers.intValue()) : noText;
                     vehicleFormView.passengerNumberField.setText(passengersText);
                     vehicleFormView.optionsField.setValue(car.options);
+                    vehicleFormView.optionsField.setPrimaryFlag(car.options != null && !car.options.isEmpty());
                     vehicleFormView.labelField.setText(car.label);
                     break;
                 }

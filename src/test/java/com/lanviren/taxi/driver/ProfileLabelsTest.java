@@ -47,7 +47,8 @@ public class ProfileLabelsTest extends AppStart
         Activity topics = menuRow(main, feedback);
         tap(rowWith(topics.findViewById(R.id.topics_list), FeedbackCategory.PROPOSE_AN_IDEA.label));
         Activity details = next();
-        // no message yet: the send takes no tap
+        // the message field's hint; no message yet: the send takes no tap
+        assertEquals(processor.coreModule.components.texts().feedbackHint(), String.valueOf(((ContextTextField) details.findViewById(R.id.feedback_details_text)).getEditText().getHint()));
         assertFalse(details.findViewById(R.id.feedback_details_send).isEnabled());
         ((ContextTextField) details.findViewById(R.id.feedback_details_text)).setText("A rank at the station");
         await(() -> details.findViewById(R.id.feedback_details_send).isEnabled());
@@ -70,6 +71,9 @@ public class ProfileLabelsTest extends AppStart
         await(() -> laidOut(list).getChildCount() == 2);
         String none = new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getNoRecentOrdersMessage();
         assertFalse(texts(jobs), texts(jobs).contains(none));
+        // the list's loading progress shows no more; a row's title and status, which no line fills, do not show
+        assertFalse(jobs.findViewById(R.id.tripMapImageView).isShown());
+        for (int id : new int[] {R.id.recentJobTitle, R.id.status}) assertFalse(list.getChildAt(1).findViewById(id).isShown());
         tap(list.getChildAt(1));
         Activity past = next();
         // under the fare's heading its rows, with the trip's cost the server's summary gives and the fare (flag-down) of its tariff
@@ -117,6 +121,9 @@ public class ProfileLabelsTest extends AppStart
         // the battery restriction can be asked for (the manifest requests it), so skipping is not offered
         assertEquals(processor.coreModule.components.texts().getContinueLabel() + "/",
                 text(restrictions, R.id.settings_tracking_button) + "/" + text(restrictions, R.id.settings_keep_alive_button));
+        // the toolbar's action and the views no line fills do not show
+        for (int id : new int[] {R.id.toolbar_action, R.id.bgRestrictedWarning, R.id.bgRestrictedInfo, R.id.restrictions_top_mask, R.id.rotateImage})
+            assertFalse(restrictions.getResources().getResourceEntryName(id), restrictions.findViewById(id).isShown());
     }
 
     @Test

@@ -77,6 +77,11 @@ public class ScreenArtTest extends AppStart
         back(wallet);
         // the channels, the recent jobs and a past order's page: no empty field
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
+        // the settings: its back arrow; no toolbar action, and no row icon or value (no line gives one)
+        assertEquals(R.drawable.arrow_left, art(settings.findViewById(R.id.toolbar_back)));
+        assertFalse(settings.findViewById(R.id.toolbar_action).isShown());
+        View row = laidOut(settings.findViewById(R.id.list_page_list)).getChildAt(0);
+        assertFalse(row.findViewById(R.id.list_item_icon).isShown() || row.findViewById(R.id.list_item_value).isShown());
         tap(rowWith(settings.findViewById(R.id.list_page_list), new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getServicesLabel()));
         back(noAmountField(next()));
         back(settings);
@@ -109,7 +114,10 @@ public class ScreenArtTest extends AppStart
         back(noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account))));
         back(profile);
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
-        back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getBillingPlanLabel())));
+        // the plan's page: a current plan's title (no line gives one) and, with no upcoming plan, its start do not show
+        Activity planPage = noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getBillingPlanLabel()));
+        assertFalse(planPage.findViewById(R.id.subscription_title).isShown() || planPage.findViewById(R.id.icon_text).isShown());
+        back(planPage);
         back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getContactUs())));
         back(settings);
         // the wallet: a transaction's details, then a Fawry top-up's amount and its code pages

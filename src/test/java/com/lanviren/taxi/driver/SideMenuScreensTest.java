@@ -213,6 +213,10 @@ public class SideMenuScreensTest extends AppStart
         }
         assertTrue(shown.toString(), shown.toString().contains("=Stand-in Car\n") && shown.toString().contains(texts().plateLabel() + "=S-TX 1\n")
                 && shown.toString().contains(texts().colorLabel() + "=white\n"));
+        // its back arrow, the car's photo placeholder; the photo field no line fills and the options of a car with none do not show
+        assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) vehicle.findViewById(R.id.nbActTopUp_addPaymentMethod)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.vehicle_placeholder, shadowOf(((android.widget.ImageView) vehicle.findViewById(R.id.vehicle_info_factory_4f8)).getDrawable()).getCreatedFromResId());
+        assertTrue(!vehicle.findViewById(R.id.vehicle_info_7).isShown() && !vehicle.findViewById(R.id.vehicleTypesSpinner).isShown());
         // a new plate saved reaches the stand-in, and the screen closes
         ((TextField) vehicle.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
         tap(vehicle, R.id.nbActTopUp_amountInput);

@@ -174,6 +174,7 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.strings().supportTitle(), text(support, R.id.toolbar_title));
         assertEquals("Support is available", text(support, R.id.support_info));
         assertFalse(support.findViewById(R.id.toolbar_back_button).isShown());
+        noEmptyControl(support);
     }
 
     @Test
@@ -198,6 +199,7 @@ public class SignInFlowTest extends AppStart
     {
         Activity done = registered();
         assertEquals("Registration completed", text(done, R.id.registration_completed_factory_3be));
+        noEmptyControl(done);
         tap(done, R.id.registration_completed_1);
         // the stand-in's company works in the demo space: its page says so; its OK leads to the main screen
         Activity demo = front(SignInStatusActivity.class);
@@ -222,10 +224,10 @@ public class SignInFlowTest extends AppStart
         assertNull(processor.sessionManager.accountCredentials);
     }
 
-    /** The page's toolbar field and its two action buttons show only with a word. */
+    /** The page's toolbar fields, its two action buttons, the documents' status line and the companies' title show only with a word. */
     private static void noEmptyControl(Activity page)
     {
-        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.first_warning, R.id.second_warning})
+        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.nbActTopUp_amount, R.id.first_warning, R.id.second_warning, R.id.documents_status, R.id.select_item_top_mask})
         {
             View view = page.findViewById(id);
             assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
@@ -266,6 +268,8 @@ public class SignInFlowTest extends AppStart
         RecyclerView list = laidOut(companies.findViewById(R.id.list));
         // the companies the server offers, by name
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(list));
+        noEmptyControl(companies);
+        assertEquals(processor.coreModule.components.texts().logoutButton(), text(companies, R.id.nbActTopUp_amountInput));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
         // the name and licence fields, under their names
