@@ -1096,6 +1096,10 @@ public final class ScreenPresenter extends ScreenBase {
 								DriverStats stats = (DriverStats) payload;
 								DriverStrings strings = driverStrings();
 								DriverMainViewModel dashboardView = (DriverMainViewModel) screen;
+								dashboardView.bonusView.setPrimaryFlag(true);
+								dashboardView.menuView.setPrimaryFlag(true);
+								dashboardView.payoutView.setPrimaryFlag(true);
+								dashboardView.fareDetails.setPrimaryFlag(true);
 								dashboardView.bonusView.setValue(strings.ratingText(formatters.ratings().format(stats.rating)));
 								String average = formatters.money().format(stats.averageEarnings);
 								dashboardView.fareView.setValue(average);
@@ -2082,6 +2086,17 @@ public final class ScreenPresenter extends ScreenBase {
 					// The SOS button starts hidden; it is shown only when a later state event sets
 					// it.
 					sosButton.setPrimaryFlag(false);
+					// The buttons' words: the tables' scheduled jobs and channels labels, the working radius
+					// screen's title, and SOS as the trip screen's button reads
+					dashboardView.docsState.setText(session.localizedText().scheduledJobsLabel());
+					dashboardView.chatView.setText(new localization.LocalizedStrings(session.localeIndex).getServicesLabel());
+					dashboardView.settingsState.setText(app.context.AppContext.getInstance().context.getString(com.lanviren.taxi.driver.R.string.working_radius_title));
+					sosButton.setText("SOS");
+					// The statistics' labels show once the statistics come (UPDATE_DRIVER_STATS)
+					dashboardView.bonusView.setPrimaryFlag(false);
+					dashboardView.menuView.setPrimaryFlag(false);
+					dashboardView.payoutView.setPrimaryFlag(false);
+					dashboardView.fareDetails.setPrimaryFlag(false);
 					return dashboardView;
 				}
 			case 4:

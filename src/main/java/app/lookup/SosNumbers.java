@@ -20,7 +20,8 @@ public final class SosNumbers extends app.phone.ResultMapper implements ResultMa
 
     @Override
     public ServiceHolder lookup(String number) {
-        return createPhone(number);
+        // a number without its plus (the short emergency number 112) is no international number: it shows as it is
+        return number != null && number.startsWith("+") ? createPhone(number) : null;
     }
 
     @Override

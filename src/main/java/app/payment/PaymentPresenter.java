@@ -87,6 +87,8 @@ public final class PaymentPresenter extends ScreenBase {
         PaymentController controller = (PaymentController) this.cache;
 
         controller.subtitleField.setValue(session.getSettings().getSubtitle());
+        // no text is given for the SOS screen's title: it does not show
+        controller.titleField.setPrimaryFlag(false);
     }
 
     public PaymentPresenter(StateHolder stateHolder, Scheduler2 repository) {

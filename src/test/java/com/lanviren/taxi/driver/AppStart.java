@@ -274,6 +274,26 @@ public abstract class AppStart
         }
     }
 
+    /** The shown text views inside the view that show neither a word nor an icon (fields to type in aside), by id, one a line. */
+    protected static String emptyViews(View view)
+    {
+        StringBuilder out = new StringBuilder();
+        collectEmpty(view, out);
+        return out.toString();
+    }
+
+    private static void collectEmpty(View view, StringBuilder out)
+    {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof android.widget.EditText) && ((TextView) view).getText().length() == 0
+                && java.util.Arrays.stream(((TextView) view).getCompoundDrawablesRelative()).allMatch(java.util.Objects::isNull))
+            out.append(view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "(no id)").append('\n');
+        if (view instanceof ViewGroup)
+        {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectEmpty(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** The dialog that shows now, if any. */
     protected static Dialog dialog()
     {

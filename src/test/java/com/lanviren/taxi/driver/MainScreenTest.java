@@ -109,10 +109,13 @@ public class MainScreenTest extends AppStart
     public void sosCallsTheServersNumber() throws Exception
     {
         main = start();
+        assertEquals("SOS", text(main, R.id.driver_main_time_after_value_text));
         tap(main, R.id.driver_main_time_after_value);
         Activity sos = next();
         assertTrue(String.valueOf(sos), sos instanceof EmergencyActivity);
         assertTrue(texts(sos), texts(sos).contains("030 110110\n"));
+        assertEquals("112", text(sos, R.id.emergency_actions)); // the company's number as the server gives it
+        assertEquals("", emptyViews(sos.getWindow().getDecorView())); // no code gives a title: none shows
         tap(sos, R.id.emergency_actions);
         assertEquals("tel:112", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
@@ -129,6 +132,12 @@ public class MainScreenTest extends AppStart
         await(() -> "Stand-in".equals(text(main, R.id.driver_main_indicator))); // the channel he chose
         assertEquals("Total orders: 0", text(main, R.id.driver_main_view_provider_28));
         await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
+        // each control shows its word, the wallet its icon; no view shows empty
+        assertEquals("", emptyViews(main.getWindow().getDecorView()));
+        assertEquals(R.drawable.ic_wallet_small, shadowOf(((android.widget.TextView) main.findViewById(R.id.driver_main_view_provider_0)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        assertEquals(processor.coreModule.components.localizedText().scheduledJobsLabel(), text(main, R.id.driver_main_view_provider_1));
+        assertEquals("Working radius\nHeat map\nOnline\nSOS", text(main, R.id.driver_main_view_provider_10) + "\n" + text(main, R.id.driver_main_button) + "\n"
+                + text(main, R.id.driver_main_view_provider_22) + "\n" + text(main, R.id.driver_main_time_after_value_text));
         tap(main, R.id.driver_main_view_provider_0);
         Activity wallet = next();
         assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
