@@ -118,6 +118,7 @@ public final class TaximeterControl {
     public final void showExchangeRate(Float distance) {
         AppComponents components = this.orderModel.components;
         ((SimpleBinding) this.view.distanceLabel).setText(distance != null ? components.converter(this.order.getOrderData().measurement).formatDistance(distance.floatValue(), false) : null);
+        ((SimpleBinding) this.view.distanceLabel).setPrimaryFlag(distance != null);
     }
 
     public final void refreshState() {

@@ -47,6 +47,8 @@ abstract class ErrorListener(
 
     override fun onStart() {
         super.onStart()
+        // a dialog given no heading shows no empty title row
+        findViewById<TextView?>(R.id.title)?.let { it.visibility = if (it.text.isNullOrEmpty()) View.GONE else View.VISIBLE }
         onShown()
     }
 

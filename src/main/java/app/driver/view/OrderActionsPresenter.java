@@ -385,6 +385,7 @@ public final class OrderActionsPresenter extends ScreenBase {
                noteAvatar.setValue(notePhoto);
                noteAvatar.setSecondaryFlag(false);
             }
+            bindings.noteSummary.setPrimaryFlag(hasNote);
             bindings.noteSummary.setText(note);
             bindings.noteText.setText(note);
             SimpleBinding passengerName = bindings.passengerName;
@@ -712,6 +713,13 @@ public final class OrderActionsPresenter extends ScreenBase {
       bindings.actionPanel = new ActionPanel(cancelFooter, panelTitle, firstController, secondController, panelSubtitle, 1);
       // The SOS button starts hidden and is shown only by its visibility event.
       emergencyButton.setPrimaryFlag(false);
+      // The linked order's texts show once a linked order gives them (SHOW_LINKED_CUSTOMER_INFO), the taximeter's
+      // amount and distance once the taximeter gives them (TaximeterControl)
+      bindings.linkedPickupTime.setPrimaryFlag(false);
+      bindings.linkedPassengerName.setPrimaryFlag(false);
+      bindings.linkedNoteText.setPrimaryFlag(false);
+      firstController.setPrimaryFlag(false);
+      panelSubtitle.setPrimaryFlag(false);
       return bindings;
    }
 

@@ -104,6 +104,7 @@ public class TripScreensTest extends AppStart
         await(() -> server.backend.orders.get(orderId) == OrderStatus.STARTED);
         ShadowChoreographer.setPaused(false);
         Activity trip = next();
+        assertEquals("", emptyViews(trip.getWindow().getDecorView())); // each view it shows has its word
         assertEquals("Navigate", text(trip, R.id.on_the_way_navigate_button));
         tap(trip, R.id.on_the_way_details_area);
         assertEquals("Partner page", text(trip, R.id.on_the_way_integration_button));

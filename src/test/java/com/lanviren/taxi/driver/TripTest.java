@@ -92,6 +92,7 @@ public class TripTest extends AppStart
         server.backend.sessions.get(0).outOfCredit = true;
         switchOnline(main);
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Not enough credit to go online"));
+        assertEquals("", emptyViews(dialog().getWindow().getDecorView())); // no empty title or message
         assertEquals(DriverStatus.OFFLINE, server.backend.sessions.get(0).status);
     }
 
@@ -299,6 +300,7 @@ public class TripTest extends AppStart
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
         await(() -> dialog() != null);
+        assertEquals("", emptyViews(dialog().getWindow().getDecorView())); // the arrival times: no empty title or message
         android.view.View other = dialog().findViewById(R.id.dialog_second_target_action);
         assertEquals("Choose another time", text(other));
         tap(other);
