@@ -337,6 +337,7 @@ public class MainScreenTest extends AppStart
         await(() -> text(offer, R.id.instant_offer_2).equals("3m 0s"));
         tap(offer, R.id.instant_offer_accept);
         await(() -> dialog() != null);
+        assertEquals("", emptyViews(dialog().getWindow().getDecorView())); // no empty title or message
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // add credit
         Activity wallet = next();
         assertTrue(String.valueOf(wallet), wallet instanceof DriverCreditInfoActivity);
