@@ -540,6 +540,7 @@ class ActionDispatcher(
         else -> {
           val presenter = TransactionPresenter(this)
           presenter.secondDelegate.setPrimaryFlag(false) // the toolbar's amount field is none of the transaction details' views
+          presenter.backButton.flagProperty.update(icons.get("ARROW_LEFT"))
           presenter.statusTitle = SimpleBinding(presenter, MappingFunctions(13))
           presenter.items = SelectionController(
             presenter,

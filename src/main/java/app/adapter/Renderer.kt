@@ -92,6 +92,8 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             else if (binder() is adapter.ItemUpdater) (binder() as adapter.ItemUpdater).bind(item, holder as adapter.ItemHolder)
             else if (item is app.viewbinding.TextBinder) item.applyText(holder as app.viewbinding.BindableTarget)
             else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name ?: row.context.getString(com.lanviren.taxi.driver.R.string.profile_public_sign_up) else forms.SelectionControl.label(binder(), item, row.context)
+            // a top-up method's row shows its icon beside its name
+            if (item is PaymentMethodType) (holder as? ui.topup.MethodViewHolder)?.icon?.setIcon(app.icons.Icons().get(RecaptchaConfig.toIconName(item)))
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

@@ -10,6 +10,20 @@ public final class RecaptchaConfig {
     private RecaptchaConfig() {
     }
 
+    /** The name of the method's icon in the app's icon set (its PAYMENT_ image; cards and card-backed wallets show the card's). */
+    public static String toIconName(PaymentMethodType method) {
+        switch (method) {
+            case BY_CARD:
+            case BY_NATIVE_APPLE_PAY:
+            case BY_STRIPE_APPLE_PAY:
+                return "PAYMENT_CARD";
+            case BY_DANA_E_WALLET:
+                return "PAYMENT_DANA";
+            default:
+                return "PAYMENT_" + method.name().substring(3);
+        }
+    }
+
     /** A null method has no label. */
     public static String toLabel(PaymentMethodType method) {
         if (method == null) {

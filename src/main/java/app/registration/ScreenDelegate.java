@@ -837,6 +837,8 @@ public final class ScreenDelegate extends ScreenBase {
                     EventCollector collector = new EventCollector(this, new app.presentation.screens.PairFactory(4));
                     LinkViewBase screen = (LinkViewBase) cache;
                     collector.throttleEvents(screen.exitSource, CvvAction.EXIT);
+                    // the toolbar's arrow (its back icon, the one back control the screen shows) leaves it too
+                    collector.throttleEvents(screen.firstDelegate, CvvAction.EXIT);
                     collector.throttleEvents(screen.tracker, CvvAction.CONFIRM);
                     collector.addSource(screen.form.events);
                     return collector.buildObservable();

@@ -99,6 +99,8 @@ public final class CardFormPresenter extends CardFormScreen {
     @Override
     public final BaseBindableBinding createCache() {
         PaymentFormState paymentFormState = new PaymentFormState(this);
+        // the toolbar's back arrow, whose tap is the form's EXIT
+        paymentFormState.firstDelegate.flagProperty.update(icons.get("ARROW_LEFT"));
         paymentFormState.cardField = new SimpleBinding(paymentFormState, new CardFieldCallback(21));
         paymentFormState.expiryField = paymentFormState.createSimpleBinding(new CardFieldCallback(23));
         paymentFormState.cvvField = new ComputedProperty(paymentFormState, new CardFieldCallback(25));
