@@ -19,10 +19,13 @@ class ActivityViewFactory(
      * falls back to the amount text view.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> if (screen is com.lanviren.taxi.android.presentation.view.GetInTouchActivity) screen.toolbar() else CompositeToolbarButton(
+        // the title a screen gives its toolbar shows in the toolbar's title view
+        0 -> if (screen is com.lanviren.taxi.android.presentation.view.GetInTouchActivity) screen.toolbar() else object : CompositeToolbarButton(
             ToolbarButton(screen, R.id.nbActTopUp_addPaymentMethod, 0),
             screen.backButton()
-        )
+        ) {
+            override fun setToolbarTitle(title: String) = screen.toolbarTitle.setTextIfPresent(title)
+        }
         1 -> RecaptchaView<BaseActivity>(screen, R.id.nbActTopUp_payButton)
         // the code screen's no-code button (CodeEvent.NO_CODE), whose countdown shows when a new code may be asked for
         2 -> if (screen is com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) screen.noCodeButton() else ActionSlideView(screen, R.id.nbActTopUp_amountInput, 4).apply {

@@ -25,8 +25,9 @@ public final class VehicleFormView extends ChildPresenter {
     public DualFieldController passengerNumberField;
     public EventSource optionsField;
     public final VehicleFormState state = new VehicleFormState();
-    public final app.views.AccountProfileBinding.Field backButton = new app.views.AccountProfileBinding.Field();
-    public final app.views.AccountProfileBinding.Field titleView = new app.views.AccountProfileBinding.Field();
+    /** The toolbar's back arrow and its title: the toolbar (ChildPresenter's first binding) shows both. */
+    public final FlaggedBinding backButton = firstDelegate;
+    public final FlaggedBinding titleView = firstDelegate;
     public final app.views.AccountProfileBinding.Field subtitleView = new app.views.AccountProfileBinding.Field();
     public final app.views.AccountProfileBinding.Photo photoView = new app.views.AccountProfileBinding.Photo();
 

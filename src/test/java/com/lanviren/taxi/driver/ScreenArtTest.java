@@ -105,8 +105,12 @@ public class ScreenArtTest extends AppStart
         Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
         Activity vehicle = opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info));
         assertEquals(texts.getSaveLabel(), text(vehicle, R.id.nbActTopUp_amountInput));
+        // the titles the pages give their toolbars show in its title view
+        assertEquals(texts.getTitle(), text(vehicle, R.id.toolbar_title));
         back(vehicle);
-        back(noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account))));
+        Activity deletion = noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
+        assertEquals(processor.coreModule.components.strings().verificationTitle(), text(deletion, R.id.toolbar_title));
+        back(deletion);
         back(profile);
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
         back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getBillingPlanLabel())));
