@@ -337,6 +337,8 @@ public final class TopUpPresenter extends BasePresenter2 {
             enabled = amountChosen;
         }
         dispatchEventWithData(TopUpViewAction.ENABLE_CONTINUE, enabled);
+        // the button's word follows: "Continue" once the top-up can go on
+        dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, enabled);
     }
 
     /**
