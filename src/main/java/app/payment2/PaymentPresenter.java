@@ -245,6 +245,7 @@ public final class PaymentPresenter extends ScreenBase {
         {
             final ScreenFieldSelector selector = new ScreenFieldSelector(20);
             view.detailsField = new SimpleBinding(view, selector);
+            view.detailsField.setPrimaryFlag(false); // the fee shows once one comes (SHOW_FEE)
         }
         return view;
     }

@@ -901,6 +901,7 @@ public final class ScreenDelegate extends ScreenBase {
                     SmsReceiverView view = new SmsReceiverView(this);
                     ViewModelSelector firstSelector = new ViewModelSelector(5);
                     view.firstReceiver = new TextBinding(view, firstSelector);
+                    view.firstReceiver.setVisible(false); // the page's title: no code gives it a text
                     ViewModelSelector secondSelector = new ViewModelSelector(6);
                     view.secondReceiver = new TextBinding(view, secondSelector);
                     return view;

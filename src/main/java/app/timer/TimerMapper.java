@@ -26,7 +26,7 @@ public final class TimerMapper implements Function<Object, Object> {
             case 2:
                 return activity.progressHolder.getValue();
             case 3:
-                return activity.codeView.getValue();
+                return activity.codeButton.getValue();
             case 4:
                 return activity.ratingView.getValue();
             case 5:

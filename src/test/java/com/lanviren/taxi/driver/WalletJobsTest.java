@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +54,22 @@ public class WalletJobsTest extends AppStart
         assertEquals("Payment methods\nPayout\nPayouts via Stripe\nTransaction history\nTransfer\n", texts(laidOut(wallet.findViewById(R.id.credit_history))));
     }
 
+    /** The drawable resource the image view shows (0 for none). */
+    private static int art(View view)
+    {
+        android.graphics.drawable.Drawable image = ((ImageView) view).getDrawable();
+        return image == null ? 0 : shadowOf(image).getCreatedFromResId();
+    }
+
+    /** The page shows one back control, the toolbar's back button, with the art in it. */
+    private static void backArt(Activity page, int art)
+    {
+        View back = page.findViewById(R.id.toolbar_back_button);
+        assertTrue(back.isShown());
+        assertEquals(back, page.findViewById(R.id.nbActTopUp_addPaymentMethod).getParent());
+        assertEquals(art, art(page.findViewById(R.id.nbActTopUp_addPaymentMethod)));
+    }
+
     /** The wallet's row that shows the text, tapped: the screen it opens. */
     private Activity openRow(String text) throws Exception
     {
@@ -91,6 +109,9 @@ public class WalletJobsTest extends AppStart
         // the gateway declines it: the screen's message bar says so, and pay is on again
         await(() -> texts(confirmation).contains("Thông tin thanh toán đã bị từ chối."));
         assertTrue(confirmation.findViewById(R.id.top_up_confirmation_details).isEnabled());
+        // its back arrow leaves it
+        tap(confirmation, R.id.toolbar_back_button);
+        await(confirmation::isFinishing);
     }
 
     @Test
@@ -98,6 +119,8 @@ public class WalletJobsTest extends AppStart
     {
         Activity cards = openRow("Payment methods");
         assertTrue(texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4242"));
+        assertEquals(processor.coreModule.components.texts().title(), text(cards, R.id.toolbar_title));
+        backArt(cards, R.drawable.arrow_left);
     }
 
     @Test
@@ -145,6 +168,7 @@ public class WalletJobsTest extends AppStart
         Activity cards = openRow("Payment methods");
         Activity form = typedCardForm(cards);
         assertTrue(texts(form).contains("5555 5555 5555 4444"));
+        backArt(form, R.drawable.arrow_left);
         server.backend.cardGatewayPays = true;
         tap(form, R.id.add_card_save);
         await(() -> server.backend.addedCards.size() == 1);
@@ -172,6 +196,9 @@ public class WalletJobsTest extends AppStart
         Activity details = follow();
         assertTrue(texts(laidOut(details.findViewById(R.id.transaction_details_list))).matches("Amount\n-3.50 EUR\nDate\n.*\nTime\n.*\nBalance\n25 EUR\n"));
         assertEquals("Trip fee", text(details, R.id.transaction_details_message));
+        // its back arrow shows; above the reference row is its divider, no empty text
+        backArt(details, R.drawable.arrow_left);
+        assertFalse(details.findViewById(R.id.transaction_details_status_header) instanceof TextView);
     }
 
     @Test
@@ -215,6 +242,7 @@ public class WalletJobsTest extends AppStart
         RecyclerView list = payout.findViewById(R.id.documents_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("IBAN", ((com.lanviren.taxi.design.customviews.TextField) laidOut(list).findViewById(R.id.documents_text_field_item_field)).getEditText().getHint().toString());
+        backArt(payout, R.drawable.arrow_left);
     }
 
     @Test
@@ -231,11 +259,27 @@ public class WalletJobsTest extends AppStart
         Activity wallet = wallet();
         await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
         tap(wallet, R.id.credit_card);
-        tap(row(next().findViewById(R.id.nbActSelectMethod_list), method));
+        Activity methods = next();
+        // the methods' title is their back control, the arrow before it; the method's row shows its icon
+        TextView title = methods.findViewById(R.id.nbActSelectMethod_title);
+        assertEquals(R.drawable.arrow_left, shadowOf(title.getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        String topUpTitle = title.getText().toString();
+        View methodRow = row(methods.findViewById(R.id.nbActSelectMethod_list), method);
+        assertTrue(methods.getResources().getResourceEntryName(art(methodRow.findViewById(R.id.nbItemMethod_image))).startsWith("payment_"));
+        tap(methodRow);
         Activity amount = follow();
+        // one back control (the cross), no empty title and no fee until one comes; typed, the amount can go on
+        backArt(amount, R.drawable.cross);
+        assertFalse(amount.findViewById(R.id.toolbar_title).isShown());
+        assertFalse(amount.findViewById(R.id.top_up_fee).isShown());
+        assertEquals("Enter the amount", text(amount, R.id.top_up_confirm));
         type(amount, R.id.top_up_amount, "15.00");
+        assertEquals("Continue", text(amount, R.id.top_up_confirm));
         tap(amount, R.id.top_up_confirm);
-        tap(follow(), R.id.top_up_confirmation_details);
+        Activity confirmation = follow();
+        backArt(confirmation, R.drawable.arrow_left);
+        assertEquals(topUpTitle, text(confirmation, R.id.toolbar_title));
+        tap(confirmation, R.id.top_up_confirmation_details);
         await(() -> !server.backend.topUps.isEmpty() || server.received.stream().anyMatch(m -> m instanceof api.payment.ApiWallet));
         return next();
     }
@@ -291,6 +335,9 @@ public class WalletJobsTest extends AppStart
         Activity code = paidTopUp("Fawry");
         String reference = text(code, R.id.payment_with_code_message);
         assertTrue(reference, reference.startsWith("FAWRY-"));
+        // its toolbar shows the page's header and the cross
+        assertEquals(processor.coreModule.components.screenText().getTitle(), text(code, R.id.payment_with_code_toolbar_title));
+        backArt(code, R.drawable.cross);
         // a tap on the code copies it to the clipboard
         tap(code, R.id.payment_with_code_code);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) code.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -315,6 +362,7 @@ public class WalletJobsTest extends AppStart
         offered(api.payment.PaymentMethod.BY_MTN, 78L);
         server.backend.mtnGatewayPays = true;
         Activity page = paidTopUp("MTN Mobile Money");
+        assertFalse(page.findViewById(R.id.flocash_title).isShown()); // no code gives the page a title
         android.webkit.WebView web = page.findViewById(R.id.flocash_page);
         await(() -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("MTN-"));

@@ -14,7 +14,10 @@ open class PaymentWithCodeActivity : TopUpScreen(), TimerContract {
     @JvmField val toolbar: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 0))
     @JvmField val progressHolder: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 1))
     @JvmField val titleView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 2))
-    @JvmField val codeView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 3))
+    /** The toolbar's title, where the page's header goes (PaymentPresenter's headerText reads it as codeView, FunctionMapper 29). */
+    @JvmField val codeView: Lazy<Any> = lazy { app.textfield.Signal(this, R.id.payment_with_code_toolbar_title) }
+    /** The code's button (TimerMapper 3). */
+    @JvmField val codeButton: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 3))
     @JvmField val statusView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 4))
     @JvmField val ratingView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 5))
     @JvmField val timerView: Lazy<Any> = lazy(PaymentWithCodeViewFactory(this, 6))
