@@ -1290,10 +1290,12 @@ public class StandInBackend {
         return new ArrayList<>(java.util.Arrays.asList(tariff()));
     }
 
-    /** An accepted card is sent back to the app in a PaymentAccountsMessage, as the session's saved cards are. */
+    /** An accepted card is kept with the saved cards and sent back to the app in a PaymentAccountsMessage, as the session's saved cards are. */
     private Message pushAddedCard(Session s, Message answer) {
+        api.payment.PaymentAccount card = ((api.payment.AddPaymentAccountResponse) answer).paymentAccount;
+        savedCards.put(card.paymentAccountId, card);
         api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
-        m.paymentAccounts = new ArrayList(List.of(((api.payment.AddPaymentAccountResponse) answer).paymentAccount));
+        m.paymentAccounts = new ArrayList(List.of(card));
         s.push(m);
         return answer;
     }

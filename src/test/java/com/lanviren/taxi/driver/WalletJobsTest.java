@@ -174,6 +174,23 @@ public class WalletJobsTest extends AppStart
         await(() -> server.backend.addedCards.size() == 1);
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
         await(() -> texts(laidOut(list)).contains("* 4444"));
+        // the card added in this session can be removed again
+        swipeLeft(list, row(list, "* 4444"));
+        await(() -> server.backend.savedCards.values().stream().noneMatch(c -> "4444".equals(c.displayName)));
+        await(() -> !texts(laidOut(list)).contains("* 4444"));
+    }
+
+    @Test
+    public void aCardTheServerDoesNotDeleteStaysAndTheRefusalSaysWhy() throws Exception
+    {
+        Activity cards = openRow("Payment methods");
+        RecyclerView list = laidOut(cards.findViewById(R.id.credit_cards_list));
+        await(() -> texts(laidOut(list)).contains("* 4242"));
+        server.backend.savedCards.clear(); // the server no longer has it: it refuses the deletion
+        swipeLeft(list, row(list, "* 4242"));
+        await(() -> dialog() != null);
+        assertEquals("The card was not deleted\nCould not delete the card. Try again later\nOK\n", texts(dialog().getWindow().getDecorView()));
+        assertFalse(dialog().findViewById(R.id.dialog_message).isShown()); // no empty message line
     }
 
     /** A finger put on the row and drawn left across the list, then lifted; the row's animation off the list runs out. */
