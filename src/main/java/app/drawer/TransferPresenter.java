@@ -81,6 +81,7 @@ public final class TransferPresenter extends BaseSearchScreen {
         // Limits how many characters the amount field accepts.
         view.amountInput.setMaxLength(257);
         view.hint.setValue(resources.getHint());
+        view.notesInput.setHint(components.localizedText().getNoteLabel()); // the note the transfer sends (CHANGE_NOTES)
         view.sendButton.setValue(resources.getContinueLabel());
 
         return presenter;

@@ -2159,6 +2159,9 @@ public final class ScreenPresenter extends ScreenBase {
 					transferView.notesInput = transferView.createSimpleBinding(new ChoiceLambdas(11));
 					ChoiceLambdas notesBinder = new ChoiceLambdas(12);
 					transferView.notesLabel = new SimpleBinding(transferView, notesBinder);
+					// no code gives the notes a label nor the toolbar an action on this screen
+					transferView.notesLabel.setPrimaryFlag(false);
+					transferView.actionButton.setPrimaryFlag(false);
 					ChoiceLambdas sendBinder = new ChoiceLambdas(13);
 					transferView.sendButton = new ComputedProperty(transferView, sendBinder);
 					return transferView;

@@ -121,6 +121,7 @@ public final class CardFormPresenter extends CardFormScreen {
         paymentFormState.tipField = paymentFormState.createSimpleBinding(new FormFieldCallback(10));
         paymentFormState.payerField = new PropertyBinding(paymentFormState, new FormFieldCallback(11));
         paymentFormState.methodField = paymentFormState.createFlaggedBinding(new CardFieldCallback(22));
+        paymentFormState.methodField.setPrimaryFlag(false); // the switch: no code fills it or reads it
         paymentFormState.currencyField = new ComputedProperty(paymentFormState, new CardFieldCallback(24));
         // The amount flag starts at FALSE. handleAction case 16 posts TRUE to it.
         paymentFormState.amountField = new ObservableProperty(paymentFormState, Boolean.FALSE, new DispatchConsumer(paymentFormState, 1));

@@ -72,6 +72,11 @@ public class ScreenArtTest extends AppStart
         // its back arrow shows before the back's text view; the four views no code reads are not in it
         assertEquals(R.drawable.arrow_left, shadowOf(((TextView) send.findViewById(R.id.toolbar_back)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         for (int id : new int[] {R.id.amount_field, R.id.recipient_field, R.id.note_field, R.id.send_button}) assertNull(send.findViewById(id));
+        // nor do the views no code fills there; the note field's hint is the tables' note word
+        for (int id : new int[] {R.id.toolbar_action, R.id.transfer_notes_label, R.id.balance_view, R.id.fee_view})
+            assertFalse(send.getResources().getResourceEntryName(id), send.findViewById(id).isShown());
+        assertEquals(processor.coreModule.components.localizedText().getNoteLabel(),
+                String.valueOf(((com.lanviren.taxi.design.customviews.TextField) send.findViewById(R.id.transfer_notes_input)).getEditText().getHint()));
         back(send);
         back(search);
         back(wallet);
