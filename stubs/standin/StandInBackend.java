@@ -1020,6 +1020,7 @@ public class StandInBackend {
             card.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
             card.paymentType = api.payment.PaymentMethod.BY_CARD;
             card.displayName = "4242";
+            card.accountType = cardBrand("4242424242424242"); // the stand-in's saved card is a Visa
             card.isDefault = Boolean.TRUE;
             card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
             savedCards.put(card.paymentAccountId, card);
@@ -1206,6 +1207,16 @@ public class StandInBackend {
         return r;
     }
 
+    /**
+     * The card's brand the gateway reads from its number (4 Visa, 5 Mastercard, 34/37 American Express), null for another: the
+     * app reads the account's type field (27) as the brand's CardType code (CardMethod.brandLabel), so that code is sent in it.
+     */
+    private static api.payment.AccountType cardBrand(String number) {
+        String digits = number.replaceAll("\\D", "");
+        int code = digits.startsWith("4") ? 1 : digits.startsWith("5") ? 2 : digits.startsWith("34") || digits.startsWith("37") ? 3 : 0;
+        return code == 0 ? null : api.payment.AccountType.fromId(code);
+    }
+
     /** The cards the drivers sent to add, in order. */
     public final List<api.payment.AddPaymentAccountRequest> addedCards = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -1222,7 +1233,7 @@ public class StandInBackend {
         card.errors = new ArrayList<>();
         // the gateway names the card by its number's last four digits
         if (req.data != null) req.data.stream().filter(t -> t.dataType == api.payment.PaymentAccountDataType.NUMBER && t.value != null && t.value.length() >= 4)
-                .forEach(t -> card.displayName = t.value.substring(t.value.length() - 4));
+                .forEach(t -> { card.displayName = t.value.substring(t.value.length() - 4); card.accountType = cardBrand(t.value); });
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;

@@ -45,6 +45,9 @@ public class TopUpCardTest extends AppStart
         ImageView image = status.findViewById(R.id.panel);
         assertEquals(R.drawable.wallet_status_top_up_by_card, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals("Close", text(status, R.id.progress));
+        // the card line names the card by the type the server gives it (the stand-in's card is a Visa), no bare "_"
+        String card = text(status, R.id.statusMessageDetails);
+        assertTrue(card, card.startsWith("with VISA") && card.endsWith("VISA * 4242"));
         tap(status, R.id.progress);
         await(status::isFinishing);
     }

@@ -102,7 +102,7 @@ public class WalletJobsTest extends AppStart
     public void aCardTopUpShowsItsSummaryAndTheGatewaysDeclineSaysItFailed() throws Exception
     {
         Activity confirmation = cardTopUpConfirmation();
-        assertEquals("Top-up amount\n15 EUR\nPayment source\n* 4242\n", texts(laidOut(confirmation.findViewById(R.id.list))));
+        assertEquals("Top-up amount\n15 EUR\nPayment source\nVISA * 4242\n", texts(laidOut(confirmation.findViewById(R.id.list))));
         tap(confirmation, R.id.top_up_confirmation_details);
         await(() -> !server.backend.topUps.isEmpty());
         assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
