@@ -1044,6 +1044,7 @@ public class StandInBackend {
             card.paymentGatewayId = gateways.get(api.payment.PaymentMethod.BY_CARD);
             card.paymentType = api.payment.PaymentMethod.BY_CARD;
             card.displayName = "4242";
+            card.accountType = cardBrand("4242424242424242"); // the stand-in's saved card is a Visa
             card.isDefault = Boolean.TRUE;
             card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
             savedCards.put(card.paymentAccountId, card);
@@ -1230,6 +1231,16 @@ public class StandInBackend {
         return r;
     }
 
+    /**
+     * The card's brand the gateway reads from its number (4 Visa, 5 Mastercard, 34/37 American Express), null for another: the
+     * app reads the account's type field (27) as the brand's CardType code (CardMethod.brandLabel), so that code is sent in it.
+     */
+    private static api.payment.AccountType cardBrand(String number) {
+        String digits = number.replaceAll("\\D", "");
+        int code = digits.startsWith("4") ? 1 : digits.startsWith("5") ? 2 : digits.startsWith("34") || digits.startsWith("37") ? 3 : 0;
+        return code == 0 ? null : api.payment.AccountType.fromId(code);
+    }
+
     /** The cards the drivers sent to add, in order. */
     public final List<api.payment.AddPaymentAccountRequest> addedCards = new java.util.concurrent.CopyOnWriteArrayList<>();
 
@@ -1246,7 +1257,7 @@ public class StandInBackend {
         card.errors = new ArrayList<>();
         // the gateway names the card by its number's last four digits
         if (req.data != null) req.data.stream().filter(t -> t.dataType == api.payment.PaymentAccountDataType.NUMBER && t.value != null && t.value.length() >= 4)
-                .forEach(t -> card.displayName = t.value.substring(t.value.length() - 4));
+                .forEach(t -> { card.displayName = t.value.substring(t.value.length() - 4); card.accountType = cardBrand(t.value); });
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;
@@ -1314,10 +1325,12 @@ public class StandInBackend {
         return new ArrayList<>(java.util.Arrays.asList(tariff()));
     }
 
-    /** An accepted card is sent back to the app in a PaymentAccountsMessage, as the session's saved cards are. */
+    /** An accepted card is kept with the saved cards and sent back to the app in a PaymentAccountsMessage, as the session's saved cards are. */
     private Message pushAddedCard(Session s, Message answer) {
+        api.payment.PaymentAccount card = ((api.payment.AddPaymentAccountResponse) answer).paymentAccount;
+        savedCards.put(card.paymentAccountId, card);
         api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
-        m.paymentAccounts = new ArrayList(List.of(((api.payment.AddPaymentAccountResponse) answer).paymentAccount));
+        m.paymentAccounts = new ArrayList(List.of(card));
         s.push(m);
         return answer;
     }

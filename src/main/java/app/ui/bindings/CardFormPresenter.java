@@ -99,6 +99,8 @@ public final class CardFormPresenter extends CardFormScreen {
     @Override
     public final BaseBindableBinding createCache() {
         PaymentFormState paymentFormState = new PaymentFormState(this);
+        // the toolbar's back arrow, whose tap is the form's EXIT
+        paymentFormState.firstDelegate.flagProperty.update(icons.get("ARROW_LEFT"));
         paymentFormState.cardField = new SimpleBinding(paymentFormState, new CardFieldCallback(21));
         paymentFormState.expiryField = paymentFormState.createSimpleBinding(new CardFieldCallback(23));
         paymentFormState.cvvField = new ComputedProperty(paymentFormState, new CardFieldCallback(25));
@@ -119,6 +121,7 @@ public final class CardFormPresenter extends CardFormScreen {
         paymentFormState.tipField = paymentFormState.createSimpleBinding(new FormFieldCallback(10));
         paymentFormState.payerField = new PropertyBinding(paymentFormState, new FormFieldCallback(11));
         paymentFormState.methodField = paymentFormState.createFlaggedBinding(new CardFieldCallback(22));
+        paymentFormState.methodField.setPrimaryFlag(false); // the switch: no code fills it or reads it
         paymentFormState.currencyField = new ComputedProperty(paymentFormState, new CardFieldCallback(24));
         // The amount flag starts at FALSE. handleAction case 16 posts TRUE to it.
         paymentFormState.amountField = new ObservableProperty(paymentFormState, Boolean.FALSE, new DispatchConsumer(paymentFormState, 1));

@@ -72,6 +72,11 @@ public class ScreenArtTest extends AppStart
         // its back arrow shows before the back's text view; the four views no code reads are not in it
         assertEquals(R.drawable.arrow_left, shadowOf(((TextView) send.findViewById(R.id.toolbar_back)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         for (int id : new int[] {R.id.amount_field, R.id.recipient_field, R.id.note_field, R.id.send_button}) assertNull(send.findViewById(id));
+        // nor do the views no code fills there; the note field's hint is the tables' note word
+        for (int id : new int[] {R.id.toolbar_action, R.id.transfer_notes_label, R.id.balance_view, R.id.fee_view})
+            assertFalse(send.getResources().getResourceEntryName(id), send.findViewById(id).isShown());
+        assertEquals(processor.coreModule.components.localizedText().getNoteLabel(),
+                String.valueOf(((com.lanviren.taxi.design.customviews.TextField) send.findViewById(R.id.transfer_notes_input)).getEditText().getHint()));
         back(send);
         back(search);
         back(wallet);
@@ -110,8 +115,12 @@ public class ScreenArtTest extends AppStart
         Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
         Activity vehicle = opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info));
         assertEquals(texts.getSaveLabel(), text(vehicle, R.id.nbActTopUp_amountInput));
+        // the titles the pages give their toolbars show in its title view
+        assertEquals(texts.getTitle(), text(vehicle, R.id.toolbar_title));
         back(vehicle);
-        back(noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account))));
+        Activity deletion = noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
+        assertEquals(processor.coreModule.components.strings().verificationTitle(), text(deletion, R.id.toolbar_title));
+        back(deletion);
         back(profile);
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
         // the plan's page: a current plan's title (no line gives one) and, with no upcoming plan, its start do not show
