@@ -127,7 +127,8 @@ public abstract class AppStart
     /**
      * Moves the screens as Android does: while the app opens a screen none is in front (the front one pauses); else the front
      * one (the last not finishing) comes back where it was paused or a screen over it finished; the others stop, the finishing ones end
-     * (while a screen opens, after it: a started intent that opens none, as the launcher's, must not leave the one under a finished screen stopped).
+     * (while a screen opens, after it: a started intent that opens none, as the launcher's, must not leave the one under a finished screen stopped;
+     * and a finishing screen stays started, paused, until the new one is up, so that the app's navigations meanwhile start from it).
      */
     private void arrange(boolean opening)
     {
@@ -140,7 +141,7 @@ public abstract class AppStart
             if (state(front) == Lifecycle.State.CREATED) front.restart(); // onRestart, onStart
             front.resume();
         }
-        for (ActivityController<? extends Activity> screen : screens) if (screen != front && state(screen) == Lifecycle.State.STARTED) screen.stop();
+        for (ActivityController<? extends Activity> screen : screens) if (!opening && screen != front && state(screen) == Lifecycle.State.STARTED) screen.stop();
         if (!opening) screens.removeIf(screen -> screen.get().isFinishing() && screen.destroy() != null); // once the new one is up
     }
 

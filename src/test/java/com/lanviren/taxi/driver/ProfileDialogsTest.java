@@ -87,7 +87,8 @@ public class ProfileDialogsTest extends AppStart
         assertEquals("Log out\nDo you really want to log out?\nLog out\nCancel\n", texts(dialog().getWindow().getDecorView()));
         tapDialog("Log out");
         await(() -> processor.coreModule.sessionId == null);
-        clockMoves = true; // the app connects anew a moment later and shows sign-in
+        clockMoves = true; // the app connects anew a moment later and shows sign-in, even when its sign-in step comes before the Initializing page is up
+        await(() -> processor.controllers.values().stream().anyMatch(app.presentation.events.SignupPresenter.class::isInstance));
         Activity front;
         do front = next(); while (!(front instanceof AuthActivity));
         assertEquals("Sign in", text(front, R.id.auth_toolbar));

@@ -21,14 +21,12 @@ import com.lanviren.taxi.driver.view.DriverMainActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
@@ -95,9 +93,13 @@ public class RegistrationTest extends AppStart
         Activity pick = signedInWithProfiles(false, "Taxi Nord", "City Cabs");
         int sent = server.received.size();
         tap(pick, R.id.nbActTopUp_amount);
-        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("Sign in", text(next(), R.id.auth_toolbar));
+        // the server ends the session's connection; the app connects anew a moment later, registers and shows sign-in,
+        // even when its sign-in step is there before the Initializing page it opened first has come up
+        clockMoves = true;
+        await(() -> processor.controllers.values().stream().anyMatch(app.presentation.events.SignupPresenter.class::isInstance));
+        Activity front;
+        do front = next(); while (!(front instanceof com.lanviren.taxi.android.presentation.auth.AuthActivity));
+        assertEquals("Sign in", text(front, R.id.auth_toolbar));
         assertTrue(server.received.subList(sent, server.received.size()).stream().anyMatch(RegisterAppRequest.class::isInstance));
         assertNull(processor.sessionManager.accountCredentials);
     }
