@@ -26,8 +26,8 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import java.util.function.Supplier;
 
-import app.events.CallAction;
-import app.events.CallEvent;
+import app.events.SupportEventType;
+import auth.ui.event.SupportEvent;
 import events.CompaniesAction;
 import events.CompaniesEvent;
 import events.ImageStepAction;
@@ -71,7 +71,8 @@ public final class ActionSupplier implements Supplier {
                 return new ImageStepEvent(ImageStepAction.CUSTOM, new OfferActionEvent(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, Boolean.TRUE));
             }
             case 6: {
-                return new CallEvent(CallAction.CONFIRM_CALL, null);
+                // the support page's confirmed call (its dialog's Confirm, CardsScreenPresenter)
+                return new SupportEvent(SupportEventType.CALL_CONFIRMED, null);
             }
             case 7: {
                 return new RegionEvent(RegionAction.EXIT, null);

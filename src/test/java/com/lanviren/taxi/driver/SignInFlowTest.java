@@ -174,6 +174,16 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.strings().supportTitle(), text(support, R.id.toolbar_title));
         assertEquals("Support is available", text(support, R.id.support_info));
         assertFalse(support.findViewById(R.id.toolbar_back_button).isShown());
+        // Call asks first; its Confirm opens the dialer on the server's number, and the page keeps working: Email opens the mail apps
+        tap(rowWith(support.findViewById(R.id.support_contacts), "Call"));
+        String asked = texts(dialog().getWindow().getDecorView());
+        assertTrue(asked, asked.startsWith("Call support\nCall " + server.backend.brandContact.phone + "?\nConfirm\n"));
+        tap(rowWith((ViewGroup) dialog().findViewById(R.id.dialog_actions), "Confirm"));
+        android.content.Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL + " tel:" + server.backend.brandContact.phone, dial.getAction() + " " + dial.getDataString());
+        tap(rowWith(support.findViewById(R.id.support_contacts), "Email"));
+        android.content.Intent mail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.backend.brandContact.email, ((android.content.Intent) mail.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
     }
 
     @Test
