@@ -54,6 +54,9 @@ public abstract class DriverProfileController extends CouponTemplatePrinter {
     public void onDestroy() {
         super.onDestroy();
         ErrorReporter.dispose(profileSubscription);
+        // A save that ends the controller (setRightToLeft from its success) is no longer disposable here, so its finally
+        // (DispatchAction 4) comes after the screen is gone and reaches no progress dialog: it closes now, on the screen.
+        setProfileVisible(false);
     }
 
     @Override

@@ -109,6 +109,7 @@ public class ProfileDialogsTest extends AppStart
         tap(edit, R.id.toolbar_action);
         await(edit::isFinishing);
         follow();
+        assertNull(dialog()); // its "Please wait…" closed with the save
         // opened again, it shows what the server now holds
         Activity again = profileRow(profile, processor.coreModule.components.localizedText().getWorkProfileLabel());
         assertEquals("Quoc Bao Worker/LX-998877", ((TextField) again.findViewById(R.id.work_profile_3)).getEditText().getText()

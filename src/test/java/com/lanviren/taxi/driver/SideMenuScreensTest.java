@@ -218,6 +218,8 @@ public class SideMenuScreensTest extends AppStart
         tap(vehicle, R.id.nbActTopUp_amountInput);
         await(() -> server.backend.cars.values().stream().anyMatch(car -> "B-TX 200".equals(car.numberPlate)));
         await(vehicle::isFinishing);
+        follow();
+        assertEquals(null, dialog()); // its "Please wait…" closed with the save
     }
 
     @Test
