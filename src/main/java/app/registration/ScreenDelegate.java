@@ -757,6 +757,8 @@ public final class ScreenDelegate extends ScreenBase {
                     EventCollector collector = new EventCollector(this, new PairFactory(18));
                     VerificationViewModel viewModel = (VerificationViewModel) cache;
                     collector.throttleEvents(viewModel.exitSource, ConfirmDeleteAction.EXIT);
+                    // the toolbar's close cross (app.flow2.VerificationViewModel gives it its CROSS icon) exits as well
+                    collector.throttleEvents(viewModel.firstDelegate, ConfirmDeleteAction.EXIT);
                     CodeEditBinding stateProvider = viewModel.stateProvider;
                     StateCallback callback = new StateCallback(this, 24);
                     // Code-state changes first pass through the callback, then are debounced in

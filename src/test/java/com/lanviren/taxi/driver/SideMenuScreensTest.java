@@ -227,6 +227,12 @@ public class SideMenuScreensTest extends AppStart
     {
         Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
+        // its close cross closes it; the row opens it again
+        Activity closed = next();
+        tap(closed, R.id.nbActTopUp_addPaymentMethod);
+        assertTrue(closed.isFinishing());
+        follow();
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
         Activity deletion = next();
         // the driver types the code the screen shows; confirm asks once more
         String code = text(deletion, R.id.verification_code);
