@@ -74,6 +74,11 @@ public final class LocationDialog implements LocationCallback {
         Activity activity = (Activity) holder.context;
         // Back on the dialog dismisses it: it ends as its buttons end it.
         holder.setOnCancelListener(dialog -> close());
+        // No first-commit line names this dialog's words and the tables hold none: it shows the texts' location step words
+        // (the status page's own) and one button, the tables' continue word, which ends it as back does.
+        app.core.AppComponent words = (app.core.AppComponent) texts;
+        holder.setTitle(words.locationSettingsText());
+        holder.setItems(java.util.Collections.singletonList(new ButtonConfig(words.locationInfoButton(), app.contract.ButtonStyle.PRIMARY)));
         if (requirements.contains(LocationRequirement.LOCATION_PERMISSION)) {
             // The system's answers come back through the screen's result registry; a refusal ends the dialog.
             ask(activity, REQUEST_PERMISSION, new ActivityResultContracts.RequestMultiplePermissions(), ApplicationModule.permissionsOf(PermissionType.LOCATION), granted -> {

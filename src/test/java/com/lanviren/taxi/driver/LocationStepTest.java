@@ -93,6 +93,8 @@ public class LocationStepTest extends AppStart
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
         codeEntered();
         Activity page = next();
+        // the app's dialog over the page shows the step's words and a continue button
+        assertEquals(processor.coreModule.components.strings().locationSettingsText() + "\n" + processor.coreModule.components.strings().locationInfoButton() + "\n", texts(dialog().getWindow().getDecorView()));
         dialog().onBackPressed();
         assertEquals(SelectItemActivity.class, next().getClass());
         assertTrue(page.isFinishing());
