@@ -87,7 +87,8 @@ public class ProfileDialogsTest extends AppStart
         assertEquals("Log out\nDo you really want to log out?\nLog out\nCancel\n", texts(dialog().getWindow().getDecorView()));
         tapDialog("Log out");
         await(() -> processor.coreModule.sessionId == null);
-        clockMoves = true; // the app connects anew a moment later and shows sign-in
+        clockMoves = true; // the app connects anew a moment later and shows sign-in, even when its sign-in step comes before the Initializing page is up
+        await(() -> processor.controllers.values().stream().anyMatch(app.presentation.events.SignupPresenter.class::isInstance));
         Activity front;
         do front = next(); while (!(front instanceof AuthActivity));
         assertEquals("Sign in", text(front, R.id.auth_toolbar));
@@ -108,6 +109,7 @@ public class ProfileDialogsTest extends AppStart
         tap(edit, R.id.toolbar_action);
         await(edit::isFinishing);
         follow();
+        assertNull(dialog()); // its "Please wait…" closed with the save
         // opened again, it shows what the server now holds
         Activity again = profileRow(profile, processor.coreModule.components.localizedText().getWorkProfileLabel());
         assertEquals("Quoc Bao Worker/LX-998877", ((TextField) again.findViewById(R.id.work_profile_3)).getEditText().getText()

@@ -222,12 +222,20 @@ public class SideMenuScreensTest extends AppStart
         tap(vehicle, R.id.nbActTopUp_amountInput);
         await(() -> server.backend.cars.values().stream().anyMatch(car -> "B-TX 200".equals(car.numberPlate)));
         await(vehicle::isFinishing);
+        follow();
+        assertEquals(null, dialog()); // its "Please wait…" closed with the save
     }
 
     @Test
     public void profileDeletionsConfirmTellsTheProfileGoesAndItsContinueDeletesIt() throws Exception
     {
         Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
+        // its close cross closes it; the row opens it again
+        Activity closed = next();
+        tap(closed, R.id.nbActTopUp_addPaymentMethod);
+        assertTrue(closed.isFinishing());
+        follow();
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
         Activity deletion = next();
         // the driver types the code the screen shows; confirm asks once more
