@@ -67,6 +67,7 @@ public class BackNavigationTest extends AppStart
     {
         Activity wallet = menuRow(start(), walletRow());
         RecyclerView list = open(wallet.findViewById(R.id.credit_history), "Transaction history").findViewById(R.id.transactions_list);
+        await(() -> laidOut(list).getChildCount() > 0);
         arrow(open(list, "-3.50 EUR"), R.id.toolbar_back_button);
         systemBack(open(list, "-3.50 EUR"));
         assertEquals("Trip fee", text(open(list, "-3.50 EUR"), R.id.transaction_details_message));
