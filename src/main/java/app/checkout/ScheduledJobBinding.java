@@ -52,5 +52,11 @@ public final class ScheduledJobBinding extends ChildPresenter {
         this.appBar = new ComputedProperty(this, new FieldExtractor(17));
         this.currencyProperty = new ComputedProperty(this, new FieldExtractor(18));
         this.onlineIndicator = new SimpleBinding(this, new FieldExtractor(19));
+        // the loading flags (OfferStateConsumer) and the advanced mode's blink (OfferActionRunnable) give these views
+        // no text or icon: they do not show
+        this.offlineIndicator.setPrimaryFlag(false);
+        this.onlineIndicator.setPrimaryFlag(false);
+        this.blinkIndicator.setPrimaryFlag(false);
+        this.blinkIndicatorAlt.setPrimaryFlag(false);
     }
 }

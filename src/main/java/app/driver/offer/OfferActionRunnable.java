@@ -29,9 +29,10 @@ public final class OfferActionRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 ScheduledJobPresenter jobPresenter = this.presenter;
-                if(jobPresenter.resumed) {
-                    // Flips isLoading and reposts every 350 ms while resumed, so both indicators
-                    // blink together.
+                if(jobPresenter.isAdvancedMode) {
+                    // In the tariff's passenger-details mode, flips isLoading so both indicators
+                    // blink together and recentres the map 350 ms later; otherwise asks for a
+                    // cancellation reason.
                     boolean blink = jobPresenter.isLoading ^= true;
                     ScheduledJobBinding c2 = jobPresenter.viewBinding;
                     c2.blinkIndicator.setValue(blink);

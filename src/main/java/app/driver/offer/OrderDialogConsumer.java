@@ -63,7 +63,7 @@ public final class OrderDialogConsumer implements Consumer {
                 ScheduledJobPresenter jobPresenter = this.presenter;
                 jobPresenter.updatePhone();
                 TextField phoneLabel = jobPresenter.viewBinding.phoneField;
-                boolean a = jobPresenter.resumed;
+                boolean a = jobPresenter.isAdvancedMode;
                 TripItem offer = jobPresenter.offer;
                 phoneLabel.setText(a ? ValidatedText.create(((OrderItem)offer).orderState.getPhoneNumber()) : null);
                 jobPresenter.updateDetails();

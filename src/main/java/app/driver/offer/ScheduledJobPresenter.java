@@ -147,6 +147,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         // The phone is shown only in advanced mode; otherwise the field gets null. It stays
         // read-only either way.
         scheduledJobBinding.phoneField.setText(showDetails ? ValidatedText.create(orderItem2.orderState.getPhone()) : null);
+        scheduledJobBinding.phoneField.setPrimaryFlag(showDetails);
         scheduledJobBinding.phoneField.setEnabled(false);
         String name = orderItem2.orderState.getName();
         // The name and contact actions both capture this name, so both stay hidden when it has no

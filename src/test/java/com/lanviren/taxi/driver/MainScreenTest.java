@@ -255,6 +255,15 @@ public class MainScreenTest extends AppStart
         assertTrue(String.valueOf(job), job instanceof DriverScheduledJobActivity);
         await(() -> texts(job).contains("Stand-in\n"));
         assertEquals("", text(job, R.id.notes_view)); // the order's notes, of which the server's order has none (not its tariff)
+        assertEquals("", emptyViews(job.getWindow().getDecorView())); // nothing shows empty (the phone without the tariff's passenger details)
+        // the toolbar's Cancel order asks for the server's reasons too (its close keeps the order), and no flag shows as a text meanwhile
+        assertEquals("Cancel order", text(job, R.id.nbActTopUp_amountInput));
+        tap(job, R.id.nbActTopUp_amountInput);
+        await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n"));
+        assertEquals("", emptyViews(job.getWindow().getDecorView()));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(1));
+        await(() -> dialog() == null);
+        assertEquals(OrderStatus.ASSIGNED, server.backend.orders.get(orderId));
         // its cancel asks for one of the server's reasons; the one picked cancels the order at the server
         tap(job, R.id.navigation_button);
         await(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("Client asked to cancel\n"));
