@@ -2,6 +2,7 @@ package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.WindowManager;
@@ -108,6 +109,9 @@ public class TripScreensTest extends AppStart
         assertEquals("Navigate", text(trip, R.id.on_the_way_navigate_button));
         tap(trip, R.id.on_the_way_details_area);
         assertEquals("Partner page", text(trip, R.id.on_the_way_integration_button));
+        // with no linked order, the linked order's section (Next order, its call and message) does not show, details open or not
+        for (int id : new int[] {R.id.on_the_way_linked_section_title, R.id.on_the_way_call_linked_button, R.id.on_the_way_message_linked_button})
+            assertFalse(trip.getResources().getResourceEntryName(id), trip.findViewById(id).isShown());
         tap(trip, R.id.on_the_way_message_button);
         assertEquals("Send", text(next(), R.id.chat_send));
     }
