@@ -85,6 +85,6 @@ public final class PaymentRequestStep implements Function<Object, Single<Object>
         } else {
             throw new IllegalStateException("No payment account in access data " + accessData);
         }
-        return entry.accountId;
+        return entry.id;
     }
 }

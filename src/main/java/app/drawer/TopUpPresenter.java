@@ -159,7 +159,7 @@ public final class TopUpPresenter extends BasePresenter2 {
                 // results it doesn't accept.
                 if (this.checkoutState.method == PaymentMethodType.BY_CARD) {
                     AnalyticsTracker.logEvent("Wallet_CardChanged");
-                    ArrayList list = this.checkoutState.merchantConfig.findGateways(PaymentMethod.BY_CARD, this.checkoutState.currency);
+                    ArrayList list = this.checkoutState.merchantConfig.idsFor(PaymentMethod.BY_CARD, this.checkoutState.currency);
                     disposables.addAll(this.navigationModule.runController(this, new ListTransitionSupplier(this.navigationModule, list, 4),
                             new ActivityNavigator(this.navigationModule, 22))
                             .subscribe());

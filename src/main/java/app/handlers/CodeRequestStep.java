@@ -45,7 +45,7 @@ public final class CodeRequestStep implements Function<Object, Single<Object>> {
         }
         WalletCardTopUpRequest request = new WalletCardTopUpRequest();
         request.walletId = walletId;
-        request.paymentAccountId = ((EntryInfo) card.entry).accountId;
+        request.paymentAccountId = ((EntryInfo) card.entry).id;
         request.money = amount == null ? null : new api.payment.Money(amount.amount, amount.currency);
         // No code given: the request goes without one (the field is optional).
         request.cvv = (String) ((Optional) securityCode).orElse(null);

@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * The fields every payment account shares, taken from the account message by PayGateHandler (in
  * its order) and held by the account's state object. Callers read the account id and the gateway id
- * under several names; each name holds the same value.
+ * under several names; each name holds the same value. accountId is the gateway's id: the cards
+ * screen's filter and the add-card form name the gateways (their paymentGateway ids).
  */
 public final class EntryInfo {
   public final EntityId id;
@@ -70,7 +71,7 @@ public final class EntryInfo {
       Money minimumPaymentAmount, Fee transactionalFee, PaymentMethod paymentType, Boolean isDefault,
       AccountType2 accountType, String displayName, boolean cvvRequired, String expireYear, String expireMonth) {
     this.id = paymentAccountId;
-    this.accountId = paymentAccountId;
+    this.accountId = paymentGatewayId;
     this.entityId = paymentAccountId;
     this.cardId = paymentAccountId;
     this.status = status;

@@ -68,6 +68,11 @@ public class TopUpCardTest extends AppStart
         tap(amount, R.id.top_up_confirm);
         assertTrue(texts(amount), texts(amount).contains("62.00\nUp to 50 EUR\n"));
         assertNull(follow());
+        // the card's row opens the cards of the top-up's card gateways: the saved card is of one, its row offers no action button
+        tap(amount, R.id.top_up_method);
+        Activity cards = next();
+        await(() -> texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4242"));
+        assertFalse(rowWith(cards.findViewById(R.id.credit_cards_list), "* 4242").findViewById(R.id.iv_pic).isShown());
     }
 
     @Test

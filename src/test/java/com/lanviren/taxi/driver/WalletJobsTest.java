@@ -121,6 +121,11 @@ public class WalletJobsTest extends AppStart
         assertTrue(texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4242"));
         assertEquals(processor.coreModule.components.texts().title(), text(cards, R.id.toolbar_title));
         backArt(cards, R.drawable.arrow_left);
+        // the card is of the merchant's card gateway: its row offers no action button, only the mark of its actions
+        View card = row(cards.findViewById(R.id.credit_cards_list), "* 4242");
+        assertFalse(card.findViewById(R.id.iv_pic).isShown());
+        assertTrue(card.findViewById(R.id.credit_card_selected).isShown());
+        assertEquals(R.drawable.ic_arrow_right_small, art(card.findViewById(R.id.credit_card_selected)));
     }
 
     @Test
