@@ -1382,13 +1382,19 @@ public class StandInBackend {
     /** The Fawry accounts the drivers were sent. */
     private final java.util.Set<EntityId> fawryAccounts = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-    /** With a Fawry gateway (only a test adds one), a session started afresh is sent the driver's Fawry account (no pay-gate payload), a top-up of 1.00 at least. */
+    /**
+     * With a Fawry gateway (only a test adds one), a session started afresh is sent the driver's Fawry account, a top-up of
+     * 1.00 at least; its pay-gate payload's value is the account's text: the phone number the driver signed in with.
+     */
     private void sendFawryAccount(Session s, Message message) {
-        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_FAWRY, fawryAccounts, new api.payment.Money(100L, app.messages.Currency.EUR));
+        messages.ReadAccountResponseData data = new messages.ReadAccountResponseData();
+        String phone = permitPhones.get(s.authPermitId);
+        data.value = phone == null ? null : "+" + phone;
+        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_FAWRY, fawryAccounts, new api.payment.Money(100L, app.messages.Currency.EUR), data);
     }
 
-    /** With a gateway of this method (only a test adds one), a session started afresh is sent the driver's account at it, kept in accounts. */
-    private void sendGatewayAccount(Session s, Message message, api.payment.PaymentMethod method, java.util.Set<EntityId> accounts, api.payment.Money minimum) {
+    /** With a gateway of this method (only a test adds one), a session started afresh is sent the driver's account at it (with its pay-gate payload, if any), kept in accounts. */
+    private void sendGatewayAccount(Session s, Message message, api.payment.PaymentMethod method, java.util.Set<EntityId> accounts, api.payment.Money minimum, Message data) {
         if (message instanceof app.messages.ResetMessage && s.signedIn() && gateways.containsKey(method)) {
             api.payment.PaymentAccount account = new api.payment.PaymentAccount();
             account.paymentAccountId = newId();
@@ -1398,6 +1404,11 @@ public class StandInBackend {
             account.paymentType = method;
             account.isDefault = Boolean.FALSE;
             account.minimumPaymentAmount = minimum;
+            try {
+                account.responseData = data == null ? null : app.util.StringUtils.serialize(data);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             accounts.add(account.paymentAccountId);
             api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
             m.paymentAccounts = new ArrayList(List.of(account));
@@ -1469,7 +1480,7 @@ public class StandInBackend {
 
     /** With an MTN gateway (only a test adds one), a session started afresh is sent the driver's MTN account (no pay-gate payload). */
     private void sendMtnAccount(Session s, Message message) {
-        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_MTN, mtnAccounts, null);
+        sendGatewayAccount(s, message, api.payment.PaymentMethod.BY_MTN, mtnAccounts, null, null);
     }
 
     /** An MTN top-up: its order, which a taking gateway leaves AUTHORIZED (pending, a guess) with its transaction id, else rejected. */

@@ -7,9 +7,9 @@ import java.io.IOException;
 import proto.wire.CodedInputStream;
 
 /**
- * Pay-gate payload of a read account: one stored value and its key.
- * It is not in the payment registry, so it is read and written only as the body of a
- * PaymentAccountResponseData (fields from 2 on, after the base part).
+ * Pay-gate payload of a read account (a Fawry account): one stored value, the account's text the
+ * top-up screen shows, and its key. The first commit's payment registry gives it no id; it is
+ * registered as 1840 (a guess, after MTN's IconResponseData).
  */
 public final class ReadAccountResponseData extends PaymentAccountResponseData {
     public String value;
@@ -29,6 +29,21 @@ public final class ReadAccountResponseData extends PaymentAccountResponseData {
                 writer.writeString(3, key);
             }
         }
+    }
+
+    @Override
+    public void writeTo(TypedWrapper writer, boolean typed, Class<?> baseType) throws IOException {
+        if (baseType != null && !baseType.equals(ReadAccountResponseData.class)) {
+            super.writeTo(writer, typed, baseType);
+        } else {
+            writer.writeSint32(1, 1840);
+            writeFields(writer, typed, baseType);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return 1840;
     }
 
     @Override

@@ -172,6 +172,8 @@ public final class PaymentPresenter extends ScreenBase {
             case 12: {
                 PaymentResult result = (PaymentResult) event.data;
                 final String extra = result.message;
+                // the account's text (PresenceEntry.amount), which no line of the MTN account's payload fills: without one it does not show
+                view.accountField.setPrimaryFlag(extra != null);
                 view.accountField.setValue(extra);
                 // Any status other than BY_MTN resolves the PAYMENT_MPESA key.
                 view.statusField.flagProperty.update(localizer.resolve(result.status == PaymentMethod.BY_MTN ? "PAYMENT_MTN" : "PAYMENT_MPESA"));

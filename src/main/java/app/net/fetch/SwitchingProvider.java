@@ -297,6 +297,7 @@ public final class SwitchingProvider implements Provider {
                 ((IntObjectMap) messagePanelController.third).put(1837, new MessageFactory(14));
                 ((IntObjectMap) messagePanelController.third).put(1838, (proto.wire.MessageFactory) messages.ShapeResponseData::new);
                 ((IntObjectMap) messagePanelController.third).put(1839, (proto.wire.MessageFactory) messages.IconResponseData::new);
+                ((IntObjectMap) messagePanelController.third).put(1840, (proto.wire.MessageFactory) messages.ReadAccountResponseData::new);
                 // Returned as a PanelController with the sets and the map already filled.
                 return messagePanelController;
         }

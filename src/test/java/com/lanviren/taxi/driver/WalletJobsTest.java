@@ -292,6 +292,8 @@ public class WalletJobsTest extends AppStart
         Activity amount = follow();
         // one back control (the cross), no empty title and no fee until one comes; typed, the amount can go on
         backArt(amount, R.drawable.cross);
+        // the account's row shows the account's text, or does not show without one
+        await(() -> !amount.findViewById(R.id.top_up_method).isShown() || !text(amount, R.id.top_up_method_text).isEmpty());
         assertFalse(amount.findViewById(R.id.toolbar_title).isShown());
         assertFalse(amount.findViewById(R.id.top_up_fee).isShown());
         assertEquals("Enter the amount", text(amount, R.id.top_up_confirm));
@@ -374,7 +376,10 @@ public class WalletJobsTest extends AppStart
         await(() -> text(wallet, R.id.balance_view).equals("25 EUR"));
         tap(wallet, R.id.credit_card);
         tap(row(next().findViewById(R.id.nbActSelectMethod_list), "Fawry"));
-        tap(follow(), R.id.top_up_method);
+        Activity amount = follow();
+        // the account's row shows the server's text for the Fawry account: the number the driver signed in with
+        await(() -> text(amount, R.id.top_up_method_text).equals(PHONE));
+        tap(amount, R.id.top_up_method);
         assertTrue(next() instanceof com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActivity);
     }
 
