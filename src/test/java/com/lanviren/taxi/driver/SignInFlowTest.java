@@ -181,7 +181,8 @@ public class SignInFlowTest extends AppStart
     {
         start();
         assertEquals(1, screens.size()); // the main screen: the launcher, phone and code screens closed
-        // the app is stopped and started again from its launcher: it signs in with its permit and opens the main screen alone
+        // the app is stopped and started again from its launcher: it signs in with its permit (to the server of the url
+        // setting made before the sign-in) and opens the main screen alone
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         restart();
         front(DriverMainActivity.class);
@@ -340,6 +341,12 @@ public class SignInFlowTest extends AppStart
         for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
         processor.stateHub.stop();
+        // a new process: the server urls' holder starts empty and reads the setting anew at the app's start (the sign-in must have left it)
+        java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
+        urls.setAccessible(true);
+        app.config.ConfigResponse.preferences = null;
+        urls.set(null, null);
+        app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
         ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
