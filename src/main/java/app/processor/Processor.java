@@ -452,9 +452,12 @@ public final class Processor implements LocationListener, LocationEventsListener
         this.coreModule.contactInfo = sessionManager.accountSettings; // the account's contacts (AccountSettings is its ContactInfo)
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;
-        // the session's store, as the first commit's graph makes it, through the PreferenceMigrator (its clear at a
-        // sign-in keeps the listed keys), in a file of its own: the app's settings (the server urls) are not the session's
-        sessionManager.cacheHolder = new app.prefs.PreferenceStore(new app.config.PreferenceMigrator(new app.support.AppEnvironment(environment.context(), app.support.AppEnvironment.SESSION)));
+        // the session's store, as the first commit's graph makes it, through the PreferenceMigrator: a sign-in's clear
+        // keeps its listed keys, and the server url setting and the last server that answered, which share the file
+        app.config.PreferenceMigrator sessionPreferences = new app.config.PreferenceMigrator(preferences);
+        sessionPreferences.legacyKeys.add(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY);
+        sessionPreferences.legacyKeys.add("succeededServerUrlDescription");
+        sessionManager.cacheHolder = new app.prefs.PreferenceStore(sessionPreferences);
         // The session's sign-in as stored by the last one (AuthMessageConsumer 2 writes these keys):
         // with a stored authPermitId the next connection logs in again.
         sessionManager.accountCredentials = app.messages.EntityId.parse(sessionManager.cacheHolder.get("authPermitId", null));

@@ -15,9 +15,6 @@ public final class AppEnvironment implements PrefsStore {
     /** The file of the error logs' queue (LogManager's): a sign-in's clear of the app's preferences leaves it. */
     public static final String LOGS = "error_logs";
 
-    /** The file of the session's store (SessionManager2.cacheHolder): a sign-in clears it, not the app's settings. */
-    public static final String SESSION = "session";
-
     public AppEnvironment(Context context) {
         this(context, context.getPackageName() + "_preferences");
     }
