@@ -39,7 +39,10 @@ public final class ChannelSocket extends SimpleChannelInboundHandler<WebSocketFr
 
     @Override
     public void userEventTriggered(ChannelHandlerContext ctx, Object evt) throws Exception {
-        if (evt == WebSocketClientProtocolHandler.ClientHandshakeStateEvent.HANDSHAKE_COMPLETE) {
+        if (evt == WebSocketClientProtocolHandler.ClientHandshakeStateEvent.HANDSHAKE_COMPLETE && connection.closing) {
+            // the attempt was closed while it dialled (another url answered first): its channel goes too
+            ctx.close();
+        } else if (evt == WebSocketClientProtocolHandler.ClientHandshakeStateEvent.HANDSHAKE_COMPLETE) {
             synchronized (connection) {
                 connection.socket = this;
                 connection.state = STATE_CONNECTED;

@@ -269,8 +269,9 @@ public final class WebSocketConnection {
         if (connectionHandler2 != null) {
             valueSupplier = new ValueSupplier(connectionHandler2, 10);
             this.handler = null;
-            // Detach only if the connection ever left its initial state.
-            if (this.state != 3) {
+            // Detach only if the connection ever left its initial state, and only a handler that was attached: one set
+            // while the connection was down (a sign-in's step after the server went) never was.
+            if (this.state != 3 && connectionHandler2.attachedConnection.get() != null) {
                 connectionHandler2.detach(this);
             }
             // Detaching may have installed another handler already.

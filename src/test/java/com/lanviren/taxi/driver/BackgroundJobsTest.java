@@ -88,6 +88,34 @@ public class BackgroundJobsTest extends AppStart
         }
     }
 
+    /**
+     * Two server urls that both answer: the app keeps one connection (the other dial closes); that server goes and the app
+     * signs in at the other, which then goes too: the main screen shows the no-internet bar.
+     */
+    @Test
+    public void twoLiveServerUrlsKeepOneConnectionAndLosingBothShowsTheNoInternetBar() throws Exception
+    {
+        standin.StandInBackend backend = new standin.StandInBackend();
+        StandInServer other = new StandInServer(0, backend).start();
+        server = new StandInServer(0, backend).start();
+        serverUrls = server.url() + "," + other.url();
+        clockMoves = true; // the redials' back-off
+        try
+        {
+            android.app.Activity main = start();
+            StandInServer first = server.received.isEmpty() ? other : server, second = first == server ? other : server;
+            await(() -> first.connectedApps() + second.connectedApps() == 1);
+            first.close();
+            await(() -> second.received.stream().anyMatch(m -> m instanceof app.messages.LoginRequest));
+            second.close();
+            await(() -> main.findViewById(R.id.noInternetMessage) != null && main.findViewById(R.id.noInternetMessage).isShown());
+        }
+        finally
+        {
+            other.close();
+        }
+    }
+
     /** The app as it starts online after an earlier run left an error log queued. */
     public static class AppWithAQueuedLog extends DriverApp
     {
