@@ -22,9 +22,11 @@ class SortComparator(val target: Any, val type: Int) : kotlin.Comparator<Any?> {
                 val b = o2 as Vertex
                 val tree = target as VertexTree
                 if (a == b) 0 else {
-                    // The tree's tail always sorts last, the rest by descending sort key
+                    // The root (no location; it stays a parent after the tail moves on) sorts last, then the tree's
+                    // tail, the rest by descending sort key
                     val tail = tree.tail
-                    if (a === tail) 1 else if (b === tail) -1 else -a.location.time.compareTo(b.location.time)
+                    val root = tree.root
+                    if (a === root) 1 else if (b === root) -1 else if (a === tail) 1 else if (b === tail) -1 else -a.location.time.compareTo(b.location.time)
                 }
             }
             1 -> {

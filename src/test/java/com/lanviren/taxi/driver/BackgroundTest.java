@@ -98,6 +98,29 @@ public class BackgroundTest extends AppStart
         assertEquals("[52.52126, 52.52378]", server.received.stream().filter(m -> m instanceof LocationEvent).map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()).toString());
     }
 
+    /** Two impossible jumps (44 km north, 54 km east) off a road, then a real move: the driver is 30 km west and drives on there; those fixes go up. */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void aRealMoveAfterTwoJumpsGoesUp() throws Exception
+    {
+        server = new StandInServer(0).start();
+        long now = System.currentTimeMillis();
+        server.backend.debugLocationsUntil = now;
+        start();
+        double d = 0.00135; // 150 m, 10 s at 15 m/s
+        fix(52.50, 13.40, now);
+        fix(52.50 + d, 13.40, now + 10000);
+        fix(52.50 + 2 * d, 13.40, now + 20000);
+        fix(52.90, 13.40, now + 30000);
+        fix(52.50 + 3 * d, 13.40, now + 40000);
+        fix(52.50 + 4 * d, 13.40, now + 50000);
+        fix(52.50 + 5 * d, 14.20, now + 60000);
+        fix(52.50 + 5 * d, 13.40, now + 70000);
+        fix(52.50 + 6 * d, 13.40, now + 80000);
+        for (int i = 0; i < 9; i++) fix(52.50 + i * d, 12.96, now + 90000 + i * 10000L);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == 12.96));
+    }
+
     /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
     private static void fix(double latitude, double longitude, long time)
     {
