@@ -328,6 +328,11 @@ public class BackgroundTest extends AppStart
         // the driver leaves the app
         screens.forEach(screen -> screen.pause().stop());
         await(() -> BubbleController.isShowing);
+        // the bubble is on the screen, with the app's icon
+        android.view.View bubble = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class)))
+                .getViews().stream().filter(view -> view.findViewById(R.id.bubble_collapsed_view) != null).findFirst().orElse(null);
+        assertTrue(bubble != null && bubble.getVisibility() == android.view.View.VISIBLE);
+        assertTrue(((android.widget.ImageView) bubble.findViewById(R.id.bubble_app_icon)).getDrawable() != null);
         follow();
         server.backend.offerToOnlineDrivers();
         started(DriverLauncherActivity.class, false);
