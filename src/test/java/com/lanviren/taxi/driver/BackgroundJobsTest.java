@@ -28,7 +28,7 @@ public class BackgroundJobsTest extends AppStart
     @Test
     public void eachNotificationOpensItsOwnPush() throws Exception
     {
-        start();
+        android.app.Activity main = start();
         push("Airport run waiting", "ord-1");
         push("Pickup moved", "ord-2");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
@@ -39,6 +39,11 @@ public class BackgroundJobsTest extends AppStart
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(shown.extras.getString(Notification.EXTRA_TITLE) + " " + shown.extras.getString(Notification.EXTRA_TEXT), opened.getStringExtra("title") + " " + opened.getStringExtra("message"));
         }
+        // a tap while the app is open: the launcher it starts hands over, and the driver's main screen is in front again
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        follow();
+        assertEquals(1, screens.size());
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, ((androidx.lifecycle.LifecycleOwner) main).getLifecycle().getCurrentState());
     }
 
     /** A push for the order, as Play services broadcasts it to Firebase's receiver and the app's messaging service then runs it. */

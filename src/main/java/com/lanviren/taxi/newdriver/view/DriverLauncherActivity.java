@@ -38,6 +38,11 @@ public class DriverLauncherActivity extends AppCompatActivity
         }
         Processor processor = DriverApp.from(launcher).getProcessor();
         DriverController screens = (DriverController) processor.settings;
+        if (processor.startupTask != null && !screens.getActivities().isEmpty()) {
+            // the app is open (a notification's tap starts the launcher over it): its flow runs, and the driver's screen comes back
+            launcher.finish();
+            return;
+        }
         screens.onActivityAttached(launcher);
         launcher.handedOver = BaseController.stateSubject.subscribe(front -> {
             if (((Optional<Object>) front).orElse(launcher) != launcher && !launcher.isFinishing()) {
