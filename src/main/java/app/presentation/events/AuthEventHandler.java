@@ -34,6 +34,10 @@ public final class AuthEventHandler {
             // An up-to-date app version simply ends the initialize step.
             if (state == ConnectionState.AppVersionActual) {
                step.enable();
+            } else if (state == ConnectionState.NoConnection && !step.finished) {
+               // No server answers the first dial: the status page shows the connecting state while the app dials on
+               // (the step's page, closed when the step ends).
+               step.showState(ConnectionState.InitializingApp);
             } else {
                // Ordinals of ConnectionState
                int ordinal = state.ordinal();

@@ -194,6 +194,26 @@ public class SignInFlowTest extends AppStart
         assertTrue(screens.get(0).get() instanceof DriverMainActivity);
     }
 
+    /** With no server answering, the launch shows the status page's Connecting state; once the server answers, the phone screen opens. */
+    @Test
+    public void withNoServerAnsweringTheLaunchShowsConnectingUntilOneDoes() throws Exception
+    {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, "http://127.0.0.1:" + port);
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        clockMoves = true; // the redials' back-off
+        Activity status = front(SignInStatusActivity.class);
+        assertTrue(texts(status), texts(status).contains(processor.coreModule.components.texts().connectingTitle() + "\n"));
+        server = new StandInServer(port).start();
+        front(AuthActivity.class);
+        await(status::isFinishing);
+    }
+
     @Test
     public void aNewDriversRegistrationEndsOnTheDemoPageAndThenTheMainScreen() throws Exception
     {
