@@ -363,7 +363,13 @@ public class SideMenuScreensTest extends AppStart
         assertEquals("com.lanviren.taxi.driver.fileprovider", ((android.net.Uri) shot.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getAuthority());
         shadowOf(info).receiveResult(shot.intent, Activity.RESULT_OK, null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), shadowOf(info).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(com.canhub.cropper.CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        // the driver backs out of the cropper and tries again (the photo's taps count once in 500 ms): the sources show again
+        shadowOf(info).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+        Thread.sleep(600);
+        tap(info, R.id.user_info_name);
+        assertTrue(dialog() != null && dialog().findViewById(R.id.dialog_actions).isShown());
     }
 
     /** The user info screen, its avatar tapped and the photo source at the index picked (the driver has granted the camera and photos). */
