@@ -28,7 +28,7 @@ public class BackgroundJobsTest extends AppStart
     @Test
     public void eachNotificationOpensItsOwnPush() throws Exception
     {
-        start();
+        android.app.Activity main = start();
         push("Airport run waiting", "ord-1");
         push("Pickup moved", "ord-2");
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
@@ -39,6 +39,11 @@ public class BackgroundJobsTest extends AppStart
             Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(shown.extras.getString(Notification.EXTRA_TITLE) + " " + shown.extras.getString(Notification.EXTRA_TEXT), opened.getStringExtra("title") + " " + opened.getStringExtra("message"));
         }
+        // a tap while the app is open: the launcher it starts hands over, and the driver's main screen is in front again
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        follow();
+        assertEquals(1, screens.size());
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, ((androidx.lifecycle.LifecycleOwner) main).getLifecycle().getCurrentState());
     }
 
     /** A push for the order, as Play services broadcasts it to Firebase's receiver and the app's messaging service then runs it. */
@@ -85,6 +90,34 @@ public class BackgroundJobsTest extends AppStart
         finally
         {
             first.close();
+        }
+    }
+
+    /**
+     * Two server urls that both answer: the app keeps one connection (the other dial closes); that server goes and the app
+     * signs in at the other, which then goes too: the main screen shows the no-internet bar.
+     */
+    @Test
+    public void twoLiveServerUrlsKeepOneConnectionAndLosingBothShowsTheNoInternetBar() throws Exception
+    {
+        standin.StandInBackend backend = new standin.StandInBackend();
+        StandInServer other = new StandInServer(0, backend).start();
+        server = new StandInServer(0, backend).start();
+        serverUrls = server.url() + "," + other.url();
+        clockMoves = true; // the redials' back-off
+        try
+        {
+            android.app.Activity main = start();
+            StandInServer first = server.received.isEmpty() ? other : server, second = first == server ? other : server;
+            await(() -> first.connectedApps() + second.connectedApps() == 1);
+            first.close();
+            await(() -> second.received.stream().anyMatch(m -> m instanceof app.messages.LoginRequest));
+            second.close();
+            await(() -> main.findViewById(R.id.noInternetMessage) != null && main.findViewById(R.id.noInternetMessage).isShown());
+        }
+        finally
+        {
+            other.close();
         }
     }
 

@@ -192,7 +192,8 @@ public class SignInFlowTest extends AppStart
     {
         start();
         assertEquals(1, screens.size()); // the main screen: the launcher, phone and code screens closed
-        // the app is stopped and started again from its launcher: it signs in with its permit and opens the main screen alone
+        // the app is stopped and started again from its launcher: it signs in with its permit (to the server of the url
+        // setting made before the sign-in) and opens the main screen alone
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         restart();
         front(DriverMainActivity.class);
@@ -202,6 +203,26 @@ public class SignInFlowTest extends AppStart
         // nothing stands under it (the launcher and the sign-in screen closed)
         assertEquals(1, screens.size());
         assertTrue(screens.get(0).get() instanceof DriverMainActivity);
+    }
+
+    /** With no server answering, the launch shows the status page's Connecting state; once the server answers, the phone screen opens. */
+    @Test
+    public void withNoServerAnsweringTheLaunchShowsConnectingUntilOneDoes() throws Exception
+    {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        new app.support.AppEnvironment(RuntimeEnvironment.getApplication()).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, "http://127.0.0.1:" + port);
+        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        clockMoves = true; // the redials' back-off
+        Activity status = front(SignInStatusActivity.class);
+        assertTrue(texts(status), texts(status).contains(processor.coreModule.components.texts().connectingTitle() + "\n"));
+        server = new StandInServer(port).start();
+        front(AuthActivity.class);
+        await(status::isFinishing);
     }
 
     @Test
@@ -354,6 +375,12 @@ public class SignInFlowTest extends AppStart
         for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
         processor.stateHub.stop();
+        // a new process: the server urls' holder starts empty and reads the setting anew at the app's start (the sign-in must have left it)
+        java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
+        urls.setAccessible(true);
+        app.config.ConfigResponse.preferences = null;
+        urls.set(null, null);
+        app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
         ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
