@@ -69,10 +69,7 @@ public class BackgroundTest extends AppStart
     @Config(application = AppWithTheLocationPermission.class)
     public void theDevicesFixesReachTheServer() throws Exception
     {
-        server = new StandInServer(0).start();
-        long now = System.currentTimeMillis();
-        server.backend.debugLocationsUntil = now;
-        start();
+        long now = startUploadingFixesFromNow();
         // driving through town at 14 m/s (50 km/h): fixes 140 m apart
         fix(52.52, 13.40, now);
         fix(52.52126, 13.40, now + 10000);
@@ -86,10 +83,7 @@ public class BackgroundTest extends AppStart
     @Config(application = AppWithTheLocationPermission.class)
     public void anImpossibleJumpIsHeldBack() throws Exception
     {
-        server = new StandInServer(0).start();
-        long now = System.currentTimeMillis();
-        server.backend.debugLocationsUntil = now;
-        start();
+        long now = startUploadingFixesFromNow();
         fix(52.52, 13.40, now);
         fix(52.52126, 13.40, now + 10000);
         fix(52.61, 13.40, now + 20000);
@@ -103,10 +97,7 @@ public class BackgroundTest extends AppStart
     @Config(application = AppWithTheLocationPermission.class)
     public void aRealMoveAfterTwoJumpsGoesUp() throws Exception
     {
-        server = new StandInServer(0).start();
-        long now = System.currentTimeMillis();
-        server.backend.debugLocationsUntil = now;
-        start();
+        long now = startUploadingFixesFromNow();
         double d = 0.00135; // 150 m, 10 s at 15 m/s
         fix(52.50, 13.40, now);
         fix(52.50 + d, 13.40, now + 10000);
@@ -119,6 +110,16 @@ public class BackgroundTest extends AppStart
         fix(52.50 + 6 * d, 13.40, now + 80000);
         for (int i = 0; i < 9; i++) fix(52.50 + i * d, 12.96, now + 90000 + i * 10000L);
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == 12.96));
+    }
+
+    /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
+    private long startUploadingFixesFromNow() throws Exception
+    {
+        server = new StandInServer(0).start();
+        long now = System.currentTimeMillis();
+        server.backend.debugLocationsUntil = now;
+        start();
+        return now;
     }
 
     /** A fix as the device's location service gives it, 10 s (the app's update interval) after the last. */
