@@ -368,7 +368,7 @@ public class StandInBackend {
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = orderId;
             update.orderStatus = status;
-            update.event = statusEvent(status);
+            update.event = logged(orderId, statusEvent(status));
             s.push(update);
             s.flush();
         }
@@ -578,7 +578,7 @@ public class StandInBackend {
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = req.orderId;
             update.orderStatus = req.orderStatus;
-            update.event = statusEvent(req.orderStatus);
+            update.event = logged(req.orderId, statusEvent(req.orderStatus));
             s.push(update);
         }
         return r;
@@ -629,6 +629,7 @@ public class StandInBackend {
         order.orderLog.events = new ArrayList(List.of(statusEvent(order.orderStatus)));
         order.orderDetails = offer(offerId, orderId).orderDetails; // the offered order's stops and pre-order pickup time
         integration(order.orderDetails);
+        order.orderDetails.paymentMethods = new ArrayList(List.of(passengerCard()));
         order.tariff = tariff();
         order.orderChatEnabled = true; // the driver and the passenger write in the app's order chat
         message.order = order;
@@ -823,6 +824,21 @@ public class StandInBackend {
             r.polygonStats.add(square);
         }
         return r;
+    }
+
+    /** The status event also goes into the log of the order as the server sends it again (its summary): the statuses it went through. */
+    private app.protocol.OrderEvent logged(EntityId orderId, app.protocol.OrderEvent event) {
+        app.protocol.UpdateOrderDriverMessage sent = sentOrders.get(orderId);
+        if (sent != null) sent.order.orderLog.events.add(event);
+        return event;
+    }
+
+    /** The payment method the passenger of a stand-in order has in his app: a card. */
+    private static app.protocol.PaymentMethod passengerCard() {
+        app.protocol.PaymentMethod card = new app.protocol.PaymentMethod();
+        card.paymentMethodType = api.payment.PaymentMethodType.BY_CARD;
+        card.name = "Card";
+        return card;
     }
 
     /** The order log's entry for a status the order took: the status and when (the trip screen times the wait from it). */

@@ -1989,8 +1989,8 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Extra amount";
     }
 
-    /** The driver tried to confirm a cost while the order has no tariff to price it. */
+    /** The driver tried to confirm a cost he has not entered (the tariff does not price the trip): the tables' fare prompt. */
     public final String costUnavailableMessage() {
-        return "The cost can't be confirmed: the order has no tariff";
+        return localized.getFarePrompt();
     }
 }

@@ -110,6 +110,9 @@ public final class PaymentPresenter extends ScreenBase {
         paymentState.confirmTotalButton = new ButtonModel(paymentState, new ViewModelMapper(16));
         paymentState.cashPaymentButton = new ButtonModel(paymentState, new ViewModelMapper(17));
         paymentState.terminalPaymentButton = new ButtonModel(paymentState, new ViewModelMapper(18));
+        // Both payment buttons show once the payment methods are set (SET_PAYMENT_METHODS, in payment).
+        paymentState.cashPaymentButton.setVisible(false);
+        paymentState.terminalPaymentButton.setVisible(false);
         paymentState.corporateField = new TextModel(paymentState, new ViewModelMapper(19));
         paymentState.walletField = new TextModel(paymentState, new ViewModelMapper(20));
         return paymentState;

@@ -153,7 +153,12 @@ public class TripTest extends AppStart
     public void theFinishedTripIsPaidInCashAndThePassengerRated() throws Exception
     {
         Activity payment = finish(trip());
-        tap(payment, R.id.creditTv); // a total not known yet is not confirmed
+        // before a total: the cash and terminal buttons wait for the payment methods; no code fills the method's and costs' views
+        for (int id : new int[] {R.id.asterisk_info, R.id.packageInfo1, R.id.payment_icon, R.id.payment_info_text, R.id.payment_type_title,
+                R.id.payment_type_name, R.id.payment_cost, R.id.payment_client_cost_title, R.id.payment_client_cost})
+            assertFalse(payment.getResources().getResourceEntryName(id), payment.findViewById(id).isShown());
+        tap(payment, R.id.creditTv); // a total not known yet is not confirmed: the tables' fare prompt (Vietnamese: no English column)
+        assertEquals("Xin hãy nhập chi phí chuyến đi.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         confirmTotal(payment);
         assertEquals(1, server.received.stream().filter(m -> m instanceof app.protocol.DriverConfirmSummaryMessage).count());
         assertTrue(texts(payment), texts(payment).contains("12.50 EUR\n"));
@@ -165,6 +170,10 @@ public class TripTest extends AppStart
         drag(status.findViewById(R.id.payment_status_text), 0.8f); // four stars of five
         drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
         await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+        // logcat holds none of the trip's faults: the prepaid text's cast, the order's log without its transferring step, no payment methods
+        String logs = org.robolectric.shadows.ShadowLog.getLogs().stream().map(l -> l.msg + " " + l.throwable).collect(java.util.stream.Collectors.joining("\n"));
+        for (String fault : new String[] {"cannot be cast to class android.widget.TextView", "Error on order statistics observable", "Order details don't have payment methods"})
+            assertFalse(fault, logs.contains(fault));
     }
 
     /** The passenger gets change: the cash button asks first, and the change the driver enters on its screen finishes the order paid. */
