@@ -94,9 +94,8 @@ class ValidatedTextField(
   /** The message under the field, as an error; null hides it. */
   override fun setError(error: String?) = (view as ContextTextField).setErrorState(error, true)
 
-  override fun setDescription(description: String?) {
-    view.contentDescription = description
-  }
+  /** The line under the field while it shows no error (the amount's maximum, say); null removes it. */
+  override fun setDescription(description: String?) = (view as ContextTextField).setHelperText(description)
 
   override fun setMaxLength(length: Int) {
     val field = view as ContextTextField

@@ -190,6 +190,9 @@ public class TripTest extends AppStart
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // with change
         Activity change = next();
         assertTrue(String.valueOf(change), change instanceof com.lanviren.taxi.driver.view.DriverPaymentChangeActivity);
+        assertTrue(texts(change), texts(change).contains("Maximum amount: 25 EUR\n")); // under the field: the wallet's balance as its maximum
+        assertFalse(change.findViewById(R.id.payment_change_hint_text).isShown()); // no code fills these
+        assertFalse(change.findViewById(R.id.payment_change_empty_trips).isShown());
         type(change, R.id.payment_change_0, "5");
         tap(change, R.id.payment_change_1);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);

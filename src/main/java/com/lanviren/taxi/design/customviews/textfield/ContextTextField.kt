@@ -52,12 +52,25 @@ class ContextTextField @JvmOverloads constructor(context: Context, attrs: Attrib
         editText.setText(value)
     }
 
-    /** An empty text hides the message; [error] shows it in the error colour. */
+    private var messageText: String? = null
+    private var messageError = false
+    private var helperText: String? = null
+
+    /** An empty text hides the message (the helper text shows instead, if any); [error] shows it in the error colour. */
     fun setErrorState(text: String?, error: Boolean) {
-        message.text = text
-        message.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
-        message.setTextColor(if (error) ERROR_COLOR else topHint.currentTextColor)
+        messageText = text
+        messageError = error
+        val shown = if (text.isNullOrEmpty()) helperText else text
+        message.text = shown
+        message.visibility = if (shown.isNullOrEmpty()) View.GONE else View.VISIBLE
+        message.setTextColor(if (error && !text.isNullOrEmpty()) ERROR_COLOR else topHint.currentTextColor)
         isActivated = error && !text.isNullOrEmpty()
+    }
+
+    /** The plain text under the field while it shows no message (a limit, say); null removes it. */
+    fun setHelperText(text: String?) {
+        helperText = text
+        setErrorState(messageText, messageError)
     }
 
     fun setTopHintText(text: String?) {
