@@ -255,10 +255,13 @@ public class SignInFlowTest extends AppStart
         assertNull(processor.sessionManager.accountCredentials);
     }
 
-    /** The page's toolbar fields, its two action buttons, the documents' status line and the companies' title show only with a word. */
+    /** The page's toolbar fields, its two action buttons, the documents' status line, the companies' title and the status page's lines show only with a word, its mode notice only with its image. */
     private static void noEmptyControl(Activity page)
     {
-        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.nbActTopUp_amount, R.id.first_warning, R.id.second_warning, R.id.documents_status, R.id.select_item_top_mask})
+        android.widget.ImageView notice = page.findViewById(R.id.mode_notice);
+        assertTrue(notice == null || !notice.isShown() || notice.getDrawable() != null);
+        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.nbActTopUp_amount, R.id.first_warning, R.id.second_warning, R.id.documents_status, R.id.select_item_top_mask,
+                R.id.sign_in_status_signal, R.id.sign_in_status_primary, R.id.sign_in_status_secondary, R.id.header_title, R.id.info_text})
         {
             View view = page.findViewById(id);
             assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
@@ -303,6 +306,9 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(companies, R.id.nbActTopUp_amountInput));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
+        // his phone and the emergency number are not asked here: their regions' flags do not show either
+        for (int id : new int[] {R.id.user_info_email_label, R.id.user_info_email, R.id.user_info_phone_label, R.id.user_info_phone})
+            assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         // the name and licence fields, under their names
         EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
         EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();
@@ -357,6 +363,9 @@ public class SignInFlowTest extends AppStart
         front(UserInfoActivity.class);
         restart();
         Activity info = front(UserInfoActivity.class);
+        // his phone and the emergency number are not asked here: their regions' flags do not show either
+        for (int id : new int[] {R.id.user_info_email_label, R.id.user_info_email, R.id.user_info_phone_label, R.id.user_info_phone})
+            assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         type(info, R.id.user_info_first_action, "New Driver");
         type(info, R.id.user_info_action, "L-1234");
         tap(info, R.id.nbActTopUp_amountInput);
