@@ -27,7 +27,8 @@ open class SlideInBar(val contentView: ContentLayout) {
     class ShowCallback(@JvmField val onShown: Runnable?)
 
     @JvmField var isAnimating = false
-    @JvmField var showCallback: ShowCallback? = null
+    /** What runs once the bar is in place: a message bar's is its manager's callback (MessageBar). */
+    open val showCallback: ShowCallback? get() = null
     @JvmField var animationDuration = 250
     @JvmField var contentDuration = 180
 

@@ -26,6 +26,12 @@ public class MessageBar extends SlideInBar {
         this.view = view;
     }
 
+    /** Once in place, the bar tells its callback it shows. */
+    @Override
+    public ShowCallback getShowCallback() {
+        return callback != null ? new ShowCallback(callback.onShown) : null;
+    }
+
     public void dismiss(int reason) {
         if (view.getParent() == container) {
             container.removeView(view);

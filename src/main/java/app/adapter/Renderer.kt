@@ -94,6 +94,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name ?: row.context.getString(com.lanviren.taxi.driver.R.string.profile_public_sign_up) else forms.SelectionControl.label(binder(), item, row.context)
             // a top-up method's row shows its icon beside its name
             if (item is PaymentMethodType) (holder as? ui.topup.MethodViewHolder)?.icon?.setIcon(app.icons.Icons().get(RecaptchaConfig.toIconName(item)))
+            (holder as? ui.topup.MethodViewHolder)?.icon?.setVisible(item is PaymentMethodType) // another list's rows (the found recipients) get none
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }
     })

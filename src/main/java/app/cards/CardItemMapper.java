@@ -2,8 +2,6 @@ package app.cards;
 
 import java.util.function.Function;
 
-import api.payment.AccountType2;
-import app.messages.CardType;
 import cardlist.CardItem;
 
 /**
@@ -52,9 +50,8 @@ public final class CardItemMapper implements Function<Object, Object> {
      * (delete).
      */
     static CardListItem toRow(CardItem card) {
-        AccountType2 accountType = card.accountType;
-        CardType type = accountType != null ? CardType.fromCode(accountType.typeCode) : null;
-        String title = type != null ? type.name() + " " + card.maskedNumber : card.maskedNumber;
+        // the card's name is its type, "_", then its brand label (CardMethod.displayName): the row shows the label, as the other screens
+        String title = card.name.substring(card.name.indexOf('_') + 1);
         boolean actionEnabled = card.unmatched && !card.expired;
         CardListItem row = new CardListItem("IC_CARD_SMALL", title, card.expiry, card.expired, card.pending,
                 actionEnabled, false, true);

@@ -270,7 +270,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
     }
 
     public final String getFeeLabel() {
-        return "Registration fee";
+        return strings.feeLabel("").trim(); // the tables' transaction fee (the row shows its amount beside it)
     }
 
     public final String getFooter() {

@@ -2142,6 +2142,7 @@ public final class ScreenPresenter extends ScreenBase {
 					searchView.contactsButton = new ImageBinding(searchView, contactsBinder);
 					SearchBinders progressBinder = new SearchBinders(11);
 					searchView.progressLabel = new SimpleBinding(searchView, progressBinder);
+					searchView.progressLabel.setPrimaryFlag(false); // the empty list's placeholder shows once a search finds no one
 					SearchBinders resultsBinder = new SearchBinders(12);
 					searchView.resultsList = new ListBinding(searchView, resultsBinder);
 					return searchView;

@@ -82,6 +82,7 @@ public final class MenuList {
             show(view.findViewById(R.id.icon), row.t.getImage(), true);
             show(view.findViewById(R.id.title), row.u.getText(), true);
             show(view.findViewById(R.id.badge), row.v.getText(), row.v.getVisible());
+            show(view.findViewById(R.id.secondaryText), null, false); // the binder gives a wallet row no secondary text
             view.setOnClickListener(tap -> select(item));
         }
 

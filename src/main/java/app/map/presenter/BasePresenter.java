@@ -18,7 +18,9 @@ public abstract class BasePresenter extends ViewNode implements Bindable {
     public final ViewNode parent;
     public final ViewHost viewHost;
     public final GoPayAdapter functions;
-    public final AnimationQueue animationQueue = new AnimationQueue();
+    /** The bars' queue: a bar shown or gone ends its animation, and the next runs (DispatchConsumer 9). */
+    public final BottomBarPresenter bars = new BottomBarPresenter(this);
+    public final AnimationQueue animationQueue = bars.animationQueue;
 
     public BasePresenter(ViewNode parent, ViewHost viewHost, GoPayAdapter functions) {
         super(4);
@@ -42,6 +44,15 @@ public abstract class BasePresenter extends ViewNode implements Bindable {
     @Override
     public final void unbind(Object view) {
         onViewDetached(viewHost.apply(view));
+    }
+
+    @Override
+    public void onViewAttached(Object view) {
+        if (view instanceof controls.ListenerHolder) {
+            BiConsumer finished = new app.dispatch.DispatchConsumer(bars, 9);
+            ((controls.ListenerHolder) view).setListener(finished::accept);
+        }
+        super.onViewAttached(view);
     }
 
     public void bindView(MainThreadTask view) {

@@ -93,9 +93,12 @@ public class TopUpCardTest extends AppStart
         assertEquals("Add a card", text(form, R.id.add_card_save));
         // the gateway asks for no phone number; no empty view shows, the scan button shows its art
         for (int id : new int[] {R.id.add_card_phone_code, R.id.add_card_phone_number, R.id.add_card_phone_code_flag, R.id.add_card_country_flag,
-                R.id.add_card_switch, R.id.add_card_terms, R.id.add_card_error, R.id.add_card_progress})
+                R.id.add_card_switch, R.id.add_card_terms, R.id.add_card_error, R.id.add_card_progress, R.id.add_card_recaptcha})
             assertFalse(form.getResources().getResourceEntryName(id), form.findViewById(id).isShown());
         assertEquals(R.drawable.credit_card, org.robolectric.Shadows.shadowOf(((android.widget.TextView) form.findViewById(R.id.add_card_scan)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
+        // nothing is being added yet: no progress bar at the bottom
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("", texts(form.findViewById(R.id.bottom_bar_coordinator)));
         type(form, R.id.add_card_number, "5555555555554444");
         type(form, R.id.add_card_expiry, "12/30");
         type(form, R.id.add_card_cvv, "123");

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,11 +33,15 @@ public class TransferPayoutTest extends AppStart
     {
         Activity search = openRow("Transfer");
         assertEquals("Step 1 of 2", text(search, R.id.recipient_search_header));
+        // no search yet: no empty-list text, one search field
+        assertFalse(search.findViewById(R.id.recipient_search_progress_label).isShown());
+        assertEquals(null, search.findViewById(R.id.search_field));
         type(search, R.id.recipient_search_search_input, "+447700900123");
         RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
         await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverLookupRequest
                 && "+447700900123".equals(((app.protocol.DriverLookupRequest) m).phoneNumber)));
+        assertFalse(WalletJobsTest.row(found, "Ann").findViewById(R.id.nbItemMethod_image).isShown()); // a recipient's row has no icon
         tap(WalletJobsTest.row(found, "Ann"));
         Activity send = follow();
         assertEquals("Step 2 of 2", text(send, R.id.transfer_header));
@@ -60,6 +65,9 @@ public class TransferPayoutTest extends AppStart
         await(() -> "GB33BUKB20201555555555".equals(server.backend.documentContents.get("iban")));
         await(() -> text(payout, R.id.documents_mode).equals("Edit"));
         assertTrue(texts(laidOut(list)).contains("GB33BUKB20201555555555"));
+        // the save's progress bar at the bottom goes
+        clockMoves = true;
+        await(() -> texts(payout.findViewById(R.id.bottom_bar_coordinator)).isEmpty());
     }
 
     @Test
@@ -78,6 +86,9 @@ public class TransferPayoutTest extends AppStart
         Activity stripe = openRow("Payouts via Stripe");
         tap(stripe, R.id.stripe_info_title);
         await(() -> dialog() != null);
+        // the check's progress bar at the bottom goes with its answer
+        clockMoves = true;
+        await(() -> texts(stripe.findViewById(R.id.bottom_bar_coordinator)).isEmpty());
         assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("Contact your manager\nPlease contact your taxi manager"));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         await(stripe::isFinishing);

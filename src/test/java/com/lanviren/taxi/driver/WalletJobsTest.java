@@ -52,6 +52,7 @@ public class WalletJobsTest extends AppStart
         assertEquals("Tín dụng", text(wallet, R.id.credit_title));
         assertEquals("Top up", text(wallet, R.id.credit_card));
         assertEquals("Payment methods\nPayout\nPayouts via Stripe\nTransaction history\nTransfer\n", texts(laidOut(wallet.findViewById(R.id.credit_history))));
+        assertEquals("", emptyViews(wallet.findViewById(R.id.credit_history))); // no empty secondary text in the rows
     }
 
     /** The drawable resource the image view shows (0 for none). */
@@ -101,8 +102,28 @@ public class WalletJobsTest extends AppStart
     @Test
     public void aCardTopUpShowsItsSummaryAndTheGatewaysDeclineSaysItFailed() throws Exception
     {
+        // the server's card takes a transaction fee of 0.30
+        server = new standin.StandInServer(0, new standin.StandInBackend()
+        {
+            @Override
+            public void onMessage(Session s, proto.wire.Message message)
+            {
+                super.onMessage(s, message);
+                if (!(message instanceof app.messages.ResetMessage) || !s.signedIn()) return;
+                api.payment.Fee fee = new api.payment.Fee();
+                fee.type = api.payment.FeeType.TRANSACTIONAL;
+                api.payment.FeeValue value = new api.payment.FeeValue();
+                value.amount = 30L;
+                fee.values = new java.util.ArrayList<>(java.util.List.of(value));
+                savedCards.values().forEach(c -> c.transactionalFee = fee);
+                api.payment.PaymentAccountsMessage cards = new api.payment.PaymentAccountsMessage();
+                cards.paymentAccounts = new java.util.ArrayList<>(savedCards.values());
+                s.push(cards);
+            }
+        }).start();
         Activity confirmation = cardTopUpConfirmation();
-        assertEquals("Top-up amount\n15 EUR\nPayment source\nVISA * 4242\n", texts(laidOut(confirmation.findViewById(R.id.list))));
+        String summary = texts(laidOut(confirmation.findViewById(R.id.list)));
+        assertTrue(summary, summary.startsWith("Top-up amount\n15 EUR\nTransaction fee\n") && summary.endsWith("\nPayment source\nVISA * 4242\n"));
         tap(confirmation, R.id.top_up_confirmation_details);
         await(() -> !server.backend.topUps.isEmpty());
         assertEquals(1500L, (long) server.backend.topUps.get(0).money.amount);
@@ -137,6 +158,9 @@ public class WalletJobsTest extends AppStart
         swipeLeft(list, row(list, "* 4242"));
         await(() -> server.backend.savedCards.isEmpty());
         await(() -> !texts(laidOut(list)).contains("* 4242"));
+        // its progress bar at the bottom goes once the delete is done
+        clockMoves = true;
+        await(() -> texts(cards.findViewById(R.id.bottom_bar_coordinator)).isEmpty());
     }
 
     /** The cards screen's add tapped: the add-card form of a PayGate gateway, a card typed into it. */
@@ -179,6 +203,7 @@ public class WalletJobsTest extends AppStart
         await(() -> server.backend.addedCards.size() == 1);
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
         await(() -> texts(laidOut(list)).contains("* 4444"));
+        assertTrue(texts(list), texts(list).contains("MC * 4444\n")); // the brand's label, as the other screens show it
         // the card added in this session can be removed again
         swipeLeft(list, row(list, "* 4444"));
         await(() -> server.backend.savedCards.values().stream().noneMatch(c -> "4444".equals(c.displayName)));
@@ -233,7 +258,7 @@ public class WalletJobsTest extends AppStart
             public String getString(int c) { return "+4930123456"; } public void close() { } });
         tap(search, R.id.recipient_search_contacts_button);
         shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.parse("content://contacts/1")));
-        assertEquals("+4930123456", ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.search_field)).getText());
+        assertEquals("+4930123456", ((com.lanviren.taxi.design.customviews.TextField) search.findViewById(R.id.recipient_search_search_input)).getText());
         type(search, R.id.recipient_search_search_input, "+4930123456");
         RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
         await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);

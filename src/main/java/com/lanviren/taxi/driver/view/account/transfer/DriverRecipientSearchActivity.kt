@@ -23,12 +23,12 @@ class DriverRecipientSearchActivity : TopUpScreen(), RecipientSearchView {
     val contactPickerLauncher = registerForActivityResult(
         RecipientContract(7), ActivityResultHandler(this, 1))
 
-    private val searchField by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_field) }
+    private val searchField by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.recipient_search_search_input) }
 
     private val recipientList by lazy(LazyThreadSafetyMode.NONE) { findViewById<RecyclerView>(R.id.recipient_list) }
 
     /** The search field's binding; a picked contact's number is put here (ActivityResultHandler). */
-    val searchCommand: Lazy<Command> = lazy(LazyThreadSafetyMode.NONE) { Command(this, R.id.search_field) }
+    val searchCommand: Lazy<Command> = lazy(LazyThreadSafetyMode.NONE) { Command(this, R.id.recipient_search_search_input) }
 
     private val searchButton by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.search_button) }
 
