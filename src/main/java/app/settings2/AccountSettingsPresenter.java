@@ -384,12 +384,13 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 view.firstToggle.showError(null);
                 return;
             }
-            // Turns on the region selector and the phone field with the same flag; the phone field
-            // goes through the shared accept after the switch.
+            // Turns on the region selector (its name and flag) and the phone field with the same flag;
+            // the phone field goes through the shared accept after the switch.
             case 13: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.secondActionState.primaryProperty.update(enabled);
+                view.firstChoiceState.primaryProperty.update(enabled); // the region's flag, beside its name
                 toggled = view.firstToggle;
                 break;
             }
@@ -413,13 +414,14 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 view.confirmToggle.showError(null);
                 return;
             }
-            // The emergency region, its number field and the progress binding all take the same
-            // enabled flag.
+            // The emergency region (its name and flag), its number field and the progress binding all
+            // take the same enabled flag.
             case 16: {
                 enabled = (Boolean) data;
                 PaymentScreenState view = (PaymentScreenState) model;
                 view.submitState.primaryProperty.update(enabled);
                 view.confirmToggle.primaryProperty.update(enabled);
+                view.cancelState.primaryProperty.update(enabled); // the region's flag, beside its name
                 toggled = view.progressState;
                 break;
             }

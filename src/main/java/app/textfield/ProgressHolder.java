@@ -114,13 +114,22 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
         bind(icon);
     }
 
-    /** An icon given by its resource key (IdImageSource) or its uri, in the held image view; null clears it. */
+    /** An icon given by its resource key (IdImageSource), its uri or its data URI, in the held image view; null clears it. */
     public void setIcon(TextCallback icon) {
         ImageView image = (ImageView) view;
         if (icon instanceof app.support.IdImageSource && ((app.support.IdImageSource) icon).key != 0) {
             image.setImageResource(((app.support.IdImageSource) icon).key);
         } else if (icon instanceof app.support.UriImageSource) {
             image.setImageURI(((app.support.UriImageSource) icon).uri);
+        } else if (icon != null && !(icon instanceof app.support.IdImageSource)) {
+            // an image held as its data URI ("data:image/png;base64,...", a stored avatar)
+            try {
+                String data = icon.readText();
+                byte[] bytes = android.util.Base64.decode(data.substring(data.indexOf(',') + 1), android.util.Base64.DEFAULT);
+                image.setImageBitmap(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            } catch (IOException e) {
+                image.setImageDrawable(null);
+            }
         } else {
             image.setImageDrawable(null);
         }

@@ -31,6 +31,8 @@ public class ProfileSettingsJobsTest extends AppStart
         tap(rowWith(list, "Afghanistan"));
         follow();
         assertEquals("Afghanistan", text(info, R.id.user_info_email_label));
+        // the photo's part stays, with its log out line
+        assertEquals(processor.coreModule.components.texts().logoutButton(), text(info, R.id.user_info_third_line));
     }
 
     @Test

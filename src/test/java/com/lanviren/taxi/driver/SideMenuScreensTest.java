@@ -380,6 +380,11 @@ public class SideMenuScreensTest extends AppStart
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         tap(info, R.id.nbActTopUp_amountInput);
         await(() -> String.valueOf(processor.coreModule.account.imageUrl).startsWith("data:image/png;base64,"));
+        // opened again, the page shows the saved photo under its change word
+        await(info::isFinishing);
+        Activity again = userInfoRow(profile);
+        assertTrue(((android.widget.ImageView) again.findViewById(R.id.user_info_toolbar_button)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(processor.coreModule.components.texts().changePhotoLabel(), text(again, R.id.user_info_name));
     }
 
     @Test
@@ -400,10 +405,14 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(dialog() != null && dialog().findViewById(R.id.dialog_actions).isShown());
     }
 
+    /** The profile page avatarSource opened the user info screen from. */
+    private Activity profile;
+
     /** The user info screen, its avatar tapped and the photo source at the index picked (the driver has granted the camera and photos). */
     private Activity avatarSource(int index) throws Exception
     {
-        Activity info = userInfoRow(menuRow(start(), processor.coreModule.components.texts().bonusTitle()));
+        profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
+        Activity info = userInfoRow(profile);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
         tap(info, R.id.user_info_name);
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(index));

@@ -303,6 +303,9 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(companies, R.id.nbActTopUp_amountInput));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
+        // his phone and the emergency number are not asked here: their regions' flags do not show either
+        for (int id : new int[] {R.id.user_info_email_label, R.id.user_info_email, R.id.user_info_phone_label, R.id.user_info_phone})
+            assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         // the name and licence fields, under their names
         EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
         EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();

@@ -1,7 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
 import android.os.Bundle
-import android.view.View
 import app.fields.FieldGroup
 import app.presentation.screens.ScreenHost
 import app.recaptcha.RecaptchaHelper
@@ -57,9 +56,11 @@ open class UserInfoActivity : TopUpScreen(), ScreenHost, images.ImageSource {
         ActivityNavigator.setLayout(this, R.layout.activity_user_info)
     }
 
-    /** Shows or hides the profile part (photo and name lines). */
+    /**
+     * The controller's progress flag (a save running), not the profile part's visibility: this screen
+     * shows its progress through its presenter's SHOW_PROGRESS label, so the photo and its lines stay.
+     */
     override fun setProfileVisible(visible: Boolean) {
-        findViewById<View>(R.id.user_info_profile)?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun getSource(): RecaptchaHelper = recaptchaHelper
