@@ -33,10 +33,12 @@ public class PropertyBinding extends ViewBinding {
         this.primaryProperty.update(b);
     }
 
-    /** What the bound view shows besides its text, such as an avatar's photo. */
+    /** What the bound view shows besides its title: an avatar's photo, a text view's text. */
     public final ObservableProperty shownValueProperty = createProperty((view, value) -> {
         if (view instanceof views.ActionButtonView) {
             ((views.ActionButtonView) view).setContent(value);
+        } else if (value != null && view instanceof forms.ControlLookup.Control) {
+            ((forms.ControlLookup.Control) view).setValue(value); // a plain view's text (its title stays while none is set)
         }
     });
 

@@ -121,6 +121,10 @@ public class ProfileLabelsTest extends AppStart
         // the battery restriction can be asked for (the manifest requests it), so skipping is not offered
         assertEquals(processor.coreModule.components.texts().getContinueLabel() + "/",
                 text(restrictions, R.id.settings_tracking_button) + "/" + text(restrictions, R.id.settings_keep_alive_button));
+        // the footer reads the tables' text; the restrictions' info, where it shows, too
+        assertEquals(processor.coreModule.components.getText().getFooter(), text(restrictions, R.id.settings_gps_control));
+        android.view.View info = restrictions.findViewById(R.id.settings_gps_warning);
+        assertTrue(!info.isShown() || text(info).equals(processor.coreModule.components.getCommonTexts().getRestrictionsInfo()));
         // the toolbar's action and the views no line fills do not show
         for (int id : new int[] {R.id.toolbar_action, R.id.bgRestrictedWarning, R.id.bgRestrictedInfo, R.id.restrictions_top_mask, R.id.rotateImage})
             assertFalse(restrictions.getResources().getResourceEntryName(id), restrictions.findViewById(id).isShown());
