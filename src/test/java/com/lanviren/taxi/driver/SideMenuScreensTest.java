@@ -77,6 +77,8 @@ public class SideMenuScreensTest extends AppStart
         Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
         assertEquals(profile.getString(R.string.profile_user_info) + "\n" + texts().getWorkProfileLabel() + "\n" + profile.getString(R.string.profile_vehicle_info)
                 + "\n" + profile.getString(R.string.profile_documents) + "\n" + profile.getString(R.string.profile_delete_account) + "\n", texts(profile.findViewById(R.id.profile_menu_list)));
+        // the jobs link and the extra numbers' list, which no code fills, do not show
+        assertTrue(!profile.findViewById(R.id.myJobsLink).isShown() && !profile.findViewById(R.id.extraNumberList).isShown());
         back(profile);
         // the server sends the driver's subscription: its details come first
         sendSubscription();

@@ -255,10 +255,13 @@ public class SignInFlowTest extends AppStart
         assertNull(processor.sessionManager.accountCredentials);
     }
 
-    /** The page's toolbar fields, its two action buttons, the documents' status line and the companies' title show only with a word. */
+    /** The page's toolbar fields, its two action buttons, the documents' status line, the companies' title and the status page's lines show only with a word, its mode notice only with its image. */
     private static void noEmptyControl(Activity page)
     {
-        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.nbActTopUp_amount, R.id.first_warning, R.id.second_warning, R.id.documents_status, R.id.select_item_top_mask})
+        android.widget.ImageView notice = page.findViewById(R.id.mode_notice);
+        assertTrue(notice == null || !notice.isShown() || notice.getDrawable() != null);
+        for (int id : new int[] {R.id.nbActTopUp_amountInput, R.id.nbActTopUp_amount, R.id.first_warning, R.id.second_warning, R.id.documents_status, R.id.select_item_top_mask,
+                R.id.sign_in_status_signal, R.id.sign_in_status_primary, R.id.sign_in_status_secondary, R.id.header_title, R.id.info_text})
         {
             View view = page.findViewById(id);
             assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
