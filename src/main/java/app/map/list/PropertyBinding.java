@@ -37,8 +37,8 @@ public class PropertyBinding extends ViewBinding {
     public final ObservableProperty shownValueProperty = createProperty((view, value) -> {
         if (view instanceof views.ActionButtonView) {
             ((views.ActionButtonView) view).setContent(value);
-        } else if (view instanceof app.crypto.ConsumerView) {
-            ((app.crypto.ConsumerView) view).setValue(value); // a text view's text
+        } else if (value != null && view instanceof forms.ControlLookup.Control) {
+            ((forms.ControlLookup.Control) view).setValue(value); // a plain view's text (its title stays while none is set)
         }
     });
 
