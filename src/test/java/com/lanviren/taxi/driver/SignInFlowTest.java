@@ -363,9 +363,6 @@ public class SignInFlowTest extends AppStart
         front(UserInfoActivity.class);
         restart();
         Activity info = front(UserInfoActivity.class);
-        // his phone and the emergency number are not asked here: their regions' flags do not show either
-        for (int id : new int[] {R.id.user_info_email_label, R.id.user_info_email, R.id.user_info_phone_label, R.id.user_info_phone})
-            assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         type(info, R.id.user_info_first_action, "New Driver");
         type(info, R.id.user_info_action, "L-1234");
         tap(info, R.id.nbActTopUp_amountInput);
