@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.driver.events.PreorderAction;
-import app.actions.TransferCommand;
+import app.driver.events.TransferAction;
 import app.chat.ChatStore;
 import app.chat.ConversationStore;
 import app.chat.MessageIndexes;
@@ -60,7 +60,7 @@ public final class DeferredAction implements Action {
             TransferPresenter presenter = (TransferPresenter)this.target;
             presenter.sending = false;
             presenter.updateSendEnabled();
-            presenter.dispatchEventWithData(TransferCommand.SHOW_PROGRESS, Boolean.FALSE);
+            presenter.dispatchEventWithData(TransferAction.SHOW_PROGRESS, Boolean.FALSE);
             return;
          }
          case 2:
