@@ -22,12 +22,20 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
-    /** A null or empty path gives null. */
+    /** A null or empty path gives null; a text that already is a URI (the picture a document holds) stays as it is. */
     public static String fromPath(String path) {
         if (path == null || path.isEmpty()) {
             return null;
         }
-        return Uri.fromFile(new File(path)).toString();
+        return Uri.parse(path).getScheme() != null ? path : Uri.fromFile(new File(path)).toString();
+    }
+
+    /** The URI of a picture the server already has (its text is a URI); a null or empty text gives null. */
+    public static String parse(String uri) {
+        if (uri == null || uri.isEmpty()) {
+            return null;
+        }
+        return Uri.parse(uri).toString();
     }
 
     /**

@@ -61,7 +61,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
             if (selected) {
                 indicator = new ApplePayTokenData(2);
             } else if (StringUtils.isNotEmpty(item.number)) {
-                ValidatedText vt = ValidatedText.create(CrashReporter.fromPath(value));
+                ValidatedText vt = ValidatedText.create(CrashReporter.parse(value));
                 indicator = new ApplePayTokenData(vt);
             } else {
                 indicator = new ApplePayTokenData(1);
