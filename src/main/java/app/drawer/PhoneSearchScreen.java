@@ -89,6 +89,10 @@ public final class PhoneSearchScreen extends BaseSearchScreen {
       view.contactsButton.setValue(images.getIcon("IC_USER"));
       view.contactsButton.setText(texts.fromContacts());
       view.contactsButton.setVisible(false);
+      // no search runs at opening: the spinner shows while one does (SearchQueryMapper 14), the placeholder once one found nobody
+      view.stateControl.setPrimaryFlag(false);
+      view.progressLabel.setValue(new app.localization.LocalizedStrings2(localization.localeIndex).getRecipientNotFoundLabel());
+      view.progressLabel.setPrimaryFlag(false);
       // Limits what the user can type into the search field.
       view.searchInput.setFilter(new CharacterFilter(11));
       view.searchInput.setPrimaryValue(257);

@@ -30,7 +30,7 @@ public final class RecipientsConsumer implements Consumer {
 			final List recipients = (List) value;
 			presenter.dispatchEventWithData(SearchAction.SHOW_RECIPIENTS, recipients);
 			presenter.dispatchEventWithData(SearchAction.SHOW_EMPTY_LIST_PLACEHOLDER,
-					recipients.isEmpty() && CollectionUtils.isEmpty(presenter.searchQueryRelay));
+					recipients.isEmpty() && CollectionUtils.isNotEmpty(presenter.lastSearchText));
 			return;
 		}
 		default: {
