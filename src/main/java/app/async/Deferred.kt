@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * Work done off the main thread whose result is delivered back on the main thread.
+ * Work whose result is delivered on the main thread.
  */
 object Deferred {
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -17,10 +17,12 @@ object Deferred {
     @JvmField
     val MAIN: Scheduler = Schedulers.from { runnable -> mainHandler.post(runnable) }
 
-    /** The row changes the callback describes, computed on one worker thread: in the order asked, so they come back in that order. */
+    /**
+     * The row changes the callback describes, computed where they are asked (the main thread, where the rows change, as the
+     * callback reads the list's rows while it runs), and delivered in the order asked.
+     */
     @JvmStatic
     fun fromDiff(callback: DiffUtil.Callback): Single<DiffUtil.DiffResult> =
         Single.fromCallable { DiffUtil.calculateDiff(callback) }
-            .subscribeOn(Schedulers.single())
             .observeOn(MAIN)
 }
