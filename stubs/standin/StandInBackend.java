@@ -382,6 +382,8 @@ public class StandInBackend {
         d.name = kept.name != null ? kept.name : "Stand-in Driver";
         d.driverLicense = kept.driverLicense != null ? kept.driverLicense : "DL-1234567";
         d.overriddenFullName = kept.overriddenFullName != null ? kept.overriddenFullName : "Stand-in Worker";
+        String phone = permitPhones.get(s.authPermitId);
+        d.phone = kept.phone != null ? kept.phone : phone == null ? null : "+" + phone; // the number he signed in with
         d.car = cars.computeIfAbsent(s.profileId, id -> car());
         return d;
     }
@@ -1045,6 +1047,8 @@ public class StandInBackend {
             card.paymentType = api.payment.PaymentMethod.BY_CARD;
             card.displayName = "4242";
             card.accountType = cardBrand("4242424242424242"); // the stand-in's saved card is a Visa
+            card.expireMonth = "12";
+            card.expireYear = "2030"; // and its expiry, 12/2030
             card.isDefault = Boolean.TRUE;
             card.minimumPaymentAmount = new api.payment.Money(100L, app.messages.Currency.EUR);
             savedCards.put(card.paymentAccountId, card);
@@ -1258,6 +1262,11 @@ public class StandInBackend {
         // the gateway names the card by its number's last four digits
         if (req.data != null) req.data.stream().filter(t -> t.dataType == api.payment.PaymentAccountDataType.NUMBER && t.value != null && t.value.length() >= 4)
                 .forEach(t -> { card.displayName = t.value.substring(t.value.length() - 4); card.accountType = cardBrand(t.value); });
+        // and by the expiry it was added with
+        if (req.data != null) req.data.forEach(t -> {
+            if (t.dataType == api.payment.PaymentAccountDataType.EXPIRE_MONTH) card.expireMonth = t.value;
+            if (t.dataType == api.payment.PaymentAccountDataType.EXPIRE_YEAR) card.expireYear = t.value;
+        });
         api.payment.AddPaymentAccountResponse r = new api.payment.AddPaymentAccountResponse();
         r.paymentAccount = card;
         return r;

@@ -31,7 +31,7 @@ public final class Driver
     public float karma;
     public TimePuid driverStateChangeUnique;
     public RegistrationStatus registrationStep;
-    /** The driver's phone number. */
+    /** The driver's phone number: field 17 (this build's guess, the one number 2 to 18 no other field takes). */
     public String phone;
     /** Details of the driver that FieldExtractor's kind 10 reads; not a field of the message (not written or parsed). */
     public Object details;
@@ -82,6 +82,9 @@ public final class Driver
             // The enum is sent as its numeric code, and parseField maps codes 1 to 4 back.
             writer.writeInt32Value(18, registrationStep.code);
         }
+        if (phone != null) {
+            writer.writeString(17, phone);
+        }
     }
 
     /**
@@ -118,6 +121,7 @@ public final class Driver
             copy.car = car.copy();
         }
         copy.driverLicense = driverLicense;
+        copy.phone = phone;
         copy.about = about;
         copy.rating = rating;
         copy.overriddenFullName = overriddenFullName;
@@ -244,6 +248,10 @@ public final class Driver
             }
             case 8: {
                 rating = input.readFloat();
+                return true;
+            }
+            case 17: {
+                phone = input.readString();
                 return true;
             }
         }
