@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,11 +31,35 @@ public class TransferPayoutTest extends AppStart
     @Test
     public void theRecipientSearchLooksUpTheWholeNumberUnderItsStep() throws Exception
     {
+        // the server knows no driver by +19995550123
+        server = new standin.StandInServer(0, new standin.StandInBackend()
+        {
+            @Override
+            public proto.wire.Message answer(Session s, proto.wire.Message request)
+            {
+                if (request instanceof app.protocol.DriverLookupRequest && "+19995550123".equals(((app.protocol.DriverLookupRequest) request).phoneNumber))
+                {
+                    app.protocol.DriverLookupResponse none = new app.protocol.DriverLookupResponse();
+                    none.drivers = new java.util.ArrayList<>();
+                    return none;
+                }
+                return super.answer(s, request);
+            }
+        }).start();
         Activity search = openRow("Transfer");
         assertEquals("Step 1 of 2", text(search, R.id.recipient_search_header));
+        // no spinner and no placeholder before a search; a number nobody has finds nobody, and says so
+        assertFalse(search.findViewById(R.id.toolbar_state).isShown());
+        assertFalse(search.findViewById(R.id.recipient_search_progress_label).isShown());
+        type(search, R.id.recipient_search_search_input, "+19995550123");
+        await(() -> search.findViewById(R.id.recipient_search_progress_label).isShown());
+        assertEquals(new app.localization.LocalizedStrings2(processor.coreModule.components.localeIndex).getRecipientNotFoundLabel(), text(search, R.id.recipient_search_progress_label));
+        assertFalse(search.findViewById(R.id.toolbar_state).isShown());
         type(search, R.id.recipient_search_search_input, "+447700900123");
         RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
         await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        assertFalse(search.findViewById(R.id.toolbar_state).isShown());
+        assertFalse(search.findViewById(R.id.recipient_search_progress_label).isShown());
         assertTrue(server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverLookupRequest
                 && "+447700900123".equals(((app.protocol.DriverLookupRequest) m).phoneNumber)));
         tap(WalletJobsTest.row(found, "Ann"));

@@ -126,6 +126,7 @@ public class WalletJobsTest extends AppStart
         assertFalse(card.findViewById(R.id.iv_pic).isShown());
         assertTrue(card.findViewById(R.id.credit_card_selected).isShown());
         assertEquals(R.drawable.ic_arrow_right_small, art(card.findViewById(R.id.credit_card_selected)));
+        assertEquals("12/2030", text(card.findViewById(R.id.credit_card_expiry)));
     }
 
     @Test
@@ -137,6 +138,7 @@ public class WalletJobsTest extends AppStart
         swipeLeft(list, row(list, "* 4242"));
         await(() -> server.backend.savedCards.isEmpty());
         await(() -> !texts(laidOut(list)).contains("* 4242"));
+        assertFalse(logged(IndexOutOfBoundsException.class));
     }
 
     /** The cards screen's add tapped: the add-card form of a PayGate gateway, a card typed into it. */
@@ -179,6 +181,7 @@ public class WalletJobsTest extends AppStart
         await(() -> server.backend.addedCards.size() == 1);
         RecyclerView list = cards.findViewById(R.id.credit_cards_list);
         await(() -> texts(laidOut(list)).contains("* 4444"));
+        assertEquals("12/2030", text(row(list, "* 4444").findViewById(R.id.credit_card_expiry)));
         // the card added in this session can be removed again
         swipeLeft(list, row(list, "* 4444"));
         await(() -> server.backend.savedCards.values().stream().noneMatch(c -> "4444".equals(c.displayName)));
@@ -255,6 +258,17 @@ public class WalletJobsTest extends AppStart
         Thread.sleep(500); // taps within 500 ms are one tap (FetchHelper.throttleEvents)
         tap(send, R.id.transfer_send_button);
         await(() -> server.backend.walletBalance == 1000L);
+        // the answer stops the toolbar's spinner; the note names the driver by his number
+        await(() -> !send.findViewById(R.id.toolbar_state).isShown());
+        assertFalse(logged(ClassCastException.class));
+        String note = server.received.stream().filter(m -> m instanceof app.protocol.SendCreditRequest).map(m -> ((app.protocol.SendCreditRequest) m).notes).reduce((a, b) -> b).get();
+        assertTrue(note, note.startsWith("From Stand-in Driver (" + PHONE + ") to "));
+    }
+
+    /** Whether the app logged an error of the class. */
+    private static boolean logged(Class<? extends Throwable> error)
+    {
+        return org.robolectric.shadows.ShadowLog.getLogs().stream().anyMatch(l -> error.isInstance(l.throwable));
     }
 
     @Test
@@ -502,7 +516,8 @@ public class WalletJobsTest extends AppStart
     @Test
     public void aPayoutDocumentsPhotoOpensInTheImageViewer() throws Exception
     {
-        // the server's payout documents hold a photo the driver sent
+        // the server's payout documents hold a photo the driver sent, by its URI (here one of the app's images, which Robolectric's image views load)
+        String photo = "android.resource://com.lanviren.taxi.driver/" + R.drawable.wallet_status_top_up_by_card;
         server = new standin.StandInServer(0, new standin.StandInBackend()
         {
             @Override
@@ -510,14 +525,15 @@ public class WalletJobsTest extends AppStart
             {
                 app.protocol.DriverProfileExtra p = super.profile(s);
                 p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
-                p.companyDocuments.get(0).content = "file:///photo.jpg";
+                p.companyDocuments.get(0).content = photo;
                 return p;
             }
         }).start();
         Activity payout = openRow("Payout");
         RecyclerView list = payout.findViewById(R.id.documents_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        // a tap on the photo offers to view it; the sheet's view action opens the image viewer
+        // the row shows the photo; a tap on it offers to view it; the sheet's view action opens the image viewer
+        assertEquals(R.drawable.wallet_status_top_up_by_card, art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_button)));
         tap(laidOut(list).getChildAt(0));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
