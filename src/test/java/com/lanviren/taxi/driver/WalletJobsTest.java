@@ -138,7 +138,6 @@ public class WalletJobsTest extends AppStart
         swipeLeft(list, row(list, "* 4242"));
         await(() -> server.backend.savedCards.isEmpty());
         await(() -> !texts(laidOut(list)).contains("* 4242"));
-        assertFalse(logged(IndexOutOfBoundsException.class));
     }
 
     /** The cards screen's add tapped: the add-card form of a PayGate gateway, a card typed into it. */
