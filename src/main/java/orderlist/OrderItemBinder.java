@@ -36,5 +36,6 @@ public final class OrderItemBinder implements ItemUpdater {
         row.subtitleText.setText(screen.addressFormatter.format(trip.getItem(0)).text());
         row.detailText.setText(trip.getLastItem() != null ? screen.addressFormatter.format(trip.getLastItem()).text() : null);
         row.valueText.setText(price != null ? screen.formatters.money().format(price) : null);
+        row.valueText.setVisible(price != null);
     }
 }

@@ -24,5 +24,23 @@ public final class OrderListState extends ProgressScreenBinding {
 
     public OrderListState(Registrar registrar) {
         super(registrar);
+        // the switch that keeps preorders coming while offline (FunctionMapper 16), labelled with the hint, and the info line
+        // under it (the hint view, 14)
+        register(new app.map.list.Bindable() {
+            @Override
+            public void bind(Object screen) {
+                android.view.View toggleView = ((app.textfield.SwitchHolderBase) new app.functions2.FunctionMapper(16).apply(screen)).view;
+                toggle.bind(toggleView);
+                hint.bind(toggleView);
+                info.bind(((app.textfield.Signal) new app.functions2.FunctionMapper(14).apply(screen)).view);
+            }
+
+            @Override
+            public void unbind(Object screen) {
+                toggle.unbind();
+                hint.unbind();
+                info.unbind();
+            }
+        });
     }
 }

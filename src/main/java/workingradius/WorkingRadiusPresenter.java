@@ -30,7 +30,7 @@ public final class WorkingRadiusPresenter extends ScreenBase {
     public PublishSubject actions;
     /** The radius the screen shows (UPDATE_WORKING_RADIUS_VALUE). */
     public Object radius;
-    /** Whether the radius can still be increased / decreased (the ENABLE_ events). */
+    /** Whether the radius can still be increased / decreased (the ENABLE_ events): each toggle is enabled by its flag. */
     public boolean canIncrease;
     public boolean canDecrease;
 
@@ -74,8 +74,10 @@ public final class WorkingRadiusPresenter extends ScreenBase {
             model.radiusText.setText(session.distanceFormatter(null).formatDistance((Long) event.data, true));
         } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING) {
             this.canIncrease = Boolean.TRUE.equals(event.data);
+            model.increaseToggle.secondaryProperty.update(canIncrease);
         } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_DECREASING) {
             this.canDecrease = Boolean.TRUE.equals(event.data);
+            model.decreaseToggle.secondaryProperty.update(canDecrease);
         }
     }
 }

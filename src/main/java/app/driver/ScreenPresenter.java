@@ -1187,7 +1187,10 @@ public final class ScreenPresenter extends ScreenBase {
 						case 16:
 							{
 								List channels = (List) payload;
-								((DriverMainViewModel) screen).supportView.setValue(CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new SwitchFunction(this, 0))));
+								String names = CollectionUtils.blankToNull(CollectionUtils.joinToString(channels, ", ", new SwitchFunction(this, 0)));
+								((DriverMainViewModel) screen).supportView.setValue(names);
+								// no channels (null): the info does not show
+								((DriverMainViewModel) screen).supportView.setPrimaryFlag(names != null);
 								return;
 							}
 						case 17:
@@ -1490,6 +1493,8 @@ public final class ScreenPresenter extends ScreenBase {
 								: PaymentStatus.PAID;
 						paymentView.statusView.setValue(paymentStatus);
 						paymentView.titleLabel.setValue(info.title);
+						// a passenger without a name: no name shows
+						paymentView.titleLabel.setPrimaryFlag(CollectionUtils.hasText(info.title));
 						PaymentMethodIcon methodIcon = PaymentMethodIcon.from(info.paymentMethod);
 						paymentView.methodIcon.setValue(methodIcon);
 						Float counterValue = (float) counter;
@@ -2018,6 +2023,8 @@ public final class ScreenPresenter extends ScreenBase {
 					amountView.dropoffState = new ValueStream(amountView, amountBinder);
 					DriverWidgetBinders doneBinder = new DriverWidgetBinders(2);
 					amountView.routeState = new ComputedProperty(amountView, doneBinder);
+					// the done button's word (the tables hold none for it)
+					amountView.routeState.setText(app.context.AppContext.getInstance().context.getString(com.lanviren.taxi.driver.R.string.enter_amount_done));
 					return amountView;
 				}
 			case 1:

@@ -20,6 +20,7 @@ public class StatusImageBinder extends ProgressHolder implements app.crypto.Cons
     @Override
     public void setValue(Object value) {
         if (value instanceof app.order.PaymentStatus) {
+            ((ImageView) view).setImageResource(com.lanviren.taxi.driver.R.drawable.payment_status_levels);
             ((ImageView) view).setImageLevel(((app.order.PaymentStatus) value).ordinal());
         } else {
             super.setValue(value);

@@ -478,7 +478,7 @@ public final class DriverTexts implements DriverStrings {
 
     @Override
     public String warningMessage() {
-        return "Please read this carefully";
+        return "You have no channels, so no orders can reach you. Ask your company to give you a channel";
     }
 
     @Override

@@ -41,6 +41,11 @@ class SlideToActionHolder : SwitchHolderBase<View> {
         else -> super.setEnabled(enabled)
     }
 
+    /** A slider shows its title as its text; a switch shows none. */
+    override fun setTitle(title: String?) {
+        if (kind == 0) (view as SlideToActionView).text = title
+    }
+
     private fun onCheckedChanged(checked: Boolean) {}
 
     /** Moves a slider's thumb back to the start; a switch has nothing to reset. */

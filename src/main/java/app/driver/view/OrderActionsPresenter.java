@@ -379,6 +379,7 @@ public final class OrderActionsPresenter extends ScreenBase {
             boolean hasNote = StringUtils.hasText(note);
             DriverOnTheWayBindings bindings = (DriverOnTheWayBindings) this.cache;
             bindings.noteText.setPrimaryFlag(hasNote);
+            bindings.noteAvatar.setPrimaryFlag(hasNote);
             if (hasNote) {
                ValidatedText notePhoto = ValidatedText.create(info.getPhotoUrl());
                PropertyBinding noteAvatar = bindings.noteAvatar;

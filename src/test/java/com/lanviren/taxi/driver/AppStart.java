@@ -295,6 +295,17 @@ public abstract class AppStart
         }
     }
 
+    /** The shown image views inside the view that show no image, by id, one a line. */
+    protected static String imagelessViews(View view)
+    {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() == null)
+            out.append(view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "(no id)").append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(imagelessViews(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
     /** The dialog that shows now, if any. */
     protected static Dialog dialog()
     {

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,12 @@ public class MainScreenTest extends AppStart
         Activity radius = next();
         assertTrue(String.valueOf(radius), radius instanceof DriverWorkingRadiusActivity);
         await(() -> text(radius, R.id.text).equals("10 km")); // the server's 10000 m
+        // its + and - show their images, no view shows empty but the info (README); - steps down to the minimum, 100 m, where it disables
+        assertEquals("", imagelessViews(radius.findViewById(R.id.indicator)) + imagelessViews(radius.findViewById(R.id.current_location)));
+        assertEquals("radius_info\n", emptyViews(radius.getWindow().getDecorView()));
+        for (int i = 0; i < 40 && radius.findViewById(R.id.current_location).isEnabled(); i++) press(radius.findViewById(R.id.current_location));
+        assertEquals("100 m", text(radius, R.id.text));
+        assertTrue(!radius.findViewById(R.id.current_location).isEnabled() && radius.findViewById(R.id.indicator).isEnabled());
         back(radius);
         tap(main, R.id.driver_main_button);
         await(() -> server.received.stream().anyMatch(m -> m instanceof HeatmapRequest));
@@ -168,6 +175,8 @@ public class MainScreenTest extends AppStart
         assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR\nStand-in\nSee later\nAccept\n")); // the server's price and tariff
         assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
+        for (int id : new int[] {R.id.offer_pickup_address, R.id.offer_dropoff_address, R.id.preorder_offer_slide_to_action})
+            assertFalse(offer.getResources().getResourceEntryName(id), offer.findViewById(id).isShown()); // no code fills them
         Thread.sleep(500); // the buttons take one tap in half a second
         ShadowLooper.idleMainLooper();
         tap(offer, R.id.instant_offer_accept);
@@ -231,6 +240,9 @@ public class MainScreenTest extends AppStart
         Activity jobs = next();
         androidx.recyclerview.widget.RecyclerView list = jobs.findViewById(R.id.scheduled_jobs_list_wrapper_3de);
         await(() -> texts(laidOut(list)).contains("Pickup, Pickup Street, Berlin\n"));
+        // the switch that keeps pre-orders coming while offline says so, the info line under it; no part of a row shows empty
+        assertEquals("Get preorders while you are offline", text(jobs, R.id.scheduled_jobs_view_provider_3));
+        assertEquals("", emptyViews(jobs.getWindow().getDecorView()) + imagelessViews(list));
         // the day's header, then the job: its pickup time (an hour on), stops (name, address) and price
         assertTrue(texts(list), texts(list).matches("[A-Z][a-z]{2} \\d+, \\d{4}\n\\d+:\\d\\d [AP]M\nPickup, Pickup Street, Berlin\n12.50 EUR\nDestination, Destination Street, Berlin\n"));
         tap(rowWith(list, "Pickup, Pickup Street, Berlin"));
@@ -368,11 +380,15 @@ public class MainScreenTest extends AppStart
     {
         main = start();
         assertEquals(null, dialog());
+        assertEquals("", imagelessViews(main.getWindow().getDecorView())); // the side menu button, the progress: each shows its image
         app.protocol.DriverProfileExtra profile = server.backend.profile(server.backend.sessions.get(0));
         profile.tariffs = null;
         server.push(profile);
         await(() -> dialog() != null);
         assertEquals("Warning", text(dialog().findViewById(R.id.title)));
+        assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains("You have no channels"));
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        assertEquals("", emptyViews(main.getWindow().getDecorView())); // no channel info shows empty
     }
 
     /** A finger put on the view and lifted. */

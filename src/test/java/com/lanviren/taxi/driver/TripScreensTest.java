@@ -106,6 +106,10 @@ public class TripScreensTest extends AppStart
         ShadowChoreographer.setPaused(false);
         Activity trip = next();
         assertEquals("", emptyViews(trip.getWindow().getDecorView())); // each view it shows has its word
+        // the passenger's avatar shows the placeholder (no photo); no code fills the note's (no note) and two image views
+        assertEquals("", imagelessViews(trip.findViewById(R.id.on_the_way_passenger_avatar)));
+        for (int id : new int[] {R.id.on_the_way_note_avatar, R.id.driver_on_the_way_activity_18b, R.id.driver_on_the_way_activity_18c})
+            assertFalse(trip.getResources().getResourceEntryName(id), trip.findViewById(id).isShown());
         assertEquals("Navigate", text(trip, R.id.on_the_way_navigate_button));
         tap(trip, R.id.on_the_way_details_area);
         assertEquals("Partner page", text(trip, R.id.on_the_way_integration_button));

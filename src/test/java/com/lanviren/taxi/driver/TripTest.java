@@ -138,6 +138,7 @@ public class TripTest extends AppStart
         await(() -> text(payment, R.id.fileName).equals("The amount is not known yet"));
         tap(payment, R.id.fileName);
         Activity amount = next();
+        assertEquals("Done", text(amount, R.id.enter_amount_1));
         type(amount, R.id.enter_amount_0, "1250");
         tap(amount, R.id.enter_amount_1);
         follow();
@@ -162,7 +163,11 @@ public class TripTest extends AppStart
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
         Activity status = next();
         assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
+        // the payment's status shows its image, the passenger's name (he has none) does not show
+        assertEquals("", imagelessViews(status.findViewById(R.id.payment_status_image)));
+        assertFalse(status.findViewById(R.id.payment_status_shimmer).isShown());
         drag(status.findViewById(R.id.payment_status_text), 0.8f); // four stars of five
+        assertEquals("Extra payment", text(status.findViewById(R.id.payment_status_slide_to_action).findViewById(R.id.tvText))); // its slider's word
         drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
         await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
     }
