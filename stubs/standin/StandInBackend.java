@@ -64,6 +64,8 @@ public class StandInBackend {
         public EntityId profileId;
         public EntityId sessionId;
         public DriverStatus status = DriverStatus.OFFLINE;
+        /** Whether the session was continued at its login (the app started again) and is not yet told it is ready. */
+        public boolean continued;
         /** Whether the driver's credit has run out (the server then refuses to let it go online). */
         public volatile boolean outOfCredit;
         /** Where queued messages go; the server sets it for the connection. */
@@ -257,6 +259,7 @@ public class StandInBackend {
         AuthSucceededResponse r = new AuthSucceededResponse();
         r.authPermitId = req.authPermitId;
         r.result = req.sessionId != null ? ContinueMode.CONTINUE : ContinueMode.RESET;
+        s.continued = r.result == ContinueMode.CONTINUE;
         r.sessionId = s.sessionId;
         r.profileId = profile;
         r.companyId = COMPANY;
@@ -1511,6 +1514,15 @@ public class StandInBackend {
     /** The driver's saved properties (the channels he enabled): the server keeps them, sends them back to the app and answers with them. */
     private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
         s.push(properties);
+        if (s.continued) {
+            // a continued session (no ResetMessage comes) is ready once the app, signed in, sends its properties: the
+            // driver's profile as kept (no restriction), then the session ready
+            s.continued = false;
+            app.messages.UpdateProfileMessage kept = new app.messages.UpdateProfileMessage();
+            kept.user = driver(s);
+            s.push(kept);
+            s.push(new app.messages.SearchResponse());
+        }
         return properties;
     }
 

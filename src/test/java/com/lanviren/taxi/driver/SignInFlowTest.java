@@ -196,9 +196,14 @@ public class SignInFlowTest extends AppStart
         // setting made before the sign-in) and opens the main screen alone
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         restart();
-        front(DriverMainActivity.class);
+        Activity main = front(DriverMainActivity.class);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         follow();
+        // the server's continued session ready: no view shows empty (the back-to-trip button, the restriction's texts)
+        clockMoves = true; // the server's messages' steps wait for the main looper's clock
+        long until = System.currentTimeMillis() + 5000;
+        await(() -> emptyViews(main.getWindow().getDecorView()).isEmpty() || System.currentTimeMillis() > until);
+        assertEquals("", emptyViews(main.getWindow().getDecorView()));
         assertEquals(logins + 1, server.received.stream().filter(LoginRequest.class::isInstance).count());
         // nothing stands under it (the launcher and the sign-in screen closed)
         assertEquals(1, screens.size());
