@@ -386,10 +386,11 @@ public class StandInBackend {
         return d;
     }
 
-    /** The driver's work properties: no tariffs picked, no orders while offline, the profile's radius. */
+    /** The driver's work properties: the tariffs he last saved (none before), no orders while offline, the profile's radius. */
     public app.protocol.DriverProperties properties(Session s) {
         app.protocol.DriverProperties p = new app.protocol.DriverProperties();
-        p.enabledTariffIds = new ArrayList();
+        List saved = savedChannels.get(s.profileId);
+        p.enabledTariffIds = saved != null ? new ArrayList(saved) : new ArrayList();
         p.futureOrdersWhenOffline = false;
         p.workingRadius = 10000L;
         p.emergencyPhone = "+4930110110"; // the driver's own SOS number, beside the company's
@@ -1508,8 +1509,12 @@ public class StandInBackend {
         return car;
     }
 
+    /** The channels (tariff ids) each driver's profile last saved. */
+    private final Map<EntityId, List> savedChannels = new ConcurrentHashMap<>();
+
     /** The driver's saved properties (the channels he enabled): the server keeps them, sends them back to the app and answers with them. */
     private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
+        savedChannels.put(s.profileId, properties.enabledTariffIds != null ? new ArrayList(properties.enabledTariffIds) : new ArrayList());
         s.push(properties);
         return properties;
     }
