@@ -61,7 +61,8 @@ class Offer(
         /**
          * Reads an offer update: a pickup time in the future makes a pre-booking; the first waypoint
          * is the pickup and the others the destinations; a cancelled offer carries itself as its
-         * cancellation.
+         * cancellation. Its estimate's start is the distance to the pickup (m), its end the time to
+         * it (ms), as the offer screen reads them; the order's price is fixed when confirmed.
          */
         @JvmStatic
         fun of(item: OfferItem, now: Long): Offer {
@@ -78,14 +79,14 @@ class Offer(
                 item.durationOrNull,
                 item.isExpiredAt(now),
                 pickupTime.takeIf { it > 0L },
-                null,
-                null,
+                item.getEndTime(),
+                item.getStartTime()?.toDouble(),
                 item.rate,
                 data?.notes,
                 points.firstOrNull(),
                 points.drop(1),
                 false,
-                null,
+                OrderDetails(OrderDetails.PriceInfo(item.confirmedPrice != null), null),
             )
         }
     }

@@ -128,6 +128,8 @@ public final class PayoutStream implements ClientStream {
         active = false;
         source = presenter;
         payload = presenter.getServiceActor().settingsSubject;
+        // a shown offer expires by the server's time, as the offer screens read it
+        clock = (util.Clock) () -> presenter.getServiceActor().timeSyncer.serverTimeMillis();
     }
 
     /**

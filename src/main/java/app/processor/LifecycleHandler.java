@@ -13,12 +13,15 @@ public final class LifecycleHandler implements AppLifecycleListener {
     public final TripEngine engine;
     public final StatusCoordinator statusCoordinator;
     public final SessionStore sessionStore;
+    /** Hears foreground (true) and background (false) and passes each change to processor.listeners. */
+    public final ConnectivityListener foregroundListener;
 
     public LifecycleHandler(Processor processor, TripEngine engine, StatusCoordinator statusCoordinator, SessionStore sessionStore) {
         this.processor = processor;
         this.engine = engine;
         this.statusCoordinator = statusCoordinator;
         this.sessionStore = sessionStore;
+        this.foregroundListener = new ConnectivityListener(processor, processor.coreModule, processor.stateHub, processor.mainHandler);
     }
 
     /**
@@ -34,6 +37,7 @@ public final class LifecycleHandler implements AppLifecycleListener {
         if ((sessionStore.isSignedIn() || processor.sessionManager.registrationEnabled) && !statusCoordinator.connected) {
             processor.connectInBackground();
         }
+        foregroundListener.onResult(true);
     }
 
     /** No screen is shown: capture stays on, passive, while the driver is signed in. */
@@ -44,5 +48,6 @@ public final class LifecycleHandler implements AppLifecycleListener {
         } else {
             processor.suspendLocationCapture(this);
         }
+        foregroundListener.onResult(false);
     }
 }

@@ -5,8 +5,9 @@
 // driver cancels an order with to the status the order is moved to; N also formats an amount in a
 // currency with the session's money formatter (the cancellation charge of an order).
 // S and Y rate a branch and a path of the location fork tree (app.fork): the mean jump of their
-// vertices from their parents, lower is smoother (a fix off the root has no jump, so a lone one
-// rates worst). P is the tree's jump between two fixes, in kilometres.
+// vertices from their parents, lower is smoother (a fix off the root counts with the tree's 0, but a
+// branch with no measured jump, a lone fix off the root, rates worst). P is the tree's jump between
+// two fixes, in kilometres.
 package android.support.v4.media.session;
 
 import app.fork.RootVertex;
@@ -87,16 +88,21 @@ public final class a_2 {
     private static float meanSuddenness(List<? extends Vertex> vertices) {
         float sum = 0f;
         int count = 0;
+        int measured = 0;
         for (Vertex vertex : vertices) {
-            // The virtual root has no jump of its own, nor has a fix hung off it (its 0 is no measured jump).
-            if (vertex instanceof RootVertex || vertex.parent instanceof RootVertex) {
+            // The virtual root has no jump of its own
+            if (vertex instanceof RootVertex) {
                 continue;
+            }
+            // a fix hung off the root counts with the 0 the tree gives it, but is no measured jump
+            if (!(vertex.parent instanceof RootVertex)) {
+                measured++;
             }
             sum += vertex.getInitialSuddenness();
             count++;
         }
         // A branch with no measured jump (a lone fix off the root, as an impossible jump) rates worst.
-        return count == 0 ? Float.MAX_VALUE : sum / count;
+        return measured == 0 ? Float.MAX_VALUE : sum / count;
     }
 
     /** The amount (hundredths) in the currency as the formatter writes money; null without an amount. */

@@ -112,6 +112,18 @@ public class BackgroundTest extends AppStart
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == 12.96));
     }
 
+    /** A real move alone: three fixes on a road, then the driver is 24 km north and drives on there at 14 m/s; those fixes go up. */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void aRealMoveAloneGoesUp() throws Exception
+    {
+        long now = startUploadingFixesFromNow();
+        double d = 0.00126; // 140 m, 10 s at 14 m/s
+        for (int i = 0; i < 3; i++) fix(43.6532 + i * d, -79.3832, now + i * 10000L);
+        for (int i = 0; i < 9; i++) fix(43.8750 + i * d, -79.4370, now + 30000 + i * 10000L);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == -79.4370));
+    }
+
     /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
     private long startUploadingFixesFromNow() throws Exception
     {
@@ -305,18 +317,23 @@ public class BackgroundTest extends AppStart
         await(() -> ForegroundNotificationService.instance == null);
     }
 
-    /** A new offer brings the app to the front: its launcher, started as a new task. */
+    /** A new offer brings the app to the front: its launcher, started as a new task; a second offer while the first one shows takes its place. */
     @Test
     public void aNewOfferBringsTheAppToTheFront() throws Exception
     {
         online(start());
         server.backend.offerToOnlineDrivers();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started(DriverLauncherActivity.class, false).getFlags());
+        server.backend.offerPrice = 2210L;
+        server.backend.offerToOnlineDrivers();
+        Activity second = next();
+        assertTrue(texts(second), texts(second).contains("~22.10 EUR\n"));
     }
 
     /**
      * With the floating button switched on in the settings, the bubble comes up while the driver is online and
-     * out of the app; a new offer then opens the app from it, and only from it. Offline, the bubble goes.
+     * out of the app, not while the app is in front; a new offer then opens the app from it, and only from it; the offer
+     * sent again with its estimate shows on its card, and the next offer opens the app again. Back in the app, or offline, the bubble goes.
      */
     @Test
     public void theBubbleComesUpOutOfTheAppAndANewOfferOpensTheApp() throws Exception
@@ -330,6 +347,8 @@ public class BackgroundTest extends AppStart
         back(floating);
         back(settings);
         online(main);
+        ShadowLooper.idleMainLooper();
+        assertFalse(BubbleController.isShowing); // the app is in front
         // the driver leaves the app
         screens.forEach(screen -> screen.pause().stop());
         await(() -> BubbleController.isShowing);
@@ -339,11 +358,30 @@ public class BackgroundTest extends AppStart
         assertTrue(bubble != null && bubble.getVisibility() == android.view.View.VISIBLE);
         assertTrue(((android.widget.ImageView) bubble.findViewById(R.id.bubble_app_icon)).getDrawable() != null);
         follow();
-        server.backend.offerToOnlineDrivers();
+        app.messages.EntityId offerId = server.backend.offerToOnlineDrivers();
         started(DriverLauncherActivity.class, false);
         ShadowLooper.idleMainLooper();
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the server sends the offer again with its estimate (as after a driver's arrival time): 2.3 km and 7 minutes from the pickup
+        java.lang.reflect.Method made = standin.StandInBackend.class.getDeclaredMethod("offer", app.messages.EntityId.class, app.messages.EntityId.class);
+        made.setAccessible(true);
+        app.protocol.UpdateOfferDriverMessage offer = (app.protocol.UpdateOfferDriverMessage) made.invoke(server.backend, offerId, server.backend.offers.get(offerId));
+        offer.estimation.startTime = 2300L;
+        offer.estimation.endTime = 7 * 60000L;
+        server.backend.sessions.get(0).push(offer);
+        server.backend.sessions.get(0).flush();
+        android.view.View card = null;
+        for (android.view.View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews())
+            if (view.findViewById(R.id.offer_info_card) != null) card = view;
+        android.view.View shownCard = card;
+        await(() -> texts(shownCard).contains("Pickup\nDestination\n~12.50 EUR\n")); // the offer's stops and price
+        // the next offer opens the app again
+        server.backend.offerToOnlineDrivers();
+        started(DriverLauncherActivity.class, false);
+        // back in the app, the bubble goes
         screens.forEach(screen -> screen.start().resume());
+        ShadowLooper.idleMainLooper();
+        assertFalse(BubbleController.isShowing);
         tap(main, R.id.driver_main_view_provider_22);
         await(() -> !BubbleController.isShowing);
     }
