@@ -209,6 +209,7 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest && cardCancelFails) return failCancel(s);
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
         if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
+        if (request instanceof app.protocol.SetDefaultCreditCardMessage) return setDefaultCard(s, ((app.protocol.SetDefaultCreditCardMessage) request).cardId);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
         if (request instanceof app.messages.ProfileDocument && s.signedIn()) return keepDocument(s, (app.messages.ProfileDocument) request);
         if (request instanceof app.requests.OnboardingStatusRequest && s.signedIn()) return onboardingStatus(s);
@@ -1489,6 +1490,21 @@ public class StandInBackend {
         api.payment.DeletePaymentAccountResponse r = new api.payment.DeletePaymentAccountResponse();
         r.result = savedCards.remove(req.paymentAccountId) == null ? api.payment.DeletePaymentAccountResult.ERROR : api.payment.DeletePaymentAccountResult.OK;
         return r;
+    }
+
+    /** A saved card the driver picks becomes its gateway's default, the gateway's other cards not; the changed cards are sent back as the saved cards are (no answer). */
+    private Message setDefaultCard(Session s, EntityId id) {
+        api.payment.PaymentAccount picked = savedCards.get(id);
+        if (picked == null) return null;
+        api.payment.PaymentAccountsMessage m = new api.payment.PaymentAccountsMessage();
+        m.paymentAccounts = new ArrayList();
+        for (api.payment.PaymentAccount card : savedCards.values()) {
+            if (!card.paymentGatewayId.equals(picked.paymentGatewayId) || Boolean.valueOf(card == picked).equals(card.isDefault)) continue;
+            card.isDefault = card == picked;
+            m.paymentAccounts.add(card);
+        }
+        s.push(m);
+        return null;
     }
 
     private Message cancelCard() {

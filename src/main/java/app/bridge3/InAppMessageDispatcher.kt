@@ -87,8 +87,10 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 if (!ids.isEmpty()) {
                     val store = owner.store as app.flow3.SessionCoordinator
                     val observable = Observable.fromIterable(ids)
-                    val mapper = app.dispatch4.CallbackDispatcher(store.store, 25)
-                    ObservableFlatMapCompletableCompletable(observable, mapper as Function<Any?, io.reactivex.rxjava3.core.CompletableSource>, false)
+                    // each account of the picked card becomes its gateway's default (SetDefaultCreditCardMessage); the server sends them back as such
+                    val session = store.session as app.dispatch4.PaymentAccountService
+                    val mapper = Function<Any?, io.reactivex.rxjava3.core.CompletableSource> { id -> session.dataSource.transport.sendCompletable(app.protocol.SetDefaultCreditCardMessage().apply { cardId = id as O1_2 }) }
+                    ObservableFlatMapCompletableCompletable(observable, mapper, false)
                 } else {
                     CompletableEmpty.INSTANCE
                 }

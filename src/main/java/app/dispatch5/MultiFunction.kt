@@ -201,7 +201,7 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
         }
         // Any kind without a case falls through to reading the card's account id.
         var cardMethods = o as CardMethod
-        return (cardMethods.entry as PaymentAccount).id
+        return (cardMethods.entry as app.payment6.EntryInfo).id
     }
 
     override fun resolve(s: String): Any
@@ -237,12 +237,12 @@ class MultiFunction(val kind: Int) : Predicate<Any>, SuccessContinuation<Any?, A
                 var cardMethods = (o as CardMethod)
                 // Kind 27 filters out expired accounts; other unlisted kinds filter out blocked
                 // ones instead.
-                !((cardMethods.entry as PaymentAccount).status == PaymentAccountStatus.EXPIRED)
+                !((cardMethods.entry as app.payment6.EntryInfo).status == PaymentAccountStatus.EXPIRED)
             }
             else ->
             {
                 var cardMethods = (o as CardMethod)
-                !(cardMethods.entry as PaymentAccount).isBlocked
+                (cardMethods.entry as app.payment6.EntryInfo).enabled // a card's account is blocked unless accepted
             }
         }
     }

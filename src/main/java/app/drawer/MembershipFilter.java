@@ -28,7 +28,7 @@ public final class MembershipFilter implements Function, Predicate {
 
    @Override
    public boolean test(Object value) {
-      EntityId id = ((EntryInfo)((CardMethod)value).entry).id;
+      EntityId id = ((EntryInfo)((CardMethod)value).entry).accountId; // the card's gateway, as the filter names them
       return this.allowedItems.contains(id);
    }
 }

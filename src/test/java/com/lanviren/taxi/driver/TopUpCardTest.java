@@ -57,6 +57,8 @@ public class TopUpCardTest extends AppStart
     {
         server = new StandInServer(0).start();
         server.backend.topUpLimit = 5000L;
+        server.backend.cardGatewayIsPayGate = true;
+        server.backend.cardGatewayPays = true;
         Activity amount = cardTopUp();
         type(amount, R.id.top_up_amount, "0.40");
         tap(amount, R.id.top_up_confirm);
@@ -73,6 +75,27 @@ public class TopUpCardTest extends AppStart
         Activity cards = next();
         await(() -> texts(laidOut(cards.findViewById(R.id.credit_cards_list))).contains("* 4242"));
         assertFalse(rowWith(cards.findViewById(R.id.credit_cards_list), "* 4242").findViewById(R.id.iv_pic).isShown());
+        // a card added there and picked: the top-up shows it and pays with it
+        tap(cards, R.id.nbActTopUp_amountInput);
+        Activity form = next();
+        type(form, R.id.add_card_number, "5555555555554444");
+        type(form, R.id.add_card_expiry, "12/30");
+        type(form, R.id.add_card_cvv, "123");
+        tap(form, R.id.add_card_save);
+        RecyclerView rows = cards.findViewById(R.id.credit_cards_list);
+        await(() -> texts(laidOut(rows)).contains("* 4444"));
+        clockMoves = true;
+        await(form::isFinishing);
+        follow();
+        tap(rowWith(laidOut(rows), "* 4444"));
+        back(cards);
+        await(() -> texts(amount.findViewById(R.id.top_up_method)).contains("* 4444"));
+        type(amount, R.id.top_up_amount, "15.00");
+        Thread.sleep(500);
+        tap(amount, R.id.top_up_confirm);
+        tap(follow(), R.id.top_up_confirmation_details);
+        await(() -> !server.backend.topUps.isEmpty());
+        assertEquals("4444", server.backend.savedCards.get(server.backend.topUps.get(0).paymentAccountId).displayName);
     }
 
     @Test
