@@ -23,6 +23,8 @@ public abstract class MappedBinding extends PropertyBinding implements ValueBind
     public final ObservableProperty contentProperty = createProperty((view, content) -> {
         if (view instanceof ActionButtonView) {
             ((ActionButtonView) view).setContent(content != null ? content : this.placeholder.value);
+        } else if (content instanceof app.model.ValidatedText && view instanceof app.binding.ValueBinding) {
+            ((app.binding.ValueBinding) view).setValue(content); // an image's uri in its image view (the image viewer's photo)
         }
     });
     /** The image shown while the binding has no value of its own (an avatar's placeholder). */

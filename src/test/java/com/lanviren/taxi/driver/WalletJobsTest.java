@@ -560,6 +560,9 @@ public class WalletJobsTest extends AppStart
         assertEquals(R.drawable.wallet_status_top_up_by_card, art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_button)));
         tap(laidOut(list).getChildAt(0));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
+        Activity viewer = next();
+        assertTrue(viewer instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
+        // the viewer shows the photo
+        assertEquals(R.drawable.wallet_status_top_up_by_card, art(viewer.findViewById(R.id.view_image)));
     }
 }
