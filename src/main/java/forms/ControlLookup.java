@@ -68,6 +68,7 @@ public class ControlLookup extends FieldLookup {
 
         @Override
         public void setValue(Object value) {
+            if (value instanceof app.devsettings.ModeNotice) value = ((app.devsettings.ModeNotice) value).image; // the mode's image
             if (value instanceof app.support.IdImageSource) {
                 // an icon (a back arrow): in an image view, or before a text view's text
                 new app.textfield.ImageHolder(view).setOnAction((app.support.IdImageSource) value);

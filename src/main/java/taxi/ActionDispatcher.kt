@@ -139,7 +139,7 @@ class ActionDispatcher(
               // The payload may be null, and then both fields are updated with null.
               val updatePayload = payload as AddressInfo?
               val ride = cache as RideFormState
-              ride.destinationField.update(updatePayload?.value)
+              ride.destinationField.flagProperty.update(updatePayload?.value) // the flag is the binding's flag property (an ActionLink's image)
               ride.pickupField.update(updatePayload?.displayValue())
             }
 
@@ -489,6 +489,7 @@ class ActionDispatcher(
           form.fareField = form.createSimpleBinding(DriverOnTheWayDependencyGetter(16))
           form.stopsField = form.createFlaggedBinding(DriverOnTheWayDependencyGetter(17))
           form.phoneField = SimpleBinding(form, DriverOnTheWayDependencyGetter(18))
+          form.phoneField.setPrimaryFlag(false) // the error line: no line gives it a text
           form.noteField = ButtonBinding(form, DriverOnTheWayDependencyGetter(19))
           form.promoField = ButtonBinding(form, DriverOnTheWayDependencyGetter(20))
           form.vehicleField = ButtonBinding(form, DriverOnTheWayDependencyGetter(11))

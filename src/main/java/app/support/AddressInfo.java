@@ -17,8 +17,8 @@ public final class AddressInfo {
     public final String label;
     /** The dialling code with its plus sign, e.g. "+44". */
     public final String phone;
-    /** The region code, as form fields take it. */
-    public final String value;
+    /** The flag image, as the phone screen's flag binding takes it. */
+    public final IdImageSource value;
     /** The flag image (a drawable id). */
     public final IdImageSource flag;
     public final IdImageSource flagImage;
@@ -28,11 +28,11 @@ public final class AddressInfo {
     public AddressInfo(String regionCode, String name, int dialCode, int flagDrawable) {
         this.id = regionCode;
         this.code = regionCode;
-        this.value = regionCode;
         this.label = name;
         this.dialCode = dialCode;
         this.phone = "+" + dialCode;
         this.flag = new IdImageSource(flagDrawable);
+        this.value = this.flag;
         this.flagImage = this.flag;
         this.icon = this.flag;
         this.description = this.flag;

@@ -52,17 +52,22 @@ public class Signal implements app.crypto.ControlView, app.crypto.ConsumerView, 
         setText(title);
     }
 
-    /** Shows the text, as the row binders put each value into its field. */
+    /** Shows the text, as the row binders put each value into its field; a field with none does not show. */
     public void emit(String text) {
         setText(text);
+        view.setVisibility(text == null ? View.GONE : View.VISIBLE);
     }
 
     public void setHtmlText(String html) {
         ((TextView) view).setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
     }
 
-    /** Shows the value as text; null clears it. */
+    /** Shows the value as text (an image source as its icon, before the text); null clears the text. */
     public void setValue(Object value) {
+        if (value instanceof app.support.IdImageSource) {
+            new ImageHolder(view).setOnAction((app.support.IdImageSource) value);
+            return;
+        }
         setText(value == null ? null : value.toString());
     }
 

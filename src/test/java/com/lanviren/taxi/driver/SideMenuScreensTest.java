@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,7 @@ public class SideMenuScreensTest extends AppStart
         RecyclerView route = past.findViewById(R.id.recent_order_route);
         assertTrue(texts(past), texts(laidOut(past.findViewById(R.id.recent_order_log))).contains("Stand-in\n"));
         assertTrue(texts(laidOut(route)), texts(route).contains("Pickup Street, Berlin\n") && texts(route).contains("Destination Street, Berlin\n"));
+        assertEquals("", emptyViews(route)); // a stop's row shows only the fields it has
     }
 
     @Test
@@ -159,6 +161,8 @@ public class SideMenuScreensTest extends AppStart
         // the next level lists its goals with the driver's progress: 5 of 20 trips
         String next = texts(list.getChildAt(1));
         assertTrue(next, next.contains("5 / 20\n"));
+        // a level's section icon and footer, which no line fills, do not show
+        for (int id : new int[] {R.id.ol_section_icon, R.id.order_details_footer}) assertFalse(list.getChildAt(1).findViewById(id).isShown());
     }
 
     @Test
@@ -190,6 +194,8 @@ public class SideMenuScreensTest extends AppStart
         Activity work = next();
         assertTrue(work instanceof com.lanviren.taxi.driver.view.DriverWorkProfileActivity);
         assertEquals(texts().getWorkProfileLabel(), text(work, R.id.work_profile_2));
+        // his photo (a text view) shows the avatar placeholder while he has none
+        assertEquals(R.drawable.avatar_placeholder, shadowOf(((android.widget.TextView) work.findViewById(R.id.work_profile_factory_51e)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
         EditText name = ((TextField) work.findViewById(R.id.work_profile_3)).getEditText();
         EditText license = ((TextField) work.findViewById(R.id.work_profile_0)).getEditText();
         assertEquals(processor.coreModule.components.getText().getFullNameLabel() + "=Stand-in Worker", name.getHint() + "=" + name.getText());
@@ -218,7 +224,7 @@ public class SideMenuScreensTest extends AppStart
         // its back arrow, the car's photo placeholder; the photo field no line fills and the options of a car with none do not show
         assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) vehicle.findViewById(R.id.nbActTopUp_addPaymentMethod)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.vehicle_placeholder, shadowOf(((android.widget.ImageView) vehicle.findViewById(R.id.vehicle_info_factory_4f8)).getDrawable()).getCreatedFromResId());
-        assertTrue(!vehicle.findViewById(R.id.vehicle_info_7).isShown() && !vehicle.findViewById(R.id.vehicleTypesSpinner).isShown());
+        assertTrue(!vehicle.findViewById(R.id.vehicle_info_7).isShown() && !vehicle.findViewById(R.id.vehicleTypesSpinner).isShown() && !vehicle.findViewById(R.id.stopIconImageView).isShown());
         // a new plate saved reaches the stand-in, and the screen closes
         ((TextField) vehicle.findViewById(R.id.vehicle_info_4)).getEditText().setText("B-TX 200");
         tap(vehicle, R.id.nbActTopUp_amountInput);

@@ -53,6 +53,9 @@ public class SignInFlowTest extends AppStart
         Activity phone = launch();
         EditText number = ((TextField) phone.findViewById(R.id.auth_phone)).getEditText();
         assertEquals("Sign in\n+1\nI agree to the terms and conditions\nTerms and conditions\nGet code\nAbout the company\n", texts(phone));
+        // the country's flag (its placeholder) beside its code; the error line, which no line fills, does not show
+        assertEquals(R.drawable.flag_placeholder, shadowOf(((android.widget.ImageView) phone.findViewById(R.id.auth_flag)).getDrawable()).getCreatedFromResId());
+        assertEquals("", emptyViews(phone.getWindow().getDecorView()));
         assertEquals("Phone number", number.getHint().toString());
         assertFalse(phone.findViewById(R.id.auth_request).isEnabled());
         tap(phone, R.id.auth_agree);
@@ -236,6 +239,8 @@ public class SignInFlowTest extends AppStart
         Activity demo = front(SignInStatusActivity.class);
         assertEquals("Demo version", text(demo, R.id.title));
         assertEquals("This is the demo version of the app", text(demo, R.id.subtitle));
+        assertEquals(R.drawable.ic_demo_mode, shadowOf(((android.widget.ImageView) demo.findViewById(R.id.mode_notice)).getDrawable()).getCreatedFromResId());
+        noEmptyControl(demo);
         tap(demo, R.id.first_warning);
         front(DriverMainActivity.class);
     }
