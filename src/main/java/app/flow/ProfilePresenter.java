@@ -8,6 +8,7 @@ import app.functions2.BiFunctionFactory;
 import app.messages.EntityId;
 import app.screen.Presenter;
 import app.screen.StateHolder;
+import app.services.DriverServices;
 import auth.ui.event.ProfileSelectCommand;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -16,7 +17,8 @@ import io.reactivex.rxjava3.functions.Action;
  * The company screen of the onboarding (app.presenter.ScreenFactory kind 14, which the company
  * step opens): it lists the companies the session offers a new driver on the select item screen
  * (CardsScreenPresenter's company mode, 3), and the picked company's id (companyId) finishes it;
- * the company step (CompanyCheckConsumer) reads it as the result. enabled is the step's state;
+ * the company step (CompanyCheckConsumer) reads it as the result; the "Log out" controls log the
+ * driver out. enabled is the step's state;
  * onDone is the step's SwitchAction.
  */
 public final class ProfilePresenter extends BaseController {
@@ -50,6 +52,8 @@ public final class ProfilePresenter extends BaseController {
         if (event.action == AccountAction.COMPANY_SELECTED) {
             companyId = (EntityId) event.data;
             finish();
+        } else if (event.action == AccountAction.LOGOUT_ACCOUNT) {
+            ((DriverServices) getServiceActor().component.module.servicesProvider.get()).logout();
         }
     }
 }

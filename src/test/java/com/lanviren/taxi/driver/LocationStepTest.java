@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,14 @@ public class LocationStepTest extends AppStart
         Activity companies = next();
         assertEquals(SelectItemActivity.class, companies.getClass());
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
+        // its "Log out" logs the driver out: the app registers anew and the phone screen opens
+        assertEquals("Log out", text(companies, R.id.nbActTopUp_amountInput));
+        tap(companies, R.id.nbActTopUp_amountInput);
+        clockMoves = true; // the server ends the connection; the app connects anew a moment later
+        Activity front;
+        do front = next(); while (!(front instanceof com.lanviren.taxi.android.presentation.auth.AuthActivity));
+        assertEquals("Sign in", text(front, R.id.auth_toolbar));
+        assertNull(processor.sessionManager.accountCredentials);
     }
 
     @Test
