@@ -210,6 +210,9 @@ public class StandInBackend {
         if (request instanceof api.payment.ApiCancelAddPaymentAccountRequest) return cancelCard();
         if (request instanceof api.payment.DeletePaymentAccountMessage) return deleteCard(s, (api.payment.DeletePaymentAccountMessage) request);
         if (request instanceof app.protocol.DriverProperties && s.signedIn()) return keepProperties(s, (app.protocol.DriverProperties) request);
+        if (request instanceof app.messages.ProfileProperties && s.signedIn()) return keepEmergencyPhone(s, (app.messages.ProfileProperties) request);
+        if (request instanceof app.protocol.RoutePointsRequest) return routePoints((app.protocol.RoutePointsRequest) request);
+        if (request instanceof messages.ChannelRequest && s.signedIn()) return sendContactCode(s, (messages.ChannelRequest) request);
         if (request instanceof app.messages.ProfileDocument && s.signedIn()) return keepDocument(s, (app.messages.ProfileDocument) request);
         if (request instanceof app.requests.OnboardingStatusRequest && s.signedIn()) return onboardingStatus(s);
         return null;
@@ -381,7 +384,7 @@ public class StandInBackend {
         d.driverId = s.profileId;
         d.name = kept.name != null ? kept.name : "Stand-in Driver";
         d.driverLicense = kept.driverLicense != null ? kept.driverLicense : "DL-1234567";
-        d.overriddenFullName = kept.overriddenFullName != null ? kept.overriddenFullName : "Stand-in Worker";
+        d.overriddenFullName = kept != d ? kept.overriddenFullName : "Stand-in Worker";
         d.car = cars.computeIfAbsent(s.profileId, id -> car());
         return d;
     }
@@ -392,7 +395,7 @@ public class StandInBackend {
         p.enabledTariffIds = new ArrayList();
         p.futureOrdersWhenOffline = false;
         p.workingRadius = 10000L;
-        p.emergencyPhone = "+4930110110"; // the driver's own SOS number, beside the company's
+        p.emergencyPhone = emergencyPhones.getOrDefault(s.profileId, java.util.Optional.of("+4930110110")).orElse(null); // the driver's own SOS number, beside the company's
         return p;
     }
 
@@ -514,6 +517,19 @@ public class StandInBackend {
         List<VerificationMethod> methods = new ArrayList<>();
         methods.add(req.channel == app.messages.DeliveryChannel.SERVER_MISSED_CALL ? VerificationMethod.SERVER_MISSED_CALL : VerificationMethod.SERVER_SMS);
         // a new code may be asked for after a minute: the app counts its resend countdown to the deadline, retryAt names the same moment
+        return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 60000, methods);
+    }
+
+    /** The code each signed-in connection was last sent to confirm a new contact of the driver's: the contact, the code. */
+    public final Map<Session, String[]> contactCodes = new ConcurrentHashMap<>();
+
+    /** A code sent to confirm a new phone number or e-mail of the driver's, by the channel the app asks for. */
+    private Message sendContactCode(Session s, messages.ChannelRequest req) {
+        String code = String.format("%04d", random.nextInt(10000));
+        contactCodes.put(s, new String[]{req.address, code});
+        long now = System.currentTimeMillis();
+        // an e-mail's code comes by mail: no phone method
+        List<VerificationMethod> methods = req.channel == app.messages.DeliveryChannel.EMAIL ? null : new ArrayList<>(List.of(VerificationMethod.SERVER_SMS));
         return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 60000, methods);
     }
 
@@ -703,6 +719,7 @@ public class StandInBackend {
             at.address.street = at.name + " Street";
             at.address.city = "Berlin";
         }
+        routes.put(order.orderId, new ArrayList<>(List.of(((app.messages.Stop) order.orderDetails.waypoints.get(0)).point, ((app.messages.Stop) order.orderDetails.waypoints.get(1)).point)));
         order.tariff = tariff();
         // the tariff it was priced by: its flag-down fare and the half hour's time fare make the 12.50 EUR
         order.tariff.flagDownAmount = 350L;
@@ -1512,6 +1529,30 @@ public class StandInBackend {
     private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
         s.push(properties);
         return properties;
+    }
+
+    /** The SOS number each driver profile saved last (empty: he cleared it). */
+    public final Map<EntityId, java.util.Optional<String>> emergencyPhones = new ConcurrentHashMap<>();
+
+    /** The driver's saved SOS number: the server keeps it and sends the app its properties with it (and the sign-in flags it sent), as it answers. */
+    private Message keepEmergencyPhone(Session s, app.messages.ProfileProperties saved) {
+        emergencyPhones.put(s.profileId, java.util.Optional.ofNullable(saved.emergencyPhone));
+        app.protocol.DriverProperties properties = properties(s);
+        properties.firstSignInCompleted = saved.firstSignInCompleted;
+        properties.firstSignInCompletedAt = saved.firstSignInCompletedAt;
+        s.push(properties);
+        return properties;
+    }
+
+    /** The route points of each past order the server sent, by order: its stops, in order. */
+    public final Map<EntityId, ArrayList<app.messages.GeoPoint>> routes = new ConcurrentHashMap<>();
+
+    /** The driven route of a past order (its stops); none for an order it has not sent. */
+    private Message routePoints(app.protocol.RoutePointsRequest req) {
+        app.protocol.RoutePointsResponse r = new app.protocol.RoutePointsResponse();
+        r.meteredLocations = routes.get(req.orderId);
+        r.routeAvailable = r.meteredLocations != null;
+        return r;
     }
 
     /** Directions: one route straight along the points the app asks through (its origin, the order's stops, its destination). */

@@ -644,7 +644,8 @@ public final class PacketRegistry extends PanelController {
                 app.messages.ResetMessage::new, app.messages.ClientConfigMessage::new,
                 app.messages.CodeRequest::new, app.messages.RegisterAppRequest::new,
                 app.messages.PushTokenMessage::new, app.messages.VerificationResult::new,
-                app.requests.OnboardingStatusRequest::new, app.responses.OnboardingStatusResponse::new
+                app.requests.OnboardingStatusRequest::new, app.responses.OnboardingStatusResponse::new,
+                () -> new messages.ChannelRequest(null)
         };
         for (proto.wire.MessageFactory factory : unmapped) {
             this.CoordinateStream.put(factory.newMessage().getId(), factory);

@@ -176,8 +176,8 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
             }
             case 8: {
                 final ArrayList points = ((RoutePointsResponse) obj).meteredLocations;
-                // A null points list is treated as empty.
-                return Utils.toList(points == null ? new ArrayList<>() : points);
+                // A null points list is treated as empty; the map draws the points as AddressQuery.
+                return Utils.toList(app.util.GeoUtils.toLatLngList(points));
             }
             case 10: {
                 return ((Collection) obj).size();

@@ -98,7 +98,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         Icons imageView = vehicleDetailsPresenter.icons;
         IdImageSource leftArrowSet = imageView.get("ARROW_LEFT");
         formView.backButton.setIcon(leftArrowSet);
-        String title = locText.getTitle();
+        String title = locText.title();
         formView.titleView.setText(title);
         String completedTripsText = vehicleDetailsPresenter.texts.current().subtitle();
         formView.subtitleView.setText(completedTripsText);

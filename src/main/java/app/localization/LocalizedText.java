@@ -717,6 +717,11 @@ public interface LocalizedText extends ScheduledJobTexts {
         return "Add card";
     }
 
+    /** The vehicle page's title: the tables hold none (the profile's row names the page Vehicle too). */
+    default String title() {
+        return "Vehicle";
+    }
+
     /** The alert shown when an action on the screen fails: its title and its message. */
     default String alertTitle() {
         return "Something went wrong";

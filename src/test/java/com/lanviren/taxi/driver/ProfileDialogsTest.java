@@ -114,6 +114,14 @@ public class ProfileDialogsTest extends AppStart
         Activity again = profileRow(profile, processor.coreModule.components.localizedText().getWorkProfileLabel());
         assertEquals("Quoc Bao Worker/LX-998877", ((TextField) again.findViewById(R.id.work_profile_3)).getEditText().getText()
                 + "/" + ((TextField) again.findViewById(R.id.work_profile_0)).getEditText().getText());
+        // a cleared work name is saved cleared
+        type(again, R.id.work_profile_3, "");
+        tap(again, R.id.toolbar_action);
+        await(again::isFinishing);
+        follow();
+        Activity cleared = profileRow(profile, processor.coreModule.components.localizedText().getWorkProfileLabel());
+        assertEquals("/LX-998877", ((TextField) cleared.findViewById(R.id.work_profile_3)).getEditText().getText()
+                + "/" + ((TextField) cleared.findViewById(R.id.work_profile_0)).getEditText().getText());
     }
 
     @Test

@@ -68,6 +68,11 @@ public class SideMenuScreensTest extends AppStart
         RecyclerView route = past.findViewById(R.id.recent_order_route);
         assertTrue(texts(past), texts(laidOut(past.findViewById(R.id.recent_order_log))).contains("Stand-in\n"));
         assertTrue(texts(laidOut(route)), texts(route).contains("Pickup Street, Berlin\n") && texts(route).contains("Destination Street, Berlin\n"));
+        // the route the server holds for it (its two stops) comes, and the screen takes it without an error
+        await(() -> server.sent.stream().anyMatch(m -> m instanceof app.protocol.RoutePointsResponse && ((app.protocol.RoutePointsResponse) m).meteredLocations.size() == 2));
+        Thread.sleep(500);
+        follow();
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains("Impossible to display the route")));
     }
 
     @Test
@@ -204,6 +209,8 @@ public class SideMenuScreensTest extends AppStart
         Activity profile = menuRow(main, processor.coreModule.components.texts().bonusTitle());
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info)));
         Activity vehicle = next();
+        // its title names the page as the profile's row does (not the top-up's title)
+        assertTrue(texts(vehicle), ("\n" + texts(vehicle)).contains("\nVehicle\n") && !texts(vehicle).contains(texts().getTitle()));
         // the stand-in's car in its fields, each under its label
         StringBuilder shown = new StringBuilder();
         for (int id : new int[] {R.id.vehicle_info_1, R.id.vehicle_info_2, R.id.vehicle_info_3, R.id.vehicle_info_4, R.id.vehicle_info_5, R.id.vehicle_info_6})
@@ -333,14 +340,17 @@ public class SideMenuScreensTest extends AppStart
         Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
         Activity info = userInfoRow(profile);
         ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText().setText("Renamed Driver");
+        type(info, R.id.user_info_phone_edit, "30987654"); // a new emergency number, in Germany as the server's
         tap(info, R.id.nbActTopUp_amountInput);
         await(() -> "Renamed Driver".equals(processor.coreModule.account.fullName));
+        await(() -> "+4930987654".equals(((app.protocol.DriverProperties) processor.coreModule.pendingProfile).emergencyPhone));
         // the server's UPDATED closes the screen; opened again, it shows the account as saved: his phone under the phone
         // hint and its country's flag, the e-mail's hint, the log out line's word
         await(info::isFinishing);
         Activity again = userInfoRow(profile);
         EditText phone = ((TextField) again.findViewById(R.id.user_info_email_edit)).getEditText();
         assertEquals(PHONE, "+1" + phone.getText());
+        assertEquals("30987654", ((TextField) again.findViewById(R.id.user_info_phone_edit)).getEditText().getText().toString());
         app.strings.LocalizedText tables = processor.coreModule.components.getText();
         assertEquals(tables.phoneNumberHint(), String.valueOf(phone.getHint()));
         assertEquals(tables.emailHint(), String.valueOf(((TextField) again.findViewById(R.id.user_info_second_action)).getEditText().getHint()));
@@ -351,8 +361,14 @@ public class SideMenuScreensTest extends AppStart
         tap(again, R.id.nbActTopUp_amountInput);
         await(() -> "Renamed Twice".equals(processor.coreModule.account.fullName));
         await(again::isFinishing);
-        // its log out asks first and the confirm closes it
+        // a new e-mail is confirmed first: the server sends it a code, and the code screen opens; back leads to the page again
         again = userInfoRow(profile);
+        type(again, R.id.user_info_second_action, "renamed@example.com");
+        tap(again, R.id.nbActTopUp_amountInput);
+        Activity code = next();
+        assertTrue(String.valueOf(code), code instanceof com.lanviren.taxi.android.presentation.view.IdentityCodeActivity);
+        back(code);
+        // its log out asks first and the confirm closes it
         tap(again, R.id.user_info_third_line);
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         Activity last = again;
