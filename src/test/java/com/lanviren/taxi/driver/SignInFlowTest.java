@@ -141,6 +141,15 @@ public class SignInFlowTest extends AppStart
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         Activity page = front(SignInStatusActivity.class);
         assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(), text(page, R.id.subtitle));
+        // the system back closes the app's last screen; opened again from its launcher, the app shows the page again, alone
+        page.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        follow();
+        assertTrue(screens.isEmpty());
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        page = front(SignInStatusActivity.class);
+        assertEquals(processor.coreModule.components.texts().logoutRequiredMessage(), text(page, R.id.subtitle));
+        assertEquals(1, screens.size());
         // its log-out button logs the driver out: the app registers anew and sign-in opens again
         tap(page, R.id.first_warning);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

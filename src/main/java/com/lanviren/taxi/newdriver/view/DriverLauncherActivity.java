@@ -17,7 +17,8 @@ import app.processor.Processor;
 /**
  * The launcher: the screen Android opens first. It starts the app's root controller (id 0), whose
  * flow opens the screen the driver's state calls for (sign-in or the main screen) from the
- * launcher, which stands in front until then and closes as that screen comes to the front.
+ * launcher, which stands in front until then and closes as that screen comes to the front. Opened
+ * again while that flow runs with none of its screens up, it opens its current step's screen again.
  */
 public class DriverLauncherActivity extends AppCompatActivity
 {
@@ -50,6 +51,18 @@ public class DriverLauncherActivity extends AppCompatActivity
                 launcher.finish();
             }
         });
+        if (processor.startupTask != null) {
+            // the app's flow runs, its last screen closed (back): the screen of its current step opens again
+            app.flow.BaseController step = (app.flow.BaseController) processor.rootController;
+            while (step.getChild() != null) {
+                step = step.getChild();
+            }
+            Object screen = step.presenter.currentScreen();
+            if (screen != null) {
+                ((BaseController) screens).navigateTo(screen.getClass(), step.getId(), app.contract.ScreenTransition.DEFAULT_SYSTEM);
+            }
+            return;
+        }
         processor.getController(0);
     }
 
