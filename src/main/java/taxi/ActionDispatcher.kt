@@ -503,6 +503,10 @@ class ActionDispatcher(
           presenter.backButton = FlaggedBinding(presenter, CardDependencyGetter(14))
           presenter.browser = TimelineController(presenter, CardDependencyGetter(15))
           presenter.urlEvents = EventSource(presenter, CardDependencyGetter(16))
+          // the page's back is its own toolbar button; the shared toolbar's button, amount and title fields are none of its views
+          presenter.firstDelegate.setPrimaryFlag(false)
+          presenter.secondDelegate.setPrimaryFlag(false)
+          presenter.thirdDelegate.setPrimaryFlag(false)
           return presenter
         }
         2 -> {
@@ -540,6 +544,7 @@ class ActionDispatcher(
         else -> {
           val presenter = TransactionPresenter(this)
           presenter.secondDelegate.setPrimaryFlag(false) // the toolbar's amount field is none of the transaction details' views
+          presenter.thirdDelegate.setPrimaryFlag(false) // nor its title field
           presenter.backButton.flagProperty.update(icons.get("ARROW_LEFT"))
           presenter.statusTitle = SimpleBinding(presenter, MappingFunctions(13))
           presenter.items = SelectionController(

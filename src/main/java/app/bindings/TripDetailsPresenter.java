@@ -599,6 +599,7 @@ public final class TripDetailsPresenter extends ScreenBase {
         // ScreenBinder and use these fields without null checks.
         ScreenBinder screenBinder = new ScreenBinder(this);
         screenBinder.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the past order's views
+        screenBinder.thirdDelegate.setPrimaryFlag(false); // nor its title field
         screenBinder.sidebarView = new SimpleBinding(screenBinder, new IndexedSupplier(22));
         screenBinder.headerView = new SimpleBinding(screenBinder, new IndexedSupplier(25));
         screenBinder.footerView = new PriorityController(screenBinder, new IndexedSupplier(26));

@@ -278,6 +278,7 @@ class CardsScreenPresenter : BasePresenter {
         when (PENDING_MODE.get() ?: mode) {
             0 -> {
                 val cardsViewModel = CardsViewModel(this)
+                cardsViewModel.thirdDelegate.setPrimaryFlag(false) // the toolbar's title field is none of the cards' views
                 cardsViewModel.headerLabel = SimpleBinding(cardsViewModel, ViewModelMapper(27))
                 cardsViewModel.cardList = ListSubjectPresenter(cardsViewModel, ViewModelMapper(28))
                 cardsViewModel.emptyLabel = SimpleBinding(cardsViewModel, ViewModelMapper(29))
@@ -297,6 +298,7 @@ class CardsScreenPresenter : BasePresenter {
                 val consent = ConsentDialogView(this)
                 consent.signupFlow = SimpleBinding(consent, FunctionMapper(2))
                 consent.signupFlow.setPrimaryFlag(false) // no line gives it a text
+                consent.firstDelegate.setPrimaryFlag(false) // nor a back: no line takes its taps
                 consent.loginFlow = SelectionController(consent, FunctionMapper(3))
                 return consent
             }

@@ -103,6 +103,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
         String completedTripsText = vehicleDetailsPresenter.texts.current().subtitle();
         formView.subtitleView.setText(completedTripsText);
         formView.secondDelegate.setText(locText.getSaveLabel()); // the save button (VehicleEditAction.CONFIRM)
+        formView.thirdDelegate.setPrimaryFlag(false); // the toolbar's title field is none of the vehicle's views
         IdImageSource vehiclePic = imageView.get("VEHICLE_PLACEHOLDER");
         formView.photoView.image.setPlaceholder(vehiclePic);
         // the toolbar's back (the page's exit) shows the arrow; no line gives the photo field (photoField) a value

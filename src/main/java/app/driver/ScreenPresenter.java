@@ -2128,6 +2128,8 @@ public final class ScreenPresenter extends ScreenBase {
 					paymentView.tipValue = new EventSource(paymentView, tipBinder);
 					WidgetBinders extraBinder = new WidgetBinders(22);
 					paymentView.extraButton = new ComputedProperty(paymentView, extraBinder);
+					paymentView.backButton.setPrimaryFlag(false); // no line gives the rating a back (its toolbar action opens the details)
+					paymentView.actionButton.setValue(session.localizedText().getDetailsLabel()); // its toolbar action opens the details (OPEN_DETAILS): the tables' word for them
 					return paymentView;
 				}
 			case 6:
@@ -2144,6 +2146,7 @@ public final class ScreenPresenter extends ScreenBase {
 					searchView.progressLabel = new SimpleBinding(searchView, progressBinder);
 					SearchBinders resultsBinder = new SearchBinders(12);
 					searchView.resultsList = new ListBinding(searchView, resultsBinder);
+					searchView.actionButton.setPrimaryFlag(false); // the toolbar's action is none of the search's views
 					return searchView;
 				}
 			case 7:
@@ -2198,12 +2201,14 @@ public final class ScreenPresenter extends ScreenBase {
 					stripeView.stripeButton = new ComputedProperty(stripeView, stripeBinder);
 					ActivityAccessor alreadyHaveBinder = new ActivityAccessor(27);
 					stripeView.alreadyHaveButton = new ComputedProperty(stripeView, alreadyHaveBinder);
+					stripeView.actionButton.setPrimaryFlag(false); // the toolbar's action is none of the Stripe page's views
 					return stripeView;
 				}
 			case 11:
 				{
 					ScreenViewModel subscriptionView = new ScreenViewModel(this);
 					subscriptionView.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the subscription details' views
+					subscriptionView.thirdDelegate.setPrimaryFlag(false); // nor its title field
 					UtilityMappers emptyBinder = new UtilityMappers(24);
 					subscriptionView.primaryView = new SimpleBinding(subscriptionView, emptyBinder);
 					UtilityMappers currentSectionBinder = new UtilityMappers(25);

@@ -272,6 +272,7 @@ public final class HistoryPresenter extends ScreenBase {
                 HistoryState state = new HistoryState(this);
                 // the toolbar's amount field is none of the recent jobs' views
                 state.secondDelegate.setPrimaryFlag(false);
+                state.thirdDelegate.setPrimaryFlag(false); // nor its title field
                 state.titleView = new SimpleBinding(
                         state,
                         new SelectorFunction(10)

@@ -284,6 +284,7 @@ public final class PaymentPresenter extends ScreenBase {
             default:
                 TimerViewModel view = new TimerViewModel(this);
                 view.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the payment code's views
+                view.thirdDelegate.setPrimaryFlag(false); // nor its title field
 
                 FunctionMapper headerFn = new FunctionMapper(29);
                 SimpleBinding headerText = new SimpleBinding(view, headerFn);

@@ -224,6 +224,7 @@ public final class PaymentPresenter extends ScreenBase {
         // Each field gets its own selector number, from 15 to 20 in field order.
         PaymentView view = new PaymentView(this);
         view.secondDelegate.setPrimaryFlag(false); // the toolbar's amount field is none of the top-up's views
+        view.thirdDelegate.setPrimaryFlag(false); // nor its title field
         {
             final ScreenFieldSelector selector = new ScreenFieldSelector(15);
             view.valueField = new SimpleBinding(view, selector);

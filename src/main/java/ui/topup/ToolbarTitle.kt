@@ -6,5 +6,7 @@ import android.widget.TextView
 class ToolbarTitle(private val view: TextView?) {
     fun setTextIfPresent(text: String?) {
         view?.text = text
+        // the layouts hide the title view until a screen gives it a text
+        view?.visibility = if (text.isNullOrEmpty()) android.view.View.GONE else android.view.View.VISIBLE
     }
 }

@@ -298,6 +298,7 @@ public final class LocationDialogPresenter extends ScreenBase {
             final LocationScreenHolder locationScreenHolder = new LocationScreenHolder(this);
             // the toolbar's amount field is none of the channels' views
             locationScreenHolder.secondDelegate.setPrimaryFlag(false);
+            locationScreenHolder.thirdDelegate.setPrimaryFlag(false); // nor its title field
             // Sort, changed, list and save bindings each use a distinct comparator kind, 0 to 3.
             locationScreenHolder.sortBinding = new SimpleBinding(locationScreenHolder, new SortComparator(0));
             locationScreenHolder.changedBinding = new SimpleBinding(locationScreenHolder, new SortComparator(1));

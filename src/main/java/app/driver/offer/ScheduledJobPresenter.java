@@ -131,7 +131,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         ScheduledJobBinding scheduledJobBinding = new ScheduledJobBinding(this);
         this.viewBinding = scheduledJobBinding;
         scheduledJobBinding.thirdDelegate.setText(super.components.getLocalizedText().scheduledBookingLabel());
-        scheduledJobBinding.firstDelegate.setText(this.processor.icons.getIcon("ARROW_LEFT"));
+        scheduledJobBinding.firstDelegate.flagProperty.update(this.processor.icons.getIcon("ARROW_LEFT")); // the back's icon
         scheduledJobBinding.secondDelegate.setText(showDetails ? super.components.getLocalizedText().getAdvancedLabel() : super.components.getLocalizedText().cancelOrderLabel());
         scheduledJobBinding.secondDelegate.action = new OfferActionRunnable(this, 0);
         scheduledJobBinding.currencyProperty.setText(super.components.getLocalizedText().cancelOrderLabel());

@@ -232,6 +232,8 @@ public final class ScreenPresenter extends BaseScreen {
         screen.phoneCodeField = new DualFieldController(screen, new ViewModelSelector(15),
             "^(\\+?\\d{0,3}|\\w{0,32})$");
         screen.countrySelector = new SectionListBinding(screen, new ViewModelSelector(16));
+        screen.secondDelegate.setPrimaryFlag(false); // the toolbar's amount and title fields are none of the picker's views
+        screen.thirdDelegate.setPrimaryFlag(false);
         yield screen;
       }
       default -> {

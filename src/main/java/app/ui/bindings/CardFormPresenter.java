@@ -101,6 +101,7 @@ public final class CardFormPresenter extends CardFormScreen {
         PaymentFormState paymentFormState = new PaymentFormState(this);
         // the toolbar's back arrow, whose tap is the form's EXIT
         paymentFormState.firstDelegate.flagProperty.update(icons.get("ARROW_LEFT"));
+        paymentFormState.thirdDelegate.setPrimaryFlag(false); // the toolbar's title field is none of the form's views
         paymentFormState.cardField = new SimpleBinding(paymentFormState, new CardFieldCallback(21));
         paymentFormState.expiryField = paymentFormState.createSimpleBinding(new CardFieldCallback(23));
         paymentFormState.cvvField = new ComputedProperty(paymentFormState, new CardFieldCallback(25));

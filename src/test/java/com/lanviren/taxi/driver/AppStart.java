@@ -295,6 +295,35 @@ public abstract class AppStart
         }
     }
 
+    /**
+     * The screen's toolbar views that show but show nothing (an image view with no image, a text view with no word, a hit area
+     * with nothing in it), by id, one a line: a hit area lying over a shown image or word (in its frame) aside.
+     */
+    protected static String blankToolbar(Activity screen)
+    {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[] {R.id.toolbar_back_button, R.id.nbActTopUp_addPaymentMethod, R.id.toolbar_left_button, R.id.toolbar_title,
+                R.id.nbActTopUp_amount, R.id.nbActTopUp_amountInput, R.id.toolbar_back, R.id.toolbar_action})
+        {
+            View view = screen.findViewById(id);
+            if (view == null || !view.isShown() || shows(view) || view.getParent() instanceof android.widget.FrameLayout && shows((View) view.getParent())) continue;
+            // a group none of whose views shows takes no room
+            if (view instanceof ViewGroup && java.util.stream.IntStream.range(0, ((ViewGroup) view).getChildCount()).noneMatch(i -> ((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE)) continue;
+            out.append(screen.getResources().getResourceEntryName(id)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static boolean shows(View view)
+    {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() != null;
+        if (view instanceof TextView) return ((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0
+                || java.util.Arrays.stream(((TextView) view).getCompoundDrawablesRelative()).anyMatch(java.util.Objects::nonNull);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
+    }
+
     /** The dialog that shows now, if any. */
     protected static Dialog dialog()
     {

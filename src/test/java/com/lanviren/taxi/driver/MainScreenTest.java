@@ -100,6 +100,7 @@ public class MainScreenTest extends AppStart
         tap(next(), R.id.settings_tracking_button);
         Activity picker = next();
         assertTrue(String.valueOf(picker), picker instanceof DriverSelectChannelsActivity);
+        assertEquals("", blankToolbar(picker));
         tap(picker, R.id.bottomMask);
         await(() -> server.backend.sessions.get(0).status == DriverStatus.ONLINE);
     }
@@ -256,6 +257,8 @@ public class MainScreenTest extends AppStart
         await(() -> texts(job).contains("Stand-in\n"));
         assertEquals("", text(job, R.id.notes_view)); // the order's notes, of which the server's order has none (not its tariff)
         assertEquals("", emptyViews(job.getWindow().getDecorView())); // nothing shows empty (the phone without the tariff's passenger details)
+        assertEquals("", blankToolbar(job)); // the back's arrow (ScheduledJobPresenter's icon) in its hit area
+        assertEquals(job.findViewById(R.id.toolbar_back_button), job.findViewById(R.id.nbActTopUp_addPaymentMethod).getParent());
         // the toolbar's Cancel order asks for the server's reasons too (its close keeps the order), and no flag shows as a text meanwhile
         assertEquals("Cancel order", text(job, R.id.nbActTopUp_amountInput));
         tap(job, R.id.nbActTopUp_amountInput);

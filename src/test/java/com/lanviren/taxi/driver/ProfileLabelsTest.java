@@ -136,6 +136,7 @@ public class ProfileLabelsTest extends AppStart
         Activity pick = next();
         while (!(pick instanceof SelectItemActivity)) pick = next();
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(pick, R.id.nbActTopUp_amount));
+        assertEquals("", blankToolbar(pick)); // no back shows (no line takes its taps), nor an empty title
         RecyclerView list = laidOut(pick.findViewById(R.id.list));
         assertEquals(pick.getString(R.string.profile_public_sign_up) + "\n", texts(list.getChildAt(list.getChildCount() - 1)));
     }

@@ -64,6 +64,7 @@ public class ScreenArtTest extends AppStart
         assertFalse(wallet.findViewById(R.id.credit_amount).isShown());
         tap(rowWith(laidOut(wallet.findViewById(R.id.credit_history)), "Transfer"));
         Activity search = next();
+        assertEquals("", blankToolbar(search)); // its back's arrow; no toolbar action (none of its views)
         type(search, R.id.recipient_search_search_input, "+4930123456");
         RecyclerView found = search.findViewById(R.id.recipient_search_results_list);
         await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
@@ -117,6 +118,7 @@ public class ScreenArtTest extends AppStart
         assertEquals(texts.getSaveLabel(), text(vehicle, R.id.nbActTopUp_amountInput));
         // the titles the pages give their toolbars show in its title view
         assertEquals(texts.getTitle(), text(vehicle, R.id.toolbar_title));
+        assertEquals("", blankToolbar(vehicle));
         back(vehicle);
         Activity deletion = noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
         assertEquals(processor.coreModule.components.strings().verificationTitle(), text(deletion, R.id.toolbar_title));
@@ -156,6 +158,7 @@ public class ScreenArtTest extends AppStart
     private static Activity noAmountField(Activity page)
     {
         assertFalse(page.getClass().getSimpleName(), page.findViewById(R.id.nbActTopUp_amountInput).isShown());
+        assertEquals(page.getClass().getSimpleName(), "", blankToolbar(page)); // nor does any toolbar view show empty: the back's art shows on one view
         return page;
     }
 }

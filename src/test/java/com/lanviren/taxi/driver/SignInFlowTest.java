@@ -90,6 +90,7 @@ public class SignInFlowTest extends AppStart
         Activity phone = launch();
         tap(phone, R.id.auth_country);
         Activity picker = follow();
+        noEmptyControl(picker);
         RecyclerView list = picker.findViewById(R.id.region_picker_list);
         await(() -> list.getAdapter().getItemCount() > 100);
         // a typed search narrows the list to France under its letter; its row's tap brings its code to the phone screen
@@ -263,6 +264,7 @@ public class SignInFlowTest extends AppStart
             View view = page.findViewById(id);
             assertTrue(page.getClass().getSimpleName() + " " + page.getResources().getResourceEntryName(id), view == null || !view.isShown() || ((TextView) view).getText().length() > 0);
         }
+        assertEquals(page.getClass().getSimpleName(), "", blankToolbar(page)); // the toolbar: a back's art on one view (its hit area over it), no empty title
     }
 
     /** A new driver (a number the stand-in has no driver for) signs in and goes through the registration's pages; returns the registration completed page. */
@@ -272,6 +274,7 @@ public class SignInFlowTest extends AppStart
         Activity first = front(SignInStatusActivity.class);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity done = front(DriverRegistrationCompletedActivity.class);
+        noEmptyControl(done);
         return done;
     }
 
@@ -281,6 +284,7 @@ public class SignInFlowTest extends AppStart
         if (server == null) server = new StandInServer(0).start();
         server.backend.newPhones.add(PHONE.substring(1));
         IdentityCodeActivity code = requestCode(PHONE);
+        noEmptyControl(code);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
         // the location step's page asks for the location permission; the driver grants it
@@ -303,6 +307,7 @@ public class SignInFlowTest extends AppStart
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(companies, R.id.nbActTopUp_amountInput));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
+        noEmptyControl(info);
         // the name and licence fields, under their names
         EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
         EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();
@@ -311,6 +316,7 @@ public class SignInFlowTest extends AppStart
         license.setText("L-1234");
         tap(info, R.id.nbActTopUp_amountInput);
         Activity car = front(DriverVehicleInfoActivity.class);
+        noEmptyControl(car);
         // the year field is under its name and takes only a year's digits
         EditText year = ((TextField) car.findViewById(R.id.vehicle_info_6)).getEditText();
         assertEquals(processor.coreModule.components.localizedText().yearLabel(), year.getHint().toString());

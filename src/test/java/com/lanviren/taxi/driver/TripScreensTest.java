@@ -112,8 +112,15 @@ public class TripScreensTest extends AppStart
         // with no linked order, the linked order's section (Next order, its call and message) does not show, details open or not
         for (int id : new int[] {R.id.on_the_way_linked_section_title, R.id.on_the_way_call_linked_button, R.id.on_the_way_message_linked_button})
             assertFalse(trip.getResources().getResourceEntryName(id), trip.findViewById(id).isShown());
+        // the toolbars: the back's arrow on one view, its hit area over it, no empty field; the chat's back goes back
+        assertEquals("", blankToolbar(trip));
         tap(trip, R.id.on_the_way_message_button);
-        assertEquals("Send", text(next(), R.id.chat_send));
+        Activity chat = next();
+        assertEquals("Send", text(chat, R.id.chat_send));
+        assertEquals("", blankToolbar(chat));
+        assertEquals(chat.findViewById(R.id.toolbar_back_button), chat.findViewById(R.id.nbActTopUp_addPaymentMethod).getParent());
+        back(chat);
+        assertTrue(chat.isFinishing() && trip.findViewById(R.id.on_the_way_message_button).isShown());
     }
 
     /** Online, the main screen where the driver waits keeps the screen on. */

@@ -162,6 +162,9 @@ public class TripTest extends AppStart
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
         Activity status = next();
         assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
+        // its toolbar: no back (no line gives one), the action that opens the order's details under its word
+        assertEquals("", blankToolbar(status));
+        assertEquals(processor.coreModule.components.localizedText().getDetailsLabel(), text(status, R.id.toolbar_action));
         drag(status.findViewById(R.id.payment_status_text), 0.8f); // four stars of five
         drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
         await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
@@ -266,6 +269,7 @@ public class TripTest extends AppStart
         tap(trip, R.id.on_the_way_details_area);
         tap(trip, R.id.on_the_way_integration_button);
         com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = (com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity) next();
+        assertEquals("", blankToolbar(page)); // no line gives its toolbar a back, a word or a title
         android.webkit.WebView web = page.getWebView();
         assertEquals("https://partner.example/trip", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
         web.getWebViewClient().shouldOverrideUrlLoading(web, "https://partner.example/next"); // as the page's links reach the client

@@ -68,6 +68,7 @@ public class WalletJobsTest extends AppStart
         assertTrue(back.isShown());
         assertEquals(back, page.findViewById(R.id.nbActTopUp_addPaymentMethod).getParent());
         assertEquals(art, art(page.findViewById(R.id.nbActTopUp_addPaymentMethod)));
+        assertEquals("", blankToolbar(page)); // nor any other toolbar view shows empty
     }
 
     /** The wallet's row that shows the text, tapped: the screen it opens. */
@@ -273,6 +274,7 @@ public class WalletJobsTest extends AppStart
         Activity stripe = openRow("Payouts via Stripe");
         assertEquals("Onboarding\nPayouts to Stripe are on\nYour account is being checked. Once the onboarding is complete you can take orders\n"
                 + "Open Stripe\nI already have a Stripe account\n", texts(stripe));
+        assertEquals("", blankToolbar(stripe)); // its back's arrow; no toolbar action (none of its views)
     }
 
     /** Top up by the method the row shows, 15.00 typed and confirmed, the confirmation's pay tapped: the screen the gateway's answer opens (null if none). */
@@ -344,6 +346,8 @@ public class WalletJobsTest extends AppStart
         // the gateway takes it: its page's dialog names DANA, and its button opens the page
         await(() -> dialog() != null);
         assertTrue(text(dialog().findViewById(R.id.dialog_message)).contains("DANA"));
+        ImageView header = dialog().findViewById(R.id.dialog_header_action); // its header action, where it shows, shows its cross
+        assertTrue(!header.isShown() || art(header) == R.drawable.cross);
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         android.content.Intent page = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getDataString(), android.content.Intent.ACTION_VIEW.equals(page.getAction()) && page.getDataString().startsWith("https://dana.example/pay/"));
@@ -407,6 +411,7 @@ public class WalletJobsTest extends AppStart
         offered(api.payment.PaymentMethod.BY_MTN, 78L);
         server.backend.mtnGatewayPays = true;
         Activity page = paidTopUp("MTN Mobile Money");
+        assertEquals(R.drawable.arrow_left, art(page.findViewById(R.id.toolbar_back)));
         tap(page, R.id.toolbar_back);
         await(page::isFinishing);
         assertEquals(null, follow());
@@ -420,6 +425,7 @@ public class WalletJobsTest extends AppStart
         server.backend.cardGatewayAsks3ds = true;
         tap(form, R.id.add_card_save);
         com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity page = (com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity) next();
+        assertEquals(R.drawable.arrow_left, art(page.findViewById(R.id.toolbar_back_button)));
         // the gateway's page posts the check's end (its script: Card3DSecureActivity.finished); the bank accepts: the card is listed
         page.finished();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -520,6 +526,12 @@ public class WalletJobsTest extends AppStart
         // a tap on the photo offers to view it; the sheet's view action opens the image viewer
         tap(laidOut(list).getChildAt(0));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
-        assertTrue(next() instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
+        Activity viewer = next();
+        assertTrue(viewer instanceof com.lanviren.taxi.android.presentation.view.ViewImageActivity);
+        // its back: the cross, with the back's hit area over it (no blank one beside); it closes the viewer
+        assertEquals(R.drawable.cross, art(viewer.findViewById(R.id.toolbar_left_button)));
+        assertEquals(viewer.findViewById(R.id.toolbar_back_button), viewer.findViewById(R.id.toolbar_left_button).getParent());
+        back(viewer);
+        assertTrue(viewer.isFinishing());
     }
 }
