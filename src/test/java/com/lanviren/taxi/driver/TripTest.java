@@ -171,6 +171,9 @@ public class TripTest extends AppStart
         // the payment's status shows its image, the passenger's name (he has none) does not show
         assertEquals("", imagelessViews(status.findViewById(R.id.payment_status_image)));
         assertFalse(status.findViewById(R.id.payment_status_shimmer).isShown());
+        // its toolbar: no back (no line gives one), the action that opens the order's details under its word
+        assertEquals("", blankToolbar(status));
+        assertEquals(processor.coreModule.components.localizedText().getDetailsLabel(), text(status, R.id.toolbar_action));
         drag(status.findViewById(R.id.payment_status_text), 0.8f); // four stars of five
         assertEquals("Extra payment", text(status.findViewById(R.id.payment_status_slide_to_action).findViewById(R.id.tvText))); // its slider's word
         drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
@@ -283,6 +286,7 @@ public class TripTest extends AppStart
         tap(trip, R.id.on_the_way_details_area);
         tap(trip, R.id.on_the_way_integration_button);
         com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity page = (com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity) next();
+        assertEquals("", blankToolbar(page)); // no line gives its toolbar a back, a word or a title
         android.webkit.WebView web = page.getWebView();
         assertEquals("https://partner.example/trip", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
         web.getWebViewClient().shouldOverrideUrlLoading(web, "https://partner.example/next"); // as the page's links reach the client
