@@ -216,6 +216,8 @@ public class StandInBackend {
         if (request instanceof app.messages.ProfileProperties && s.signedIn()) return keepEmergencyPhone(s, (app.messages.ProfileProperties) request);
         if (request instanceof app.protocol.RoutePointsRequest) return routePoints((app.protocol.RoutePointsRequest) request);
         if (request instanceof messages.ChannelRequest && s.signedIn()) return sendContactCode(s, (messages.ChannelRequest) request);
+        if (request instanceof app.messages.CheckAccountIdentityRequest && s.signedIn()) return checkContactCode(s, (app.messages.CheckAccountIdentityRequest) request);
+        if (request instanceof app.messages.ChangeAccountIdentityRequest && s.signedIn()) return changeContact(s, (app.messages.ChangeAccountIdentityRequest) request);
         if (request instanceof app.messages.ProfileDocument && s.signedIn()) return keepDocument(s, (app.messages.ProfileDocument) request);
         if (request instanceof app.requests.OnboardingStatusRequest && s.signedIn()) return onboardingStatus(s);
         return null;
@@ -527,7 +529,7 @@ public class StandInBackend {
         return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 60000, methods);
     }
 
-    /** The code each signed-in connection was last sent to confirm a new contact of the driver's: the contact, the code. */
+    /** The code each signed-in connection was last sent to confirm a new contact of the driver's: the contact, the code (then the token its check gave). */
     public final Map<Session, String[]> contactCodes = new ConcurrentHashMap<>();
 
     /** A code sent to confirm a new phone number or e-mail of the driver's, by the channel the app asks for. */
@@ -538,6 +540,35 @@ public class StandInBackend {
         // an e-mail's code comes by mail: no phone method
         List<VerificationMethod> methods = req.channel == app.messages.DeliveryChannel.EMAIL ? null : new ArrayList<>(List.of(VerificationMethod.SERVER_SMS));
         return new app.messages.VerificationResult(account.VerificationStatus.SENT, now + 60000, code.length(), now + 60000, methods);
+    }
+
+    /** The code typed for the new contact: when it is the one sent there, the check succeeds with a token for the change. */
+    private Message checkContactCode(Session s, app.messages.CheckAccountIdentityRequest req) {
+        String[] sent = contactCodes.get(s);
+        app.messages.CheckAccountIdentityResponse r = new app.messages.CheckAccountIdentityResponse();
+        if (sent == null || !sent[0].equals(req.identity) || !sent[1].equals(req.otp)) {
+            r.status = app.messages.VerificationStatus.CODE_DOES_NOT_MATCH;
+            return r;
+        }
+        r.status = app.messages.VerificationStatus.SUCCEEDED;
+        r.profile = Long.toHexString(newId().leastSigBits);
+        contactCodes.put(s, new String[]{sent[0], sent[1], r.profile});
+        return r;
+    }
+
+    /** The checked contact becomes the driver's (an e-mail or a phone): his whole account as saved is sent, and the change answered. */
+    private Message changeContact(Session s, app.messages.ChangeAccountIdentityRequest req) {
+        String[] sent = contactCodes.get(s);
+        if (sent == null || sent.length < 3 || !sent[0].equals(req.identity) || !sent[2].equals(req.password)) return null;
+        contactCodes.remove(s);
+        app.messages.UpdateAccountMessage m = new app.messages.UpdateAccountMessage();
+        m.account = account(s);
+        if (req.identityType == app.messages.VerificationChannel.EMAIL) m.account.email = req.identity; else m.account.phone = req.identity;
+        savedAccounts.put(s.authPermitId, m.account);
+        s.push(m);
+        app.messages.UpdateAccountResponse r = new app.messages.UpdateAccountResponse();
+        r.result = app.messages.UpdateAccountResult.UPDATED;
+        return r;
     }
 
     /** The code this connection was sent, as the app's phone token ("phone:" then digits ending in the code). */
@@ -1016,6 +1047,7 @@ public class StandInBackend {
         a.fullName = saved != null ? saved.fullName : "Stand-in Driver";
         a.imageUrl = saved != null ? saved.imageUrl : null;
         a.phone = saved != null ? saved.phone : permitPhones.getOrDefault(s.authPermitId, "+4930123456");
+        a.email = saved != null ? saved.email : null;
         return a;
     }
 

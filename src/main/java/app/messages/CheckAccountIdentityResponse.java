@@ -11,9 +11,10 @@ import proto.wire.Message;
 import proto.wire.ProtoHelper;
 
 /**
- * Message with id 177, named by the factory tables. No caller reads or writes a field of it, so it carries none.
+ * Message with id 177, the answer to a CheckAccountIdentityRequest: the check's result, status (2) and the token of
+ * the profile found (3), as the identity check's handler reads it.
  */
-public final class CheckAccountIdentityResponse implements Message {
+public final class CheckAccountIdentityResponse extends ProfileCheckResult implements Message {
     @Override
     public boolean isReady() {
         return true;
@@ -25,6 +26,8 @@ public final class CheckAccountIdentityResponse implements Message {
             throw new RuntimeException(Strings.concat(String.valueOf(CheckAccountIdentityResponse.class), " does not extends ", String.valueOf(baseType)));
         }
         writer.writeSint32(1, 177);
+        if (status != null) writer.writeInt32Value(2, status.code);
+        if (profile != null) writer.writeString(3, profile);
     }
 
     @Override
@@ -46,6 +49,17 @@ public final class CheckAccountIdentityResponse implements Message {
 
     @Override
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
+        if (fieldId == 2) {
+            int code = reader.readRawVarint32();
+            for (VerificationStatus each : VerificationStatus.values()) {
+                if (each.code == code) status = each;
+            }
+            return true;
+        }
+        if (fieldId == 3) {
+            profile = reader.readString();
+            return true;
+        }
         return false;
     }
 

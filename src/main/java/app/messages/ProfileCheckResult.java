@@ -6,7 +6,7 @@ import java.util.List;
  * Answer to checking a verified phone against the profiles: the status, the profile found when it
  * succeeded, and the profiles in conflict otherwise.
  */
-public final class ProfileCheckResult {
+public class ProfileCheckResult {
     public VerificationStatus status;
     /** The token of the profile found (sent back with the change or merge request). */
     public String profile;

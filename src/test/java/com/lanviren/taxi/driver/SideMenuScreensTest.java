@@ -369,13 +369,18 @@ public class SideMenuScreensTest extends AppStart
         tap(again, R.id.nbActTopUp_amountInput);
         await(() -> "Renamed Twice".equals(processor.coreModule.account.fullName));
         await(again::isFinishing);
-        // a new e-mail is confirmed first: the server sends it a code, and the code screen opens; back leads to the page again
+        // a new e-mail is confirmed first: the server sends it a code, and the code screen opens; the code typed there makes
+        // it the driver's, and the page opened again shows it
         again = userInfoRow(profile);
         type(again, R.id.user_info_second_action, "renamed@example.com");
         tap(again, R.id.nbActTopUp_amountInput);
         Activity code = next();
         assertTrue(String.valueOf(code), code instanceof com.lanviren.taxi.android.presentation.view.IdentityCodeActivity);
-        back(code);
+        ((EditText) ((com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) code).getCodeView().getChildAt(0)).setText(server.backend.contactCodes.values().iterator().next()[1]);
+        await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
+        await(code::isFinishing);
+        again = userInfoRow(profile);
+        assertEquals("renamed@example.com", ((TextField) again.findViewById(R.id.user_info_second_action)).getEditText().getText().toString());
         // its log out asks first and the confirm closes it
         tap(again, R.id.user_info_third_line);
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
