@@ -117,7 +117,7 @@ public class ScreenArtTest extends AppStart
         Activity vehicle = opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_vehicle_info));
         assertEquals(texts.getSaveLabel(), text(vehicle, R.id.nbActTopUp_amountInput));
         // the titles the pages give their toolbars show in its title view
-        assertEquals(texts.getTitle(), text(vehicle, R.id.toolbar_title));
+        assertEquals(texts.title(), text(vehicle, R.id.toolbar_title));
         assertEquals("", blankToolbar(vehicle));
         back(vehicle);
         Activity deletion = noAmountField(opened(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
