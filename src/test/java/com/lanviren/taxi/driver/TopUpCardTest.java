@@ -78,15 +78,7 @@ public class TopUpCardTest extends AppStart
         // a card added there and picked: the top-up shows it and pays with it
         tap(cards, R.id.nbActTopUp_amountInput);
         Activity form = next();
-        type(form, R.id.add_card_number, "5555555555554444");
-        type(form, R.id.add_card_expiry, "12/30");
-        type(form, R.id.add_card_cvv, "123");
-        tap(form, R.id.add_card_save);
-        RecyclerView rows = cards.findViewById(R.id.credit_cards_list);
-        await(() -> texts(laidOut(rows)).contains("* 4444"));
-        clockMoves = true;
-        await(form::isFinishing);
-        follow();
+        RecyclerView rows = addsCard4444(form, cards);
         tap(rowWith(laidOut(rows), "* 4444"));
         back(cards);
         await(() -> texts(amount.findViewById(R.id.top_up_method)).contains("* 4444"));
@@ -122,21 +114,27 @@ public class TopUpCardTest extends AppStart
         // nothing is being added yet: no progress bar at the bottom
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("", texts(form.findViewById(R.id.bottom_bar_coordinator)));
-        type(form, R.id.add_card_number, "5555555555554444");
-        type(form, R.id.add_card_expiry, "12/30");
-        type(form, R.id.add_card_cvv, "123");
-        tap(form, R.id.add_card_save);
-        RecyclerView rows = list.findViewById(R.id.credit_cards_list);
-        await(() -> texts(laidOut(rows)).contains("* 4444"));
-        // the form closes a second after its success shows
-        clockMoves = true;
-        await(form::isFinishing);
-        follow();
+        RecyclerView rows = addsCard4444(form, list);
         await(() -> texts(list).contains("Card added\n"));
     }
 
     private static String hint(Activity screen, int id)
     {
         return String.valueOf(((com.lanviren.taxi.design.customviews.TextField) screen.findViewById(id)).getEditText().getHint());
+    }
+
+    /** The add-card form filled with a Mastercard and saved: its row is on the cards screen's list and the form closes a second after its success shows. */
+    private RecyclerView addsCard4444(Activity form, Activity cards) throws Exception
+    {
+        type(form, R.id.add_card_number, "5555555555554444");
+        type(form, R.id.add_card_expiry, "12/30");
+        type(form, R.id.add_card_cvv, "123");
+        tap(form, R.id.add_card_save);
+        RecyclerView rows = cards.findViewById(R.id.credit_cards_list);
+        await(() -> texts(laidOut(rows)).contains("* 4444"));
+        clockMoves = true;
+        await(form::isFinishing);
+        follow();
+        return rows;
     }
 }
