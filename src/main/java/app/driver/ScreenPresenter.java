@@ -2017,6 +2017,7 @@ public final class ScreenPresenter extends ScreenBase {
 			case 0:
 				{
 					ReceiverHolder amountView = new ReceiverHolder(this);
+					amountView.secondDelegate.setPrimaryFlag(false); // the toolbar's input field is none of the amount screen's views
 					DriverWidgetBinders titleBinder = new DriverWidgetBinders(0);
 					amountView.pickupState = new SimpleBinding(amountView, titleBinder);
 					DriverWidgetBinders amountBinder = new DriverWidgetBinders(1);

@@ -176,7 +176,7 @@ public class MainScreenTest extends AppStart
         assertEquals("1 order pending", text(main, R.id.driver_main_view_provider_28_2));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR\nStand-in\nSee later\nAccept\n")); // the server's price and tariff
         assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
-        for (int id : new int[] {R.id.offer_pickup_address, R.id.offer_dropoff_address, R.id.preorder_offer_slide_to_action})
+        for (int id : new int[] {R.id.offer_pickup_address, R.id.offer_dropoff_address, R.id.preorder_offer_slide_to_action, R.id.compassView})
             assertFalse(offer.getResources().getResourceEntryName(id), offer.findViewById(id).isShown()); // no code fills them
         Thread.sleep(500); // the buttons take one tap in half a second
         ShadowLooper.idleMainLooper();

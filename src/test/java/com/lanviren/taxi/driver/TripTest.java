@@ -305,6 +305,8 @@ public class TripTest extends AppStart
         await(() -> text(payment, R.id.fileName).equals("The amount is not known yet"));
         tap(payment, R.id.fileName);
         Activity amount = next();
+        assertEquals("", blankToolbar(amount)); // the cross shows its art; no empty toolbar field
+        assertEquals("", emptyViews(amount.getWindow().getDecorView()));
         java.util.List<Throwable> errors = new java.util.ArrayList<>();
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         tap(amount, R.id.toolbar_back_button);
