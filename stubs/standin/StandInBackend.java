@@ -655,10 +655,13 @@ public class StandInBackend {
         return stop;
     }
 
+    /** The id of the server's one tariff (the channel a driver saves is named by it). */
+    private final EntityId tariffId = newId();
+
     /** The server's one tariff: the driver sets the trip's cost (no calculation), an economy car. */
     private app.protocol.Tariff tariff() {
         app.protocol.Tariff t = new app.protocol.Tariff();
-        t.tariffId = newId();
+        t.tariffId = tariffId;
         t.name = "Stand-in";
         t.taximeterMode = app.protocol.PricingMode.TIME_AND_MILEAGE;
         t.vehicleType = app.protocol.VehicleType.ECONOMY;

@@ -94,8 +94,9 @@ public class BackgroundJobsTest extends AppStart
     }
 
     /**
-     * Two server urls that both answer: the app keeps one connection (the other dial closes); that server goes and the app
-     * signs in at the other, which then goes too: the main screen shows the no-internet bar.
+     * Two server urls that both answer: the app keeps one connection (the other dial closes); the driver goes online on his channel,
+     * that server goes and the app signs in at the other (the main screen's label still reads the channel), which then goes too:
+     * the main screen shows the no-internet bar.
      */
     @Test
     public void twoLiveServerUrlsKeepOneConnectionAndLosingBothShowsTheNoInternetBar() throws Exception
@@ -110,8 +111,14 @@ public class BackgroundJobsTest extends AppStart
             android.app.Activity main = start();
             StandInServer first = server.received.isEmpty() ? other : server, second = first == server ? other : server;
             await(() -> first.connectedApps() + second.connectedApps() == 1);
+            switchOnline(main);
+            await(() -> "Stand-in".equals(text(main, R.id.driver_main_indicator))); // the channel he saved
+            Object profile = processor.coreModule.driverProfile;
             first.close();
             await(() -> second.received.stream().anyMatch(m -> m instanceof app.messages.LoginRequest));
+            // once the new sign-in's profile is in, the label reads the channel the server kept
+            await(() -> processor.coreModule.driverProfile != profile);
+            await(() -> "Stand-in".equals(text(main, R.id.driver_main_indicator)));
             second.close();
             await(() -> main.findViewById(R.id.noInternetMessage) != null && main.findViewById(R.id.noInternetMessage).isShown());
         }
