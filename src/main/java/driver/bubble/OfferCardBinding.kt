@@ -9,7 +9,8 @@ import com.lanviren.taxi.driver.widget.TimeLine
 
 /*
  * The offer card's views and the offer's texts under the names BubbleController.bindOffer binds
- * them by: each field of DriverBubbleOfferInfo goes to the card view named for it.
+ * them by: each field of DriverBubbleOfferInfo goes to the card view named for it. Its "stops" section is the
+ * estimate (fields 4 to 6: time and distance to the pickup, the surge), shown with its time; the route's stop is its own row.
  */
 
 internal val OfferViewHolder.ticker: TimeLine get() = timeLine
@@ -21,17 +22,17 @@ internal val OfferViewHolder.badgeDivider: View get() = separatorTop
 internal val OfferViewHolder.captionText: TextView get() = ratingView
 internal val OfferViewHolder.pickupText: TextView get() = pickupContainer.findViewById(R.id.pickup_point)
 internal val OfferViewHolder.dropoffText: TextView get() = dropoffView
-internal val OfferViewHolder.extraInfoText: TextView get() = multiplierView
-internal val OfferViewHolder.extraInfoRow: View get() = multiplierView
+internal val OfferViewHolder.extraInfoText: TextView get() = stopContainer.findViewById(R.id.stop_point)
+internal val OfferViewHolder.extraInfoRow: View get() = stopContainer
 internal val OfferViewHolder.commentText: TextView get() = channelView
 internal val OfferViewHolder.commentRow: View get() = channelView
-internal val OfferViewHolder.stopsSection: View get() = stopContainer
-internal val OfferViewHolder.firstStopText: TextView get() = stopContainer.findViewById(R.id.stop_point)
-internal val OfferViewHolder.firstStopRow: View get() = stopContainer
-internal val OfferViewHolder.secondStopText: TextView get() = etaView
-internal val OfferViewHolder.secondStopRow: View get() = etaView
-internal val OfferViewHolder.thirdStopText: TextView get() = distanceView
-internal val OfferViewHolder.thirdStopRow: View get() = distanceView
+internal val OfferViewHolder.stopsSection: View get() = etaView.parent as View
+internal val OfferViewHolder.firstStopText: TextView get() = etaView
+internal val OfferViewHolder.firstStopRow: View get() = etaView
+internal val OfferViewHolder.secondStopText: TextView get() = distanceView
+internal val OfferViewHolder.secondStopRow: View get() = distanceView
+internal val OfferViewHolder.thirdStopText: TextView get() = multiplierView
+internal val OfferViewHolder.thirdStopRow: View get() = multiplierView
 internal val OfferViewHolder.notesText: TextView get() = container.findViewById(R.id.notes_view)
 internal val OfferViewHolder.notesRow: View get() = notesText
 internal val OfferViewHolder.notesSection: View get() = notesDivider
@@ -57,12 +58,12 @@ val DriverBubbleOfferInfo.badge: String? get() = customerName
 val DriverBubbleOfferInfo.caption: String? get() = customerRating
 val DriverBubbleOfferInfo.pickupAddress: String? get() = pickupPoint
 val DriverBubbleOfferInfo.dropoffAddress: String? get() = dropoffPoint
-val DriverBubbleOfferInfo.extraInfo: String? get() = priceMultiplier
+val DriverBubbleOfferInfo.extraInfo: String? get() = stopPoint
 val DriverBubbleOfferInfo.comment: String? get() = channelName
 val DriverBubbleOfferInfo.timeLine: RouteInfo? get() = timelineInfo
-val DriverBubbleOfferInfo.firstStop: String? get() = stopPoint
-val DriverBubbleOfferInfo.secondStop: String? get() = estimationTimeOfArrival
-val DriverBubbleOfferInfo.thirdStop: String? get() = estimationDistanceOfArrival
+val DriverBubbleOfferInfo.firstStop: String? get() = estimationTimeOfArrival
+val DriverBubbleOfferInfo.secondStop: String? get() = estimationDistanceOfArrival
+val DriverBubbleOfferInfo.thirdStop: String? get() = priceMultiplier
 val DriverBubbleOfferInfo.footer: String? get() = cost
 val DriverBubbleOfferInfo.actionText: String? get() = acceptText
 

@@ -374,7 +374,9 @@ public class BackgroundTest extends AppStart
         for (android.view.View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews())
             if (view.findViewById(R.id.offer_info_card) != null) card = view;
         android.view.View shownCard = card;
-        await(() -> texts(shownCard).contains("Pickup\nDestination\n~12.50 EUR\n")); // the offer's stops and price
+        // the offer's stops, its estimate to the pickup (a route without a stop between) and price; no view shows empty
+        await(() -> texts(shownCard).contains("Pickup\nDestination\n7m 0s\n2 km\n~12.50 EUR\n"));
+        assertEquals("", emptyViews(shownCard));
         // the next offer opens the app again
         server.backend.offerToOnlineDrivers();
         started(DriverLauncherActivity.class, false);
