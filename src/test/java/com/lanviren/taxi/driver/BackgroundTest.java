@@ -327,7 +327,7 @@ public class BackgroundTest extends AppStart
         server.backend.offerPrice = 2210L;
         server.backend.offerToOnlineDrivers();
         Activity second = next();
-        assertTrue(texts(second), texts(second).contains("~22.10 EUR\n"));
+        await(() -> texts(second).contains("~22.10 EUR\n")); // once the screen has bound the offer
     }
 
     /**
