@@ -289,6 +289,9 @@ public class BackgroundTest extends AppStart
     }
 
     /** Waits, the main looper's clock moving, until the app starts the component; gives its intent (those started before it are passed over). */
+    /** The starts that started() passed by on its way to the one it looked for. */
+    private final java.util.List<Intent> passedBy = new java.util.ArrayList<>();
+
     private Intent started(Class<?> component, boolean service) throws Exception
     {
         Application application = RuntimeEnvironment.getApplication();
@@ -300,6 +303,7 @@ public class BackgroundTest extends AppStart
             });
             next = service ? shadowOf(application).getNextStartedService() : shadowOf(application).getNextStartedActivity();
             if (next.getComponent() != null && next.getComponent().getClassName().equals(component.getName())) return next;
+            passedBy.add(next);
         }
     }
 
@@ -324,6 +328,9 @@ public class BackgroundTest extends AppStart
         online(start());
         server.backend.offerToOnlineDrivers();
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started(DriverLauncherActivity.class, false).getFlags());
+        // the offer's own screen, started beside the launcher, opens as Android opens it
+        passedBy.forEach(start -> RuntimeEnvironment.getApplication().startActivity(new Intent(start).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        next();
         server.backend.offerPrice = 2210L;
         server.backend.offerToOnlineDrivers();
         Activity second = next();
