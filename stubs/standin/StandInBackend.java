@@ -278,6 +278,18 @@ public class StandInBackend {
         // a driver who signs in (not up) has completed his first sign-in before
         ((app.protocol.DriverProperties) r.properties).firstSignInCompleted = req.companyId == null;
         r.config = brandConfig();
+        if (s.continued) {
+            // a continued session (no ResetMessage comes) is ready a moment after its login's answer, once the app has
+            // taken it: the driver's profile as kept (no restriction), then the session ready
+            s.continued = false;
+            app.messages.UpdateProfileMessage kept = new app.messages.UpdateProfileMessage();
+            kept.user = driver(s);
+            java.util.concurrent.CompletableFuture.delayedExecutor(1, java.util.concurrent.TimeUnit.SECONDS).execute(() -> {
+                s.push(kept);
+                s.push(new app.messages.SearchResponse());
+                s.flush();
+            });
+        }
         return r;
     }
 
@@ -1612,15 +1624,6 @@ public class StandInBackend {
     private Message keepProperties(Session s, app.protocol.DriverProperties properties) {
         savedChannels.put(s.profileId, properties.enabledTariffIds != null ? new ArrayList(properties.enabledTariffIds) : new ArrayList());
         s.push(properties);
-        if (s.continued) {
-            // a continued session (no ResetMessage comes) is ready once the app, signed in, sends its properties: the
-            // driver's profile as kept (no restriction), then the session ready
-            s.continued = false;
-            app.messages.UpdateProfileMessage kept = new app.messages.UpdateProfileMessage();
-            kept.user = driver(s);
-            s.push(kept);
-            s.push(new app.messages.SearchResponse());
-        }
         return properties;
     }
 
