@@ -280,12 +280,19 @@ public class StandInBackend {
         r.config = brandConfig();
         if (s.continued) {
             // a continued session (no ResetMessage comes) is ready a moment after its login's answer, once the app has
-            // taken it: the driver's profile as kept (no restriction), then the session ready
+            // taken it: the driver's profile as kept (no restriction), his open orders (now this session's), then the session ready
             s.continued = false;
             app.messages.UpdateProfileMessage kept = new app.messages.UpdateProfileMessage();
             kept.user = driver(s);
             java.util.concurrent.CompletableFuture.delayedExecutor(1, java.util.concurrent.TimeUnit.SECONDS).execute(() -> {
                 s.push(kept);
+                assignments.forEach((orderId, driver) -> {
+                    if (driver.profileId.equals(s.profileId) && NEXT_STEPS.containsKey(orders.get(orderId))) {
+                        assignments.put(orderId, s);
+                        sentOrders.get(orderId).order.orderStatus = orders.get(orderId);
+                        s.push(sentOrders.get(orderId));
+                    }
+                });
                 s.push(new app.messages.SearchResponse());
                 s.flush();
             });

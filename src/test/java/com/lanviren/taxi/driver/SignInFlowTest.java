@@ -399,31 +399,4 @@ public class SignInFlowTest extends AppStart
         assertEquals("Sign in", text(front(AuthActivity.class), R.id.auth_toolbar));
         assertNull(processor.sessionManager.accountCredentials);
     }
-
-    /** The app stopped and started again from its launcher. */
-    private void restart() throws Exception
-    {
-        for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
-        screens.clear();
-        processor.stateHub.stop();
-        // a new process: the server urls' holder starts empty and reads the setting anew at the app's start (the sign-in must have left it)
-        java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
-        urls.setAccessible(true);
-        app.config.ConfigResponse.preferences = null;
-        urls.set(null, null);
-        app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
-        ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
-        processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
-        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
-    }
-
-    /** Opens the screens the app starts until one of the type is in front; returns it. */
-    private Activity front(Class<? extends Activity> type) throws Exception
-    {
-        for (Activity front = follow(); ; front = next())
-        {
-            front = screens.get(screens.size() - 1).get();
-            if (type.isInstance(front) && !front.isFinishing()) return front;
-        }
-    }
 }

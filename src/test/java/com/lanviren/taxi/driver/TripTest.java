@@ -69,7 +69,10 @@ public class TripTest extends AppStart
         ShadowChoreographer.setPaused(false);
     }
 
-    /** A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens; its slide tells the server he has arrived. */
+    /**
+     * A new instant offer opens its screen over the main screen with its price; its accept asks the arrival time and takes the order, whose trip screen opens;
+     * the app started again meanwhile opens the trip screen again; its slide tells the server he has arrived.
+     */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
@@ -79,8 +82,11 @@ public class TripTest extends AppStart
         assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
         server.backend.offerPrice = 1990L; // the orders the stand-in offers from now on cost more
         accept(offer, orderId);
-        Activity trip = next();
-        assertTrue(String.valueOf(trip), trip instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        Activity opened = next();
+        assertTrue(String.valueOf(opened), opened instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        // the app stopped and started again: its continued session gets the driver's open order, and its trip screen opens again
+        restart();
+        Activity trip = front(com.lanviren.taxi.driver.view.DriverOnTheWayActivity.class);
         // its slide: the driver has arrived
         tap(trip, R.id.on_the_way_swipe_action_button);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.ARRIVED);
