@@ -2057,8 +2057,10 @@ public final class ScreenPresenter extends ScreenBase {
 					dashboardView.vehicleView = dashboardView.createFlaggedBinding(new DriverMainSelector(8));
 					DriverMainSelector backToTripBinder = new DriverMainSelector(9);
 					dashboardView.tripView = new ComputedProperty(dashboardView, backToTripBinder);
+					dashboardView.tripView.setPrimaryFlag(false); // hidden until the running orders load
 					DriverMainSelector restrictionBinder = new DriverMainSelector(10);
 					dashboardView.paymentMethodDialog = new PropertyBinding(dashboardView, restrictionBinder);
+					dashboardView.paymentMethodDialog.setPrimaryFlag(false); // hidden until the server's restriction comes
 					DriverMainSelector reasonBinder = new DriverMainSelector(12);
 					dashboardView.alertView = new SimpleBinding(dashboardView, reasonBinder);
 					DriverMainSelector untilBinder = new DriverMainSelector(13);

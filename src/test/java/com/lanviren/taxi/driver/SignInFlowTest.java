@@ -210,6 +210,8 @@ public class SignInFlowTest extends AppStart
         long logins = server.received.stream().filter(LoginRequest.class::isInstance).count();
         restart();
         Activity main = front(DriverMainActivity.class);
+        // as it opens, before the server's session is ready, none of its views shows empty either
+        assertEquals("", emptyViews(main.getWindow().getDecorView()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         follow();
         // the server's continued session ready: no view shows empty (the back-to-trip button, the restriction's texts)
