@@ -3,7 +3,7 @@
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
  * going online and offline (reported back; refused while the driver's credit has run out), offers
- * and their acceptance, order status changes, the map service
+ * and their acceptance, order status changes (keeping each trip's statistics), the map service
  * and time zone requests.
  */
 package standin;
@@ -234,6 +234,7 @@ public class StandInBackend {
         sendFawryAccount(s, message);
         sendMtnAccount(s, message);
         sendTransactions(s, message);
+        keepStatistics(s, message);
         if (message instanceof UpdateMyStatusMessage && s.signedIn()) {
             s.status = ((UpdateMyStatusMessage) message).status;
         }
@@ -799,6 +800,16 @@ public class StandInBackend {
     public final Map<EntityId, app.messages.Money> fares = new ConcurrentHashMap<>();
     /** The rating each driver gave the passenger of an order. */
     public final Map<EntityId, Integer> ratings = new ConcurrentHashMap<>();
+    /** The movement statistics of each order, as its driver's app sent them at the trip's end. */
+    public final Map<EntityId, app.stats.OrderStatistics> statistics = new ConcurrentHashMap<>();
+
+    /** Keeps the statistics an app sends for an order assigned to its driver. */
+    private void keepStatistics(Session s, Message m) {
+        if (m instanceof app.stats.OrderStatistics && assignments.get(((app.stats.OrderStatistics) m).orderId) == s) {
+            statistics.put(((app.stats.OrderStatistics) m).orderId, (app.stats.OrderStatistics) m);
+        }
+    }
+
     /** The answer to a status change handled by payment(), for answer() to return. */
     private final Map<Session, Message> trip = new ConcurrentHashMap<>();
 

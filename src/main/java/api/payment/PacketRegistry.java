@@ -645,6 +645,7 @@ public final class PacketRegistry extends PanelController {
                 app.messages.CodeRequest::new, app.messages.RegisterAppRequest::new,
                 app.messages.PushTokenMessage::new, app.messages.VerificationResult::new,
                 app.requests.OnboardingStatusRequest::new, app.responses.OnboardingStatusResponse::new,
+                () -> new app.stats.OrderStatistics(null),
                 () -> new messages.ChannelRequest(null)
         };
         for (proto.wire.MessageFactory factory : unmapped) {

@@ -38,7 +38,7 @@ public final class EventSchedulerContext implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         OrderItem order = (OrderItem) obj;
-        Object orderId = order.getOrderData().orderId;
+        app.messages.EntityId orderId = order.getOrderData().orderId;
         // The order's end: its first cancelled or finished status; shared by both uses below.
         Observable end = ((Observable<Object>) rideStreams.getStatusSubject())
                 .filter(new MultiFunction(3))
