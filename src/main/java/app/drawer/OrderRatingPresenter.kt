@@ -94,8 +94,8 @@ class OrderRatingPresenter(
                 request.rating = currentRating
                 request.comment = null
                 session.sendMessage(request)
-                // Result 1 tells the caller the rating was submitted before the screen closes.
-                result.onSuccess(1)
+                // The screen's state 1 (as DispatchAction 26 sets it); finish() ends the result with this controller.
+                screenState = 1
                 finish()
             }
         } else {

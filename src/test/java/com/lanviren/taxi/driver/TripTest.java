@@ -164,8 +164,14 @@ public class TripTest extends AppStart
         assertEquals(1, server.received.stream().filter(m -> m instanceof app.protocol.DriverConfirmSummaryMessage).count());
         assertTrue(texts(payment), texts(payment).contains("12.50 EUR\n"));
         assertEquals("Thanh toán bằng tiền mặt", text(payment, R.id.asterisk_info)); // the tables' cash button (Vietnamese: no English column)
+        java.util.List<Throwable> errors = new java.util.concurrent.CopyOnWriteArrayList<>(); // what the app's streams drop from here on
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         tap(payment, R.id.asterisk_info);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
+        // the trip's end sends its movement statistics for the order: the stand-in has them, the point count the speed bands' sum
+        await(() -> server.backend.statistics.get(orderId) != null);
+        app.stats.OrderStatistics statistics = server.backend.statistics.get(orderId);
+        assertEquals(statistics.stats.total(), statistics.rates.lastCount);
         Activity status = next();
         assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
         // the payment's status shows its image, the passenger's name (he has none) does not show
@@ -178,6 +184,12 @@ public class TripTest extends AppStart
         assertEquals("Extra payment", text(status.findViewById(R.id.payment_status_slide_to_action).findViewById(R.id.tvText))); // its slider's word
         drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
         await(() -> Integer.valueOf(4).equals(server.backend.ratings.get(orderId)));
+        // the rating closes its screen with no error: the main screen is the driver's again
+        await(status::isFinishing);
+        follow();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(java.util.List.of(), errors);
+        assertEquals(java.util.List.of(main), screens.stream().map(s -> s.get()).collect(java.util.stream.Collectors.toList()));
         // logcat holds none of the trip's faults: the prepaid text's cast, the order's log without its transferring step, no payment methods
         String logs = org.robolectric.shadows.ShadowLog.getLogs().stream().map(l -> l.msg + " " + l.throwable).collect(java.util.stream.Collectors.joining("\n"));
         for (String fault : new String[] {"cannot be cast to class android.widget.TextView", "Error on order statistics observable", "Order details don't have payment methods"})
