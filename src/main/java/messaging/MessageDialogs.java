@@ -1,7 +1,5 @@
 package messaging;
 
-import dialogs.InfoDialogBuilder;
-
 import source.SupplierHolder;
 
 import views.NodeHost;
@@ -13,6 +11,7 @@ public final class MessageDialogs {
 
     /** A null title or message leaves that line out; the host is a screen's dialog host (a NodeHost). */
     public static void show(String title, String message, SupplierHolder button, Object host) {
-        ((NodeHost) host).setNode(new InfoDialogBuilder.InfoDialog(title, message, null, button));
+        // the form host's message dialog (a SimpleItem: heading, message, its buttons), as the screens' other messages
+        ((NodeHost) host).setNode(new app.form.SimpleItem(null, title, message, null, new java.util.ArrayList(java.util.List.of(button)), null));
     }
 }

@@ -7,7 +7,7 @@ import app.messages.UpdateAccountResult;
 import app.messages.VerificationStatus;
 import app.util.StringUtils;
 import auth.ui.event.ProfileConflict;
-import auth.ui.event.ProfileResult;
+import auth.ui.event.PhoneVerificationResult;
 import auth.ui.event.VerificationCommand;
 import auth.ui.event.VerificationEvent;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -68,7 +68,7 @@ public final class ProfileResultHandler implements Consumer {
                     SignInTarget target = phoneVerificationStep.target;
                     phoneVerificationStep.action(hasConflicts
                             ? new VerificationEvent(VerificationCommand.NOTIFY_PROFILES_CONFLICT, new ProfileConflict(target, (ConflictingProfile) checkResult.conflicts.get(0)))
-                            : new VerificationEvent(VerificationCommand.SHOW_PROFILE_ERROR, new ProfileResult(target, checkResult.status)));
+                            : new VerificationEvent(VerificationCommand.SHOW_PROFILE_ERROR, new PhoneVerificationResult(target, checkResult.status)));
                 }
                 return;
             }
