@@ -406,8 +406,12 @@ public class StandInBackend {
         String phone = permitPhones.get(s.authPermitId);
         d.phone = kept.phone != null ? kept.phone : phone == null ? null : "+" + phone; // the number he signed in with
         d.car = cars.computeIfAbsent(s.profileId, id -> car());
+        d.driverStateChangeUnique = driverStates.computeIfAbsent(s.profileId, id -> { app.messages.TimePuid t = new app.messages.TimePuid(); t.time = System.currentTimeMillis(); t.unique = newId(); return t; });
         return d;
     }
+
+    /** Each driver profile's latest state change as the server stamps it (its time and a unique id): when the server first kept him. */
+    public final Map<EntityId, app.messages.TimePuid> driverStates = new ConcurrentHashMap<>();
 
     /** The driver's work properties: the tariffs he last saved (none before), no orders while offline, the profile's radius. */
     public app.protocol.DriverProperties properties(Session s) {

@@ -134,7 +134,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         Observable serviceState = new ObservableMapOptional<>(serviceSubject, serviceMapper).flatMap(a -> Observable.fromIterable(((app.protocol.DriverStatisticsAggregation) a).driverStatistics));
         CallbackDispatcher periodPredicate = new CallbackDispatcher(period, 4);
         ObservableFilter filter = new ObservableFilter<>(serviceState, periodPredicate);
-        // the driver's last location as the session has it (an Optional); DispatchFunction 17-19 take other types
+        // the session's driver as the session has it (an Optional), his latest update; DispatchFunction 17-19 take other types
         Observable changed = ((LocationCoordinator) this.fourth).updates.distinctUntilChanged();
         Function function = Functions.toFunction(new StateCombiner(this, 2));
         return Observable.combineLatestArray(new io.reactivex.rxjava3.core.ObservableSource[]{providerState, settingsState, filter, changed}, function, Flowable.bufferSize());

@@ -23,8 +23,10 @@ public final class BalanceLookupFunction implements Function6, Function {
         // rating of the balance stream, its ladder level, the wallet, recent jobs, settings, feedback, the update.
         java.util.List rows = new java.util.ArrayList();
         rows.add(new app.util.KeyValueEntry(NavigationItem.PROFILE, ((Optional) value0).map(route -> ((app.trip.RouteData) route).ratio).orElse(null)));
-        // the ladder row while the driver is on the ladder: the level of the current plan and until when it holds
-        ((Optional) value0).ifPresent(route -> rows.add(new app.util.KeyValueEntry(NavigationItem.LADDER, new app.util.KeyValueEntry(((app.trip.RouteData) route).minAmount, ((app.trip.RouteData) route).timestamp))));
+        // the ladder row while the driver is on the ladder: the level of the current plan and until when it holds (the
+        // subscription's next billing)
+        ((Optional) value0).ifPresent(route -> rows.add(new app.util.KeyValueEntry(NavigationItem.LADDER, new app.util.KeyValueEntry(((app.trip.RouteData) route).minAmount,
+                ((Optional) value3).map(plan -> ((app.protocol.DriverSubscriptionInfo) plan).nextBillingAt).orElse(null)))));
         for (NavigationItem item : new NavigationItem[] {NavigationItem.CREDIT, NavigationItem.RECENT_JOBS, NavigationItem.SETTINGS, NavigationItem.FEEDBACK}) {
             rows.add(new app.util.KeyValueEntry(item, null));
         }

@@ -30,6 +30,8 @@ public final class LevelRowBinder implements ItemUpdater {
         row.getThirdRow().setText(level.heading);
         row.getFourthRow().setText(level.description);
         row.getFifthRow().setText(level.requirementsTitle);
+        // the first level has no requirements: its empty title does not show
+        row.getFifthRow().setVisible(!level.requirementsTitle.isEmpty());
         row.getListHolder().setListAdapter(new Rows(level.details));
         row.getListContainer().bindListAdapter(new Rows(level.requirements));
     }

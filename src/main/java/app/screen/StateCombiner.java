@@ -1,6 +1,7 @@
 package app.screen;
 
 import app.address.ActionModeCallbackWrapper;
+import app.protocol.Driver;
 import app.protocol.DriverLadder;
 import app.protocol.DriverLadderLevel;
 import app.protocol.DriverStatistics;
@@ -14,9 +15,10 @@ import java.util.ArrayList;
 
 /**
  * Combines the four latest driver values of a wrapper's combined state (ladder, subscription info,
- * the statistics of the chosen period and the latest update) into the levels screen's RouteData:
- * when it holds (the next billing), the level of the current subscription plan (null when there is
- * none or the ladder lacks it), no bonus, the ladder's levels (FareConfig, each with the thresholds
+ * the statistics of the chosen period and the latest update: the session's driver) into the levels
+ * screen's RouteData: since when it holds (the time of the driver's latest update, his state change
+ * stamp; 0 without one), the level of the current subscription plan (null when there is none or the
+ * ladder lacks it), no bonus, the ladder's levels (FareConfig, each with the thresholds
  * it asks for), no rating, the completed rides, the active days and the cancellation rate.
  * Inputs are told apart by type, so their order does not matter.
  */
@@ -34,6 +36,7 @@ public final class StateCombiner implements Function4 {
         DriverLadder ladder = null;
         DriverSubscriptionInfo info = null;
         DriverStatistics stats = null;
+        Driver driver = null;
         for (Object value : new Object[]{a, b, c, d}) {
             if (value instanceof DriverLadder) {
                 ladder = (DriverLadder) value;
@@ -41,6 +44,8 @@ public final class StateCombiner implements Function4 {
                 info = (DriverSubscriptionInfo) value;
             } else if (value instanceof DriverStatistics) {
                 stats = (DriverStatistics) value;
+            } else if (value instanceof j$.util.Optional) {
+                driver = (Driver) ((j$.util.Optional) value).orElse(null);
             }
         }
         ArrayList ladderLevels = ladder != null && ladder.ladderLevels != null ? ladder.ladderLevels : new ArrayList();
@@ -51,9 +56,8 @@ public final class StateCombiner implements Function4 {
                     ladderLevel.daysActiveThreshold, ladderLevel.cancellationRateThreshold, ladderLevel.driverRatingThreshold));
         }
         Integer currentLevel = null;
-        long timestamp = 0L;
+        long timestamp = driver != null && driver.driverStateChangeUnique != null ? driver.driverStateChangeUnique.time : 0L;
         if (info != null) {
-            timestamp = info.nextBillingAt;
             if (info.current != null) {
                 currentLevel = ActionModeCallbackWrapper.findByKey(ladderLevels, info.current.ratePlanId);
             }

@@ -20,14 +20,14 @@ public final class LocationCoordinator {
     public final BehaviorSubject addressSubject;
     public final BehaviorSubject zoneSubject;
     public final RideRequestObserver owner;
-    /** The stream of location updates the coordinator hands on; combined into the order state. */
+    /** The session's driver (an Optional) at each profile refresh, as the coordinator hands it on; the ladder's levels take his latest update from it. */
     public io.reactivex.rxjava3.core.Observable updates;
 
     public LocationCoordinator(RideRequestObserver regRideRequestObserver, Lifecycle lc) {
         this.addressSubject = BehaviorSubject.create();
         this.zoneSubject = BehaviorSubject.create();
         this.owner = regRideRequestObserver;
-        this.updates = this.addressSubject;
+        this.updates = this.zoneSubject;
 
         CompositeDisposable disposables = new CompositeDisposable();
 

@@ -148,6 +148,7 @@ public class SideMenuScreensTest extends AppStart
         plan.paidOrdersLeft = 0;
         plan.current = new app.protocol.DriverSubscriptionPlanInfo();
         plan.current.ratePlanId = ladder.ladderLevels.get(0).ratePlanId;
+        plan.nextBillingAt = System.currentTimeMillis() + 13 * 86400000L;
         app.protocol.DriverStatistics days30 = new app.protocol.DriverStatistics();
         days30.statisticsPeriod = app.messages.StatsPeriod.LAST_30_DAYS;
         days30.completedRides = 5L;
@@ -163,6 +164,11 @@ public class SideMenuScreensTest extends AppStart
         assertEquals(texts().levelTitle("").trim(), text(levels, R.id.toolbar_title));
         RecyclerView list = levels.findViewById(R.id.ladder_list);
         await(() -> laidOut(list).getChildCount() == 2);
+        // the current level is so since the driver's latest update at the server (his state change stamp), not the plan's next
+        // billing; as the first level it has no requirements, and their empty title does not show
+        String since = new app.formatters.Formatters(processor.coreModule.components).dates().dayFormat.format(server.backend.driverStates.values().iterator().next().time);
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).startsWith(new app.strings.DriverTexts().levelCurrentSince(since) + "\n"));
+        assertEquals("", emptyViews(list.getChildAt(0)));
         // the next level lists its goals with the driver's progress: 5 of 20 trips
         String next = texts(list.getChildAt(1));
         assertTrue(next, next.contains("5 / 20\n"));
@@ -376,7 +382,16 @@ public class SideMenuScreensTest extends AppStart
         tap(again, R.id.nbActTopUp_amountInput);
         Activity code = next();
         assertTrue(String.valueOf(code), code instanceof com.lanviren.taxi.android.presentation.view.IdentityCodeActivity);
-        ((EditText) ((com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) code).getCodeView().getChildAt(0)).setText(server.backend.contactCodes.values().iterator().next()[1]);
+        EditText digits = (EditText) ((com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) code).getCodeView().getChildAt(0);
+        // a wrong code gets the server's no-match as the code check's error, whose OK closes it; the right one then goes on
+        String sent = server.backend.contactCodes.values().iterator().next()[1];
+        digits.setText(String.format("%04d", (Integer.parseInt(sent) + 1) % 10000));
+        await(() -> dialog() != null);
+        app.core.AppComponent tablesTexts = processor.coreModule.components.getAppComponent();
+        assertEquals(tablesTexts.verificationResultTitle() + "\n" + tablesTexts.verificationFailedMessage() + "\n" + tablesTexts.okButton() + "\n", texts(dialog().getWindow().getDecorView()));
+        tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        assertTrue(dialog() == null && !code.isFinishing());
+        digits.setText(sent);
         await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
         await(code::isFinishing);
         again = userInfoRow(profile);
