@@ -11,8 +11,11 @@ import app.map.list.BaseBindableBinding;
 import app.map.list.ListSubjectPresenter;
 import app.map.list.Registrar;
 import app.alerts.AlertItem;
+import app.alerts.AlertItemWithAction;
+import app.alerts.AlertItemWithValue;
+import app.alerts.SimpleAlertItem;
+import app.sidemenu.SecondaryTextItemViewHolder;
 import app.ui4.ActivityAccessor;
-import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.driver.R;
 import app.screen.StateHolder;
 import app.screens.ProgressScreenBinding;
@@ -87,15 +90,29 @@ public final class AlertPresenter extends ScreenBase {
     /** The menu's node and the items it shows. */
     public static final class Menu extends BaseBindableBinding {
         public final List items = new ArrayList();
-        /** The drawer's menu list and its second list (ActivityAccessor 21, 20), their rows titled. */
+        /**
+         * The drawer's menu list and its second list (ActivityAccessor 21, 20): each row its title, and its icon and
+         * detail (a plain item's detail in its severity's colour, a value, an action's label) where the item holds them.
+         */
         public final ListSubjectPresenter main = new ListSubjectPresenter(this, new ActivityAccessor(21));
         public final ListSubjectPresenter extra = new ListSubjectPresenter(this, new ActivityAccessor(20));
 
         public Menu(Registrar registrar) {
             super(registrar);
-            items.ItemUpdater title = (row, holder) -> ((android.widget.TextView) ((RecyclerView.ViewHolder) holder).itemView.findViewById(R.id.title)).setText(((AlertItem) row).title);
-            main.setStyle(title);
-            extra.setStyle(title);
+            app.icons.Icons icons = new app.icons.Icons();
+            items.ItemUpdater style = (row, holder) -> {
+                AlertItem item = (AlertItem) row;
+                SecondaryTextItemViewHolder view = (SecondaryTextItemViewHolder) holder;
+                ((android.widget.TextView) view.itemView.findViewById(R.id.title)).setText(item.title);
+                String icon = item instanceof SimpleAlertItem ? ((SimpleAlertItem) item).iconKey : null;
+                view.getIconPresenter().setVisible(icon != null);
+                view.getIconPresenter().setIcon(icon != null ? icons.getIcon(icon) : null);
+                view.getSecondaryTextPresenter().emit(item instanceof SimpleAlertItem ? ((SimpleAlertItem) item).subtitle
+                        : item instanceof AlertItemWithValue ? ((AlertItemWithValue) item).value : ((AlertItemWithAction) item).actionLabel);
+                if (item instanceof SimpleAlertItem) view.getSecondaryTextPresenter().setSeverity(((SimpleAlertItem) item).severity);
+            };
+            main.setStyle(style);
+            extra.setStyle(style);
         }
     }
 }

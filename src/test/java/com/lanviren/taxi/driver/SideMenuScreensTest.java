@@ -306,6 +306,7 @@ public class SideMenuScreensTest extends AppStart
         assertTrue(!info.isFinishing());
     }
 
+    /** The side menu's rows with their icons; its update row opens the store page. */
     @Test
     public void theSideMenusUpdateRowOpensTheStorePage() throws Exception
     {
@@ -317,6 +318,12 @@ public class SideMenuScreensTest extends AppStart
         Activity main = start();
         tap(main, R.id.driver_main_side_menu_button);
         settle(main);
+        // the menu's rows and the update row show their icons, and a detail only where their item holds one: no empty view
+        RecyclerView rows = laidOut(main.findViewById(R.id.menuList));
+        RecyclerView update = laidOut(main.findViewById(R.id.errorTitle));
+        assertEquals(5, rows.getChildCount());
+        assertEquals("", imagelessViews(rows) + emptyViews(rows) + imagelessViews(update) + emptyViews(update));
+        assertTrue(rowWith(rows, processor.coreModule.components.texts().settingsTitle()).findViewById(R.id.icon).isShown());
         tap(rowWith(main.findViewById(R.id.errorTitle), processor.coreModule.components.updateTexts().updateAvailableTitle()));
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
