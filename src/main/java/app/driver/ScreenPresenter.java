@@ -2119,6 +2119,7 @@ public final class ScreenPresenter extends ScreenBase {
 					cashView.amountInput = new ValueStream(cashView, amountBinder);
 					WidgetBinders confirmBinder = new WidgetBinders(7);
 					cashView.confirmButton = new ComputedProperty(cashView, confirmBinder);
+					cashView.actionButton.setPrimaryFlag(false); // no line gives the change screen a toolbar action
 					return cashView;
 				}
 			case 5:

@@ -199,6 +199,7 @@ public class TripTest extends AppStart
         Activity change = next();
         assertTrue(String.valueOf(change), change instanceof com.lanviren.taxi.driver.view.DriverPaymentChangeActivity);
         assertTrue(texts(change), texts(change).contains("Maximum amount: 25 EUR\n")); // under the field: the wallet's balance as its maximum
+        assertEquals("", blankToolbar(change)); // no line gives it a toolbar action: none shows
         assertFalse(change.findViewById(R.id.payment_change_hint_text).isShown()); // no code fills these
         assertFalse(change.findViewById(R.id.payment_change_empty_trips).isShown());
         type(change, R.id.payment_change_0, "5");
