@@ -433,6 +433,9 @@ public class StandInBackend {
 
     /** The price of the orders offered from now on; a test may set another. */
     public volatile long offerPrice = 1250L;
+    /** The surge of the orders offered from now on (0: none) and their notes to the driver (null: none); a test may set them. */
+    public volatile double offerMultiplier;
+    public volatile String offerNotes;
 
     /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers; made once an offer id. */
     private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
@@ -449,6 +452,8 @@ public class StandInBackend {
         offer.openAt = System.currentTimeMillis();
         offer.expiresAt = offer.openAt + OFFER_TTL_MS;
         offer.tariff = tariff();
+        offer.priceMultiplier = offerMultiplier;
+        offer.orderDetails.notes = offerNotes;
         offer.orderDetails.waypoints = new ArrayList(List.of(stop("Pickup", 52.52, 13.40), stop("Destination", 52.53, 13.40)));
         for (Object stop : offer.orderDetails.waypoints) {
             // its stops' kinds and addresses, as the offer screen shows them

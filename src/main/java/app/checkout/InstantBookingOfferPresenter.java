@@ -102,6 +102,8 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         a.acceptButton.setValue(strings().acceptOfferText());
         // Extra info starts unflagged for both variants.
         a.extraInfo.setPrimaryFlag(false);
+        // no line gives the offer screens' slider a word: it does not show
+        a.offlineTrigger.setPrimaryFlag(false);
         a.register(new ConsumerAdapter(this, 0));
     }
 
@@ -375,11 +377,12 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a.walletButton = new SimpleBinding(a, new ViewModelGetter(24));
                 a.helpButton = new ComputedProperty(a, new ViewModelGetter(25));
                 // the screen's own accept and decline buttons (getters 24 and 25 are the wallet and
-                // help bindings'), the base screen's rating and notes rows
+                // help bindings'), the base screen's rating row and the offer's extra info (not the
+                // notes' divider, whose showing tells the rating and notes container the notes show)
                 a.acceptButton = new ComputedProperty(a, view -> new app.textfield.Signal((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_accept));
                 a.rejectButton = new ComputedProperty(a, view -> new app.textfield.ToolbarButton((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_reject));
                 a.ratingIcon = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
-                a.extraInfo = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));
+                a.extraInfo = new SimpleBinding(a, view -> new app.textfield.ImageHolder((android.app.Activity) view, com.lanviren.taxi.driver.R.id.offerExtraInfo));
                 return a;
             default:
                 PreBookingOfferPresenter a3 = new PreBookingOfferPresenter(this);
@@ -388,11 +391,12 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
                 a3.seeLaterButton = new ComputedProperty(a3, new ViewModelGetter(28));
                 a3.timeText = new SimpleBinding(a3, new ViewModelGetter(29));
                 // accept is the screen's own button, as on the instant offer (getter 27 is the status
-                // text's), decline the instant offer's decline label, which takes the screen alone
+                // text's), decline the instant offer's decline label, which takes the screen alone;
+                // the rating row and the extra info as on the instant offer
                 a3.acceptButton = new ComputedProperty(a3, view -> new app.textfield.Signal((android.app.Activity) view, com.lanviren.taxi.driver.R.id.instant_offer_accept));
                 a3.rejectButton = new ComputedProperty(a3, view -> new app.textfield.VisibilityLabel((android.app.Activity) view));
                 a3.ratingIcon = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getRatingContainer().getValue()));
-                a3.extraInfo = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.view.View) ((app.driver.ui.DriverBaseActivity) view).getNotesContainer().getValue()));
+                a3.extraInfo = new SimpleBinding(a3, view -> new app.textfield.ImageHolder((android.app.Activity) view, com.lanviren.taxi.driver.R.id.offerExtraInfo));
                 return a3;
         }
     }

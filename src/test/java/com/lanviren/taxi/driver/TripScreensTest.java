@@ -68,6 +68,7 @@ public class TripScreensTest extends AppStart
         server.backend.offerToOnlineDrivers();
         Activity later = next();
         assertEquals("See later", text(later, R.id.preorder_offer_2));
+        assertEquals("", emptyViews(later.getWindow().getDecorView())); // the slider and the panel's header, which no line fills, do not show
         press(later.findViewById(R.id.preorder_offer_2));
         await(later::isFinishing);
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());

@@ -6,7 +6,7 @@ import app.driver.ui.InstantOfferFactory
 import com.lanviren.taxi.driver.R
 
 /**
- * An offer to take now: its header, price, the countdown ring and the accept and decline buttons;
+ * An offer to take now: its header, price, the surge ring and the accept and decline buttons;
  * the base screen holds the map and the offer panel with the route.
  */
 class DriverInstantOfferActivity : DriverBaseActivity(), InstantOfferView {
