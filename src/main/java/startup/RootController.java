@@ -26,7 +26,11 @@ public final class RootController extends BaseController
     @Override
     public void onStart() {
         super.onStart();
-        // The flow is made as this controller's child and started at once: its steps run the app's start.
+        startFlow();
+    }
+
+    /** Makes the flow as this controller's child and starts it at once: its steps run the app's start (again, once it ended). */
+    public void startFlow() {
         controllerCache.getOrCreate(this, () -> flow = new RegistrationController(container),
                 id -> processor.getController((Integer) id)).subscribe();
         // The chain's end (FinishStep 1) hands the finished registration on: the flow's main step opens the main page.

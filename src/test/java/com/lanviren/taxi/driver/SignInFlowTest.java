@@ -137,6 +137,24 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void backOnTheCodeAndPhoneScreensClosesTheAppAndItsReopenShowsThePhoneScreen() throws Exception
+    {
+        back(requestCode(PHONE));
+        Activity phone = front(AuthActivity.class);
+        // back on the phone screen ends the sign-in and closes the app's last screen
+        back(phone);
+        assertTrue(screens.isEmpty());
+        // opened again from its launcher, the app shows the phone screen again, and its sign-in works
+        screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+        phone = front(AuthActivity.class);
+        assertEquals("Sign in", text(phone, R.id.auth_toolbar));
+        type(phone, R.id.auth_phone, "4155552671");
+        tap(phone, R.id.auth_agree);
+        tap(phone, R.id.auth_request);
+        assertEquals("+1 415-555-2671", text(next(), R.id.identity_code_message));
+    }
+
+    @Test
     public void aDeniedDriverIsToldToLogOutAndTheLogoutOpensSignIn() throws Exception
     {
         server = new StandInServer(0).start();

@@ -18,7 +18,8 @@ import app.processor.Processor;
  * The launcher: the screen Android opens first. It starts the app's root controller (id 0), whose
  * flow opens the screen the driver's state calls for (sign-in or the main screen) from the
  * launcher, which stands in front until then and closes as that screen comes to the front. Opened
- * again while that flow runs with none of its screens up, it opens its current step's screen again.
+ * again while that flow runs with none of its screens up, it opens its current step's screen again;
+ * after the flow ended, it starts the flow anew.
  */
 public class DriverLauncherActivity extends AppCompatActivity
 {
@@ -54,6 +55,11 @@ public class DriverLauncherActivity extends AppCompatActivity
         if (processor.startupTask != null) {
             // the app's flow runs, its last screen closed (back): the screen of its current step opens again
             app.flow.BaseController step = (app.flow.BaseController) processor.rootController;
+            if (step.getChild() == null) {
+                // the flow ended (back on the phone screen): it starts anew and opens its first screen
+                ((startup.RootController) step).startFlow();
+                return;
+            }
             while (step.getChild() != null) {
                 step = step.getChild();
             }
