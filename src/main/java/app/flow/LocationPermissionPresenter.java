@@ -129,7 +129,13 @@ public final class LocationPermissionPresenter extends CouponTemplatePrinter imp
 			(this.locationDialog = new LocationDialog(this.container, permissions, new DeferredProvider(this), this.components.strings())).onClose = this.onFinished;
 		}
 		LocationDialog dialog = this.locationDialog;
-		return presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
+		boolean shown = presenter.showLocationDialog("turnOnLocationFeaturesDialog", dialog);
+		// A refusal the system gives at once (a request still runs) ends the page while its dialog
+		// opens: the dialog closes with its page.
+		if (this.finished) {
+			dismiss();
+		}
+		return shown;
 	}
 
 	@Override

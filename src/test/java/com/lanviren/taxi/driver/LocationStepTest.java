@@ -35,7 +35,7 @@ public class LocationStepTest extends AppStart
     {
         LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(false);
-        codeEntered();
+        codeEntered(true);
         // the step's page asks to turn location on, and the system's location settings open over it
         Activity page = next();
         assertEquals(SignInStatusActivity.class, page.getClass());
@@ -65,7 +65,7 @@ public class LocationStepTest extends AppStart
         shadowOf(locations).setLocationEnabled(false);
         shadowOf(locations).removeProvider(LocationManager.GPS_PROVIDER);
         shadowOf(locations).removeProvider(LocationManager.NETWORK_PROVIDER);
-        codeEntered();
+        codeEntered(true);
         Activity companies = next();
         assertEquals(SelectItemActivity.class, companies.getClass());
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
@@ -84,7 +84,7 @@ public class LocationStepTest extends AppStart
     public void aNewDriverWhoLeavesLocationOffInTheSystemsSettingsGoesOnToTheCompanies() throws Exception
     {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
-        codeEntered();
+        codeEntered(true);
         // the system's location settings open over the step's page; the driver comes back with location still off
         Activity page = next();
         ShadowActivity.IntentSenderRequest settings = shadowOf(page).getLastIntentSenderRequest();
@@ -100,7 +100,7 @@ public class LocationStepTest extends AppStart
     public void aNewDriverWhoPressesBackOnTheLocationDialogGoesOnToTheCompanies() throws Exception
     {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
-        codeEntered();
+        codeEntered(true);
         Activity page = next();
         // the app's dialog over the page shows the step's words and a continue button
         assertEquals(processor.coreModule.components.strings().locationSettingsText() + "\n" + processor.coreModule.components.strings().locationInfoButton() + "\n", texts(dialog().getWindow().getDecorView()));
@@ -109,12 +109,32 @@ public class LocationStepTest extends AppStart
         assertTrue(page.isFinishing());
     }
 
-    /** A new driver (a number the stand-in has no driver for) asks for a code and types it. */
-    private void codeEntered() throws Exception
+    @Test
+    public void aNewDriverWhoRefusesThePermissionGoesOnToTheCompaniesWithTheStepsDialogClosed() throws Exception
+    {
+        codeEntered(false);
+        // the step's dialog's continue asks the system for the permission; the driver answers "Don't allow"
+        Activity page = next();
+        await(() -> dialog() != null);
+        tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        Activity companies = next();
+        assertEquals(SelectItemActivity.class, companies.getClass());
+        assertTrue(page.isFinishing());
+        follow();
+        // the page's dialog closed with it: the companies show alone
+        assertNull(dialog());
+        assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
+    }
+
+    /** A new driver (a number the stand-in has no driver for) asks for a code and types it, with or without the location permission. */
+    private void codeEntered(boolean permission) throws Exception
     {
         server = new StandInServer(0).start();
         server.backend.newPhones.add(PHONE.substring(1));
         IdentityCodeActivity code = requestCode(PHONE);
+        if (!permission) shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
     }
 }
