@@ -695,7 +695,7 @@ public class StandInBackend {
         order.orderLog.events = new ArrayList(List.of(statusEvent(order.orderStatus)));
         order.orderDetails = offer(offerId, orderId).orderDetails; // the offered order's stops and pre-order pickup time
         integration(order.orderDetails);
-        order.orderDetails.paymentMethods = new ArrayList(List.of(passengerCard()));
+        order.orderDetails.paymentMethods = new ArrayList(List.of(passengerMethod()));
         order.tariff = tariff();
         order.orderChatEnabled = true; // the driver and the passenger write in the app's order chat
         message.order = order;
@@ -718,7 +718,7 @@ public class StandInBackend {
     /** The id of the server's one tariff (the channel a driver saves is named by it). */
     private final EntityId tariffId = newId();
 
-    /** The server's one tariff: the driver sets the trip's cost (no calculation), an economy car. */
+    /** The server's one tariff: the driver sets the trip's cost (no calculation), an economy car, paid each way the app knows. */
     private app.protocol.Tariff tariff() {
         app.protocol.Tariff t = new app.protocol.Tariff();
         t.tariffId = tariffId;
@@ -730,7 +730,8 @@ public class StandInBackend {
         t.futureBooking = false;
         t.driverCanSetCost = true;
         t.showDropoffForInstantOffers = true; // an instant offer shows where the trip goes
-        t.paymentMethodTypes = new ArrayList<>(java.util.Arrays.asList(app.messages.PaymentMethod.CASH));
+        t.paymentMethodTypes = new ArrayList<>(java.util.Arrays.asList(app.messages.PaymentMethod.CASH, app.messages.PaymentMethod.CREDIT_CARD,
+                app.messages.PaymentMethod.TERMINAL, app.messages.PaymentMethod.WALLET, app.messages.PaymentMethod.THIRD_PARTY, app.messages.PaymentMethod.CORPORATE_ACCOUNT));
         t.minimumAmount = 0L;
         t.perKilometerAmount = 0L;
         t.flagDownAmount = 0L;
@@ -903,12 +904,14 @@ public class StandInBackend {
         return event;
     }
 
-    /** The payment method the passenger of a stand-in order has in his app: a card. */
-    private static app.protocol.PaymentMethod passengerCard() {
-        app.protocol.PaymentMethod card = new app.protocol.PaymentMethod();
-        card.paymentMethodType = api.payment.PaymentMethodType.BY_CARD;
-        card.name = "Card";
-        return card;
+    /** How the passengers of the stand-in's orders pay (cash unless set). */
+    public volatile app.messages.PaymentMethod passengerPays = app.messages.PaymentMethod.CASH;
+
+    /** The payment method the passenger of a stand-in order has in his app. */
+    private app.protocol.PaymentMethod passengerMethod() {
+        app.protocol.PaymentMethod method = new app.protocol.PaymentMethod();
+        method.paymentMethodType = passengerPays;
+        return method;
     }
 
     /** The order log's entry for a status the order took: the status and when (the trip screen times the wait from it). */

@@ -443,10 +443,10 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                     if (constraint != null) {
                         val tariff: Tariff? = this.orderState.orderData.tariff
                         // Shown methods are the intersection of the tariff's methods and the
-                        // order's methods. Missing order methods are reported, and the set is
+                        // order's methods' types. Missing order methods are reported, and the set is
                         // treated as empty.
                         val allowedMethods = HashSet<PaymentMethod>(if (tariff == null) null else tariff.paymentMethodTypes as Collection<PaymentMethod>)
-                        allowedMethods.retainAll(constraint)
+                        allowedMethods.retainAll(constraint.map { (it as app.protocol.PaymentMethod).paymentMethodType })
                         methodSet = allowedMethods
                     } else {
                         logger.errorThrowable(java.lang.IllegalArgumentException("Order details don't have payment methods."))

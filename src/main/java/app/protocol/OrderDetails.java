@@ -6,7 +6,7 @@ import app.layout.coordinates.Strings;
 import app.logging4.Logger2;
 import app.messages.Distance;
 import app.messages.EntityId;
-import api.payment.PaymentMethodType;
+import app.messages.PaymentMethod;
 import app.messages.ProfileDocument;
 import app.messages.Route;
 import app.messages.Stop;
@@ -163,9 +163,9 @@ public final class OrderDetails implements Message {
             }
 
             if (paymentMethodTypes != null) {
-                for (PaymentMethodType val : (ArrayList<PaymentMethodType>) paymentMethodTypes) {
+                for (PaymentMethod val : (ArrayList<PaymentMethod>) paymentMethodTypes) {
                     if (val != null) {
-                        w.writeInt32Value(10, val.value);
+                        w.writeInt32Value(10, val.code);
                     }
                 }
             }
@@ -451,7 +451,7 @@ public final class OrderDetails implements Message {
                     paymentMethodTypes = new ArrayList();
                 }
 
-                paymentMethodTypes.add(PaymentMethodType.fromCode(r.readRawVarint32()));
+                paymentMethodTypes.add(PaymentMethod.fromCode(r.readRawVarint32()));
                 return true;
             }
             case 9: {

@@ -5,7 +5,6 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import api.payment.PaymentMethodType;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
 import proto.wire.Message;
@@ -19,7 +18,7 @@ import proto.wire.ProtoHelper;
  */
 public class PaymentMethod implements Message {
 
-    public PaymentMethodType paymentMethodType;
+    public app.messages.PaymentMethod paymentMethodType;
 
     public String name;
 
@@ -54,7 +53,7 @@ public class PaymentMethod implements Message {
             case 2:
                 // The type arrives as a varint code; an unmapped code leaves whatever fromCode
                 // returns, which isReady then judges.
-                this.paymentMethodType = PaymentMethodType.fromCode(reader.readRawVarint32());
+                this.paymentMethodType = app.messages.PaymentMethod.fromCode(reader.readRawVarint32());
                 break;
             case 3:
                 this.name = reader.readString();
@@ -103,13 +102,13 @@ public class PaymentMethod implements Message {
         // the ones written.
         final Class nextBaseType = baseType != null && baseType.equals(PaymentMethod.class) ? null : baseType;
         if (nextBaseType == null) {
-            final PaymentMethodType paymentMethodType = this.paymentMethodType;
+            final app.messages.PaymentMethod paymentMethodType = this.paymentMethodType;
             if (paymentMethodType == null) {
                 throw new MissingFieldException("PaymentMethod", "paymentMethodType");
             }
             // paymentMethodType is required and sent as its integer code; name is optional and
             // omitted when null.
-            writer.writeInt32Value(2, paymentMethodType.value);
+            writer.writeInt32Value(2, paymentMethodType.code);
             final String name = this.name;
             if (name != null) {
                 writer.writeString(3, name);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.messages.EntityId;
+import app.messages.PaymentMethod;
 import app.protocol.DriverStatus;
 import app.protocol.OrderStatus;
 
@@ -149,11 +150,29 @@ public class TripTest extends AppStart
         assertEquals(1250L, (long) server.backend.fares.get(orderId).amount);
     }
 
+    /** The stand-in's passengers pay the way given; from a real start, the accepted order's payment screen after its trip. */
+    protected Activity paidBy(PaymentMethod way) throws Exception
+    {
+        server = new standin.StandInServer(0).start();
+        server.backend.passengerPays = way;
+        return finish(trip());
+    }
+
+    /** The payment screen names the way the order is paid and shows its icon. */
+    protected void assertWay(Activity payment, String word, int icon) throws Exception
+    {
+        await(() -> text(payment, R.id.packageHolder).equals(word));
+        android.widget.ImageView image = payment.findViewById(R.id.payment_progress);
+        assertTrue(image.isShown());
+        assertEquals(icon, org.robolectric.Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
     /** The trip finished by its slides: the payment screen shows the total the driver sets, he confirms it, takes cash, and rates the passenger on the status screen. */
     @Test
     public void theFinishedTripIsPaidInCashAndThePassengerRated() throws Exception
     {
         Activity payment = finish(trip());
+        assertWay(payment, "Cash", R.drawable.payment_cash); // the stand-in's passenger pays cash: the manual way
         // before a total: the cash and terminal buttons wait for the payment methods; no code fills the method's and costs' views
         for (int id : new int[] {R.id.asterisk_info, R.id.packageInfo1, R.id.payment_icon, R.id.payment_info_text, R.id.payment_type_title,
                 R.id.payment_type_name, R.id.payment_cost, R.id.payment_client_cost_title, R.id.payment_client_cost})
@@ -207,11 +226,12 @@ public class TripTest extends AppStart
         assertEquals(5L, (long) server.backend.changes.get(orderId).amount);
     }
 
-    /** The passenger cannot pay: the payment screen's button, confirmed, reports the trip unpaid to the server. */
+    /** The passenger's card cannot pay: the payment screen shows the card way, and its button, confirmed, reports the trip unpaid to the server. */
     @Test
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception
     {
-        Activity payment = finish(trip());
+        Activity payment = paidBy(PaymentMethod.CREDIT_CARD);
+        assertWay(payment, "Card", R.drawable.credit_card);
         assertEquals("It’s not paid yet", text(payment, R.id.payment_continue));
         tap(payment, R.id.payment_continue);
         await(() -> dialog() != null);
@@ -297,11 +317,12 @@ public class TripTest extends AppStart
         assertEquals("https://partner.example/pay?externalBrowser=true", org.robolectric.Shadows.shadowOf(page).getNextStartedActivity().getDataString());
     }
 
-    /** The amount screen's cross closes it and leaves the payment screen's total as it was, with nothing sent. */
+    /** An order paid by terminal shows the terminal way; the amount screen's cross closes it and leaves the payment screen's total as it was, with nothing sent. */
     @Test
     public void theAmountScreensCrossKeepsTheTotal() throws Exception
     {
-        Activity payment = finish(trip());
+        Activity payment = paidBy(PaymentMethod.TERMINAL);
+        assertWay(payment, "Terminal", R.drawable.payment_terminal);
         await(() -> text(payment, R.id.fileName).equals("The amount is not known yet"));
         tap(payment, R.id.fileName);
         Activity amount = next();
@@ -315,6 +336,20 @@ public class TripTest extends AppStart
         assertEquals(java.util.List.of(), errors);
         assertEquals("The amount is not known yet", text(payment, R.id.fileName));
         assertEquals(null, server.backend.fares.get(orderId));
+    }
+
+    /** An order the passenger pays from his wallet shows the wallet way on the payment screen. */
+    @Test
+    public void anOrderPaidFromTheWalletShowsTheWalletWay() throws Exception
+    {
+        assertWay(paidBy(PaymentMethod.WALLET), "Wallet", R.drawable.payment_wallet);
+    }
+
+    /** An order a company pays (its corporate account) shows the company way on the payment screen. */
+    @Test
+    public void anOrderPaidByACompanyShowsTheCompanyWay() throws Exception
+    {
+        assertWay(paidBy(PaymentMethod.CORPORATE_ACCOUNT), "Corporate", R.drawable.payment_corporate);
     }
 
     /** Accept's arrival times offer the driver's own: its link opens the time input page, whose minutes go to the server as his arrival time. */
