@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.DriverPaymentActivity;
 
 import java.util.function.Consumer;
@@ -46,8 +47,8 @@ public final class PaymentToggleView extends SwitchHolderBase {
         final boolean b = !this.checked;
         final View imageView = this.imageView;
         // The animation is picked by the new state: one resource when unchecked, the other when
-        // checked.
-        imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), b ? 2130772009 : 2130772008));
+        // checked (anim ids 0x7f010029 and 0x7f010028, which aapt v1 cannot fix: named here).
+        imageView.startAnimation(AnimationUtils.loadAnimation(imageView.getContext(), b ? R.anim.payment_toggle_off_anim : R.anim.payment_toggle_on_anim));
     }
     
     @Override

@@ -173,6 +173,15 @@ public class TripTest extends AppStart
     {
         Activity payment = finish(trip());
         assertWay(payment, "Cash", R.drawable.payment_cash); // the stand-in's passenger pays cash: the manual way
+        // no shown view is empty or imageless: the details' toggle shows its arrow, which turns at a tap
+        assertEquals("", emptyViews(payment.getWindow().getDecorView()) + imagelessViews(payment.getWindow().getDecorView()));
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        Thread.sleep(500); // a tap in half a second
+        tap(payment, R.id.payment_toggle_view_image_view);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
+        assertEquals(java.util.List.of(), errors);
+        assertTrue(payment.findViewById(R.id.payment_toggle_view_image_view).getAnimation() != null);
         // before a total: the cash and terminal buttons wait for the payment methods; no code fills the method's and costs' views
         for (int id : new int[] {R.id.asterisk_info, R.id.packageInfo1, R.id.payment_icon, R.id.payment_info_text, R.id.payment_type_title,
                 R.id.payment_type_name, R.id.payment_cost, R.id.payment_client_cost_title, R.id.payment_client_cost})
@@ -183,6 +192,8 @@ public class TripTest extends AppStart
         assertEquals(1, server.received.stream().filter(m -> m instanceof app.protocol.DriverConfirmSummaryMessage).count());
         assertTrue(texts(payment), texts(payment).contains("12.50 EUR\n"));
         assertEquals("Thanh toán bằng tiền mặt", text(payment, R.id.asterisk_info)); // the tables' cash button (Vietnamese: no English column)
+        // in payment no shown view is empty or imageless (the payment's walletField, the toggle)
+        assertEquals("", emptyViews(payment.getWindow().getDecorView()) + imagelessViews(payment.getWindow().getDecorView()));
         tap(payment, R.id.asterisk_info);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
         Activity status = next();
