@@ -105,13 +105,20 @@ public class ApplicationModule implements PermissionManager {
         return true;
     }
 
-    /** Whether the location permission is granted. */
+    /**
+     * Whether the location permission is granted. A grant seen here completes locationDone too, as
+     * one made outside the app's own request (in the system's settings) reaches no answer.
+     */
     public boolean isGranted() {
-        return isGranted(PermissionType.LOCATION);
+        boolean granted = isGranted(PermissionType.LOCATION);
+        if (granted) {
+            locationDone.onComplete();
+        }
+        return granted;
     }
 
     public boolean hasLocationPermission() {
-        return isGranted(PermissionType.LOCATION);
+        return isGranted();
     }
 
     /** 1 when the permission is held, 0 when it is not (the web pages' camera check reads 1). */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import app.support.AppEnvironment;
 
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
+import com.lanviren.taxi.driver.view.SelectItemActivity;
 import com.lanviren.taxi.newdriver.view.DriverLauncherActivity;
 
 import java.util.List;
@@ -83,8 +86,20 @@ public class RegistrationTest extends AppStart
         // anyone may sign up: a last row, with no profile, goes on to a new driver's steps (the location step's page)
         assertEquals(3, list.getChildCount());
         tap(list.getChildAt(2));
-        assertEquals("Turn on location services", text(next(), R.id.title));
+        Activity page = next();
+        assertEquals("Turn on location services", text(page, R.id.title));
         assertNull(lastLogin().profileId);
+        // the permission held and location on, the page asks the system for fixes; the first takes the flow on to the companies
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(38.722);
+        fix.setLongitude(-9.139);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        Activity companies = next();
+        assertEquals(SelectItemActivity.class, companies.getClass());
+        assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(laidOut(companies.findViewById(R.id.list))));
+        assertTrue(page.isFinishing());
     }
 
     @Test
