@@ -155,6 +155,8 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 view.signature.setAction(DriverActions(presenter))
                 // the toolbar's action logs out: the logout dialog's word
                 view.actionButton.setText(presenter.formatters.strings().logoutButton())
+                // the toolbar's back (ProfileAction.EXIT) shows the arrow
+                view.backButton.setValue(presenter.icons.get("ARROW_LEFT"))
                 return presenter
             }
             else -> {

@@ -97,6 +97,8 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 			final IconSet icons = view.icons;
 			backButton.setContent(icons.byName("ARROW_LEFT"));
 			binding.titleLabel.setContent(strings.cardsTitle());
+			// its action opens the about page (OPEN_ABOUT_PAGE): that page's title
+			binding.actionButton.setContent(view.session.localizedText().howItWorksLabel());
 			return view;
 		}
 		default: {

@@ -59,8 +59,9 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
    public final Presenter createSession(StateHolder holder) {
       ScreenPresenter ui = new ScreenPresenter(holder, 12);
       TimeCheckView var2 = (TimeCheckView) ui.cache;
-      // no line gives the back button an image or hears it (the system back leaves)
-      var2.backButton.setPrimaryFlag(false);
+      // its back arrow leaves, as the system back does
+      var2.backButton.setValue(ui.icons.get("ARROW_LEFT"));
+      var2.backButton.action = this::finish;
       var2.openSettingsButton.setPrimaryFlag(false);
       var2.verifyButton.setPrimaryFlag(false);
       var2.verifyButton.setSecondaryFlag(false);

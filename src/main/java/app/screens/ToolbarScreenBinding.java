@@ -20,6 +20,8 @@ public abstract class ToolbarScreenBinding extends ProgressScreenBinding {
     public ToolbarScreenBinding(Registrar registrar) {
         super(registrar);
         this.stateControl = new PropertyBinding(this, new ControlLookup(R.id.toolbar_state));
+        // the state control (a spinner) shows only while the screen loads: its loading events show it
+        this.stateControl.setPrimaryFlag(false);
         this.backButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_back));
         this.actionButton = new ComputedProperty(this, new ControlLookup(R.id.toolbar_action));
     }

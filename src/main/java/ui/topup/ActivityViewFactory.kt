@@ -25,6 +25,12 @@ class ActivityViewFactory(
             screen.backButton()
         ) {
             override fun setToolbarTitle(title: String) = screen.toolbarTitle.setTextIfPresent(title)
+
+            // the back's hit area (its frame, around the art) shows and hides with its art
+            override fun setVisible(visible: Boolean) {
+                super.setVisible(visible)
+                screen.backButton().setVisible(visible)
+            }
         }
         1 -> RecaptchaView<BaseActivity>(screen, R.id.nbActTopUp_payButton)
         // the code screen's no-code button (CodeEvent.NO_CODE), whose countdown shows when a new code may be asked for

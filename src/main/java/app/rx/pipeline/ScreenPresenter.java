@@ -253,6 +253,7 @@ public final class ScreenPresenter extends BaseScreen {
         settingsView.secondWarning.setPrimaryFlag(false);
         settingsView.secondDelegate.setPrimaryFlag(false);
         settingsView.thirdDelegate.setPrimaryFlag(false);
+        settingsView.firstDelegate.setPrimaryFlag(false); // nor its back button: the page's back is its BACK (backButton)
         // the info line and the mode notice show when theirs come (cases 3, 5, 6); the header's title has no text source
         settingsView.infoText.setPrimaryFlag(false);
         settingsView.modeNotice.setPrimaryFlag(false);

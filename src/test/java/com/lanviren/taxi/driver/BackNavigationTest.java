@@ -59,6 +59,11 @@ public class BackNavigationTest extends AppStart
         arrow(open(rows, restrictions), R.id.toolbar_back);
         systemBack(open(rows, restrictions));
         String floating = new localization.LocalizedStrings(processor.coreModule.components.localeIndex).getFloatingButtonText();
+        Activity bubble = open(rows, floating);
+        assertTrue(bubble instanceof DriverFloatingButtonActivity);
+        // the floating button's page: its back arrow shows and closes it
+        assertEquals(R.drawable.arrow_left, org.robolectric.Shadows.shadowOf(((android.widget.ImageView) bubble.findViewById(R.id.toolbar_back)).getDrawable()).getCreatedFromResId());
+        arrow(bubble, R.id.toolbar_back);
         assertTrue(open(rows, floating) instanceof DriverFloatingButtonActivity);
     }
 

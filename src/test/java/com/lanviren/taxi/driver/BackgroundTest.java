@@ -202,10 +202,14 @@ public class BackgroundTest extends AppStart
         assertTrue(shown, shown.contains(tables.getTimeZoneMessage("GMT+00:00") + "\n"));
         assertEquals(tables.getSetTimeLabel(), text(sync, R.id.sync_settings_button));
         assertFalse(sync.findViewById(R.id.time_check_action_button).isShown());
-        // the views no line fills (the time's parts, the back button) do not show
+        // the views no line fills (the time's parts) do not show
         for (int id : new int[] {R.id.sync_time_hour, R.id.sync_time_minute, R.id.sync_time_second, R.id.sync_time_tenth_of_a_second, R.id.sync_time_view_next,
-                R.id.sync_time_seconds, R.id.sync_time_span_time, R.id.time_check_back_button})
+                R.id.sync_time_seconds, R.id.sync_time_span_time})
             assertFalse(sync.getResources().getResourceEntryName(id), sync.findViewById(id).isShown());
+        // its back arrow shows and closes it
+        assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) sync.findViewById(R.id.time_check_back_button)).getDrawable()).getCreatedFromResId());
+        tap(sync, R.id.time_check_back_button);
+        await(sync::isFinishing);
     }
 
     /** The app as it starts with the location permission granted. */

@@ -141,6 +141,7 @@ public class ProfileLabelsTest extends AppStart
         while (!(pick instanceof SelectItemActivity)) pick = next();
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(pick, R.id.nbActTopUp_amount));
         assertEquals("", blankToolbar(pick)); // no back shows (no line takes its taps), nor an empty title
+        assertFalse(pick.findViewById(R.id.toolbar_back_button).isShown()); // nor the back's frame
         RecyclerView list = laidOut(pick.findViewById(R.id.list));
         assertEquals(pick.getString(R.string.profile_public_sign_up) + "\n", texts(list.getChildAt(list.getChildCount() - 1)));
     }

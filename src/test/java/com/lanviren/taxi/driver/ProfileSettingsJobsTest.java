@@ -106,10 +106,13 @@ public class ProfileSettingsJobsTest extends AppStart
         server.push(ladder, plan, statistics);
         app.localization.LocalizedText texts = processor.coreModule.components.localizedText();
         await(() -> texts(laidOut(main.findViewById(R.id.menuList))).contains(texts.levelTitle("1") + "\n"));
-        // the ladder's toolbar action opens its about page: the tables' questions on the levels, each with its answer
-        tap(menuRow(main, texts.levelTitle("1")), R.id.toolbar_action);
-        Activity about = next();
+        // the ladder's toolbar action, under the about page's title, opens its about page: the tables' questions on the levels, each with its answer
         app.localization.LocalizedStrings2 levels = new app.localization.LocalizedStrings2(processor.coreModule.components.localeIndex);
+        Activity ladderPage = menuRow(main, texts.levelTitle("1"));
+        assertEquals(levels.howItWorksLabel(), text(ladderPage, R.id.toolbar_action));
+        assertEquals("", blankToolbar(ladderPage));
+        tap(ladderPage, R.id.toolbar_action);
+        Activity about = next();
         assertEquals(levels.howItWorksLabel(), text(about, R.id.about_feature_title));
         String topics = texts(laidOut(about.findViewById(R.id.about_feature_list)));
         assertEquals(levels.getLevelsQuestion() + "\n" + levels.driverLevelsDescription() + "\n" + levels.levelUpTitle() + "\n" + levels.describeLevels() + "\n"

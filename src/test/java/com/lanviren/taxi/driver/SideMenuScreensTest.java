@@ -86,7 +86,13 @@ public class SideMenuScreensTest extends AppStart
                 + "\n" + profile.getString(R.string.profile_documents) + "\n" + profile.getString(R.string.profile_delete_account) + "\n", texts(profile.findViewById(R.id.profile_menu_list)));
         // the jobs link and the extra numbers' list, which no code fills, do not show
         assertTrue(!profile.findViewById(R.id.myJobsLink).isShown() && !profile.findViewById(R.id.extraNumberList).isShown());
-        back(profile);
+        // its toolbar: the back shows its arrow, no spinner shows while nothing loads; the arrow closes the page
+        assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) profile.findViewById(R.id.toolbar_back)).getDrawable()).getCreatedFromResId());
+        assertFalse(profile.findViewById(R.id.toolbar_state).isShown());
+        assertEquals("", blankToolbar(profile));
+        tap(profile, R.id.toolbar_back);
+        assertTrue(profile.isFinishing());
+        follow();
         // the server sends the driver's subscription: its details come first
         sendSubscription();
         Activity settings = menuRow(main, processor.coreModule.components.texts().settingsTitle());
@@ -246,8 +252,9 @@ public class SideMenuScreensTest extends AppStart
     {
         Activity profile = menuRow(start(), processor.coreModule.components.texts().bonusTitle());
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
-        // its close cross closes it; the row opens it again
+        // its close cross closes it (the page's one back: no other back view shows); the row opens it again
         Activity closed = next();
+        assertFalse(closed.findViewById(R.id.toolbar_back).isShown());
         tap(closed, R.id.nbActTopUp_addPaymentMethod);
         assertTrue(closed.isFinishing());
         follow();

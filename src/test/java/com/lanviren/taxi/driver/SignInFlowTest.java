@@ -312,6 +312,9 @@ public class SignInFlowTest extends AppStart
         // the location step's page asks for the location permission; the driver grants it
         Activity location = front(SignInStatusActivity.class);
         noEmptyControl(location);
+        // its one back: the page's BACK with the arrow; the toolbar's back button does not show
+        assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) location.findViewById(R.id.toolbar_back)).getDrawable()).getCreatedFromResId());
+        assertFalse(location.findViewById(R.id.toolbar_back_button).isShown());
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         ShadowActivity.PermissionsRequest request = shadowOf(location).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
@@ -326,6 +329,7 @@ public class SignInFlowTest extends AppStart
         // the companies the server offers, by name
         assertEquals("Stand-in Taxi\nStand-in Cabs\n", texts(list));
         noEmptyControl(companies);
+        assertFalse(companies.findViewById(R.id.toolbar_back_button).isShown()); // no back (no line takes its taps), nor its frame
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(companies, R.id.nbActTopUp_amountInput));
         tap(list.getChildAt(1));
         Activity info = front(UserInfoActivity.class);
@@ -333,6 +337,7 @@ public class SignInFlowTest extends AppStart
         for (int id : new int[] {R.id.user_info_email_label, R.id.user_info_email, R.id.user_info_phone_label, R.id.user_info_phone})
             assertFalse(info.getResources().getResourceEntryName(id), info.findViewById(id).isShown());
         noEmptyControl(info);
+        assertFalse(info.findViewById(R.id.toolbar_back_button).isShown()); // the registration's user info has no back, nor its frame
         // the name and licence fields, under their names
         EditText name = ((TextField) info.findViewById(R.id.user_info_first_action)).getEditText();
         EditText license = ((TextField) info.findViewById(R.id.user_info_action)).getEditText();

@@ -313,6 +313,7 @@ public class WalletJobsTest extends AppStart
         assertEquals("Onboarding\nPayouts to Stripe are on\nYour account is being checked. Once the onboarding is complete you can take orders\n"
                 + "Open Stripe\nI already have a Stripe account\n", texts(stripe));
         assertEquals("", blankToolbar(stripe)); // its back's arrow; no toolbar action (none of its views)
+        assertFalse(stripe.findViewById(R.id.toolbar_state).isShown()); // nor a spinner while nothing loads
     }
 
     /** Top up by the method the row shows, 15.00 typed and confirmed, the confirmation's pay tapped: the screen the gateway's answer opens (null if none). */

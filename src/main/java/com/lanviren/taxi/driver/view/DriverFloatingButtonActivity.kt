@@ -30,9 +30,11 @@ class DriverFloatingButtonActivity : TopUpScreen(), FloatingButtonView, app.view
         refreshSwitchState()
     }
 
-    /** Its presenter's info page (ModeSearchScreen 1): the title, the switch's label and the preview's text. */
+    /** Its presenter's info page (ModeSearchScreen 1): the back arrow (its tap the page's BACK), the title, the switch's label and the preview's text. */
     override fun bindViews(view: Any?) {
         val info = view as app.info.InfoView
+        info.backButton.bind(findViewById(R.id.toolbar_back))
+        info.backButton.view.setOnClickListener { (getContract() as app.flow.BaseController).onCommand(app.events.InfoEvent(app.events.ConfigurationParam.BACK, null)) }
         info.title.bind(findViewById(R.id.toolbar_title))
         info.subtitle.bind(bubbleSwitch.value as SwitchCompat)
         info.body.bind((previewContainer.value as app.textfield.Signal).view)
