@@ -189,12 +189,12 @@ public class TripTest extends AppStart
         assertWay(payment, "Cash", R.drawable.payment_cash); // the stand-in's passenger pays cash: the manual way
         // no shown view is empty or imageless: the details' toggle shows its arrow, which turns at a tap
         assertEquals("", emptyViews(payment.getWindow().getDecorView()) + imagelessViews(payment.getWindow().getDecorView()));
-        java.util.List<Throwable> errors = new java.util.ArrayList<>();
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
+        java.util.List<Throwable> toggleErrors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(toggleErrors::add);
         Thread.sleep(500); // a tap in half a second
         tap(payment, R.id.payment_toggle_view_image_view);
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(null);
-        assertEquals(java.util.List.of(), errors);
+        assertEquals(java.util.List.of(), toggleErrors);
         assertTrue(payment.findViewById(R.id.payment_toggle_view_image_view).getAnimation() != null);
         // before a total: the cash and terminal buttons wait for the payment methods; no code fills the method's and costs' views
         for (int id : new int[] {R.id.asterisk_info, R.id.packageInfo1, R.id.payment_icon, R.id.payment_info_text, R.id.payment_type_title,
