@@ -383,7 +383,7 @@ public class SideMenuScreensTest extends AppStart
         await(() -> "Renamed Twice".equals(processor.coreModule.account.fullName));
         await(again::isFinishing);
         // a new e-mail is confirmed first: the server sends it a code, and the code screen opens; the code typed there makes
-        // it the driver's, and the page opened again shows it
+        // it the driver's, the page (under the code screen) saves and closes on the server's UPDATED, and opened again shows it
         again = userInfoRow(profile);
         type(again, R.id.user_info_second_action, "renamed@example.com");
         tap(again, R.id.nbActTopUp_amountInput);
@@ -401,6 +401,7 @@ public class SideMenuScreensTest extends AppStart
         digits.setText(sent);
         await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
         await(code::isFinishing);
+        await(again::isFinishing);
         again = userInfoRow(profile);
         assertEquals("renamed@example.com", ((TextField) again.findViewById(R.id.user_info_second_action)).getEditText().getText().toString());
         // its log out asks first and the confirm closes it
