@@ -314,13 +314,13 @@ class VertexTree : PointBuffer {
 				}
 
 				else -> {
-					// A trial vertex for the point is appended to each fork, and selectPath picks
+					// A trial vertex for the point (a LeafVertex: no fork of the end it hangs on) is appended to each fork, and selectPath picks
 					// one without cleaning. The attach point is the parent of that trial vertex.
 					val forks = findForks(reachableLeafs, false)
 					for (fork in forks) {
 						val end = fork.last
 						val dist = a_2.P(end.location, coordinate)
-						fork.add(Vertex(coordinate, end, dist))
+						fork.add(LeafVertex(coordinate, end, dist))
 					}
 					val path = selectPath(forks, false)
 					ref = path.last.getActiveParent()!!
@@ -332,7 +332,7 @@ class VertexTree : PointBuffer {
 			for (fork in forks) {
 				val end = fork.last
 				val dist = a_2.P(end.location, coordinate)
-				fork.add(Vertex(coordinate, end, dist))
+				fork.add(LeafVertex(coordinate, end, dist))
 			}
 			val path = selectPath(forks, true)
 			// Update parent

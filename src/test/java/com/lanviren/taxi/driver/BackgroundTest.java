@@ -124,6 +124,31 @@ public class BackgroundTest extends AppStart
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == -79.4370));
     }
 
+    /**
+     * On a road in Santiago a fix comes twice (same place and time) and one 3 s back in time; the driver then is 22 km on and drives
+     * there: each road fix goes up once, and the fixes from the new place too, past the path's cleaning a minute on.
+     */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void aRepeatedAndALateFixAreDroppedAndTheFixesAfterThemGoUp() throws Exception
+    {
+        long now = startUploadingFixesFromNow();
+        double d = 0.00081; // 90 m, 10 s at 9 m/s
+        java.util.List<Double> road = new java.util.ArrayList<>();
+        for (int i = 0; i < 4; i++) road.add(-33.4489 + i * d);
+        fix(road.get(0), -70.6693, now);
+        fix(road.get(1), -70.6693, now + 10000);
+        fix(road.get(1), -70.6693, now + 10000);
+        fix(road.get(2), -70.6693, now + 20000);
+        fix(-33.4489 + 2.2 * d, -70.6693, now + 17000);
+        fix(road.get(3), -70.6693, now + 30000);
+        for (int i = 0; i < 10; i++) fix(-33.26 + i * d, -70.58, now + 40000 + i * 10000L);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.latitude == -33.26 + 9 * d));
+        // the first road fix is the profile's debug one; the repeat and the late fix are dropped
+        assertEquals(road.subList(1, 4), server.received.stream().filter(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == -70.6693)
+                .map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
     private long startUploadingFixesFromNow() throws Exception
     {
