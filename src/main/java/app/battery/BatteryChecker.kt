@@ -36,4 +36,8 @@ class BatteryChecker(context: Context, activityObservable: Observable<Optional<A
         AppStateProvider.createCheck(context, BatteryCheckType.POWER_SAVE),
         AppStateProvider.createCheck(context, BatteryCheckType.AUTO_START)
     ).filterNotNull()
+
+    /** The restrictions that apply now: the checks still unsatisfied; a lifted one leaves the list. */
+    val restrictions: List<CardActions>
+        get() = checks.filter { !it.isEmpty() }
 }

@@ -92,7 +92,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
         }
         else {
             // The payload is an Integer index into the restrictions; an index out of range throws.
-            CardActions actions = (CardActions) restrictionsStore.checks.get((Integer) actionEvent.payload);
+            CardActions actions = (CardActions) restrictionsStore.getRestrictions().get((Integer) actionEvent.payload);
             actions.showDemo();
         }
     }
@@ -101,7 +101,7 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
     public final void onStart() {
         super.onStart();
 
-        Collection collection = restrictionsStore.checks;
+        Collection collection = restrictionsStore.getRestrictions();
         // Data is dispatched before request mode, so the list is already set when the mode
         // changes.
         dispatchEventWithData(RestrictionsAction.SET_RESTRICTIONS_DATA, StringUtils.mapList(collection, new FieldExtractor(6)));

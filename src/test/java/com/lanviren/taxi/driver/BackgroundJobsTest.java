@@ -3,11 +3,13 @@ package com.lanviren.taxi.driver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.PowerManager;
 
 import app.push.PushTokenService;
 
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import standin.StandInServer;
 
-/** Background jobs from the start: each push notification's tap, the error logs' upload to a first server url that is down. */
+/** Background jobs from the start: each push notification's tap, the error logs' upload to a first server url that is down, the background restrictions listed. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends AppStart
 {
@@ -126,6 +128,39 @@ public class BackgroundJobsTest extends AppStart
         {
             other.close();
         }
+    }
+
+    /**
+     * Battery saver on and the app not exempt: the settings' background restrictions list both; the driver turns the saver off from
+     * there and the list he opens again has only the battery optimization; he exempts the app, the saver comes on again: only the saver.
+     */
+    @Test
+    public void aLiftedRestrictionLeavesTheRestrictionsList() throws Exception
+    {
+        Application application = RuntimeEnvironment.getApplication();
+        PowerManager power = application.getSystemService(PowerManager.class);
+        shadowOf(power).setIsPowerSaveMode(true);
+        Activity settings = menuRow(start(), processor.coreModule.components.texts().settingsTitle());
+        String optimization = settings.getString(R.string.battery_card), saver = settings.getString(R.string.power_save_card);
+        Activity restrictions = restrictions(settings);
+        assertEquals(optimization + "\n" + saver + "\n", texts(laidOut(restrictions.findViewById(R.id.items))));
+        tap(rowWith(restrictions.findViewById(R.id.items), saver));
+        shadowOf(power).setIsPowerSaveMode(false); // in the system's screen the row opened
+        back(restrictions);
+        restrictions = restrictions(settings);
+        assertEquals(optimization + "\n", texts(laidOut(restrictions.findViewById(R.id.items))));
+        tap(rowWith(restrictions.findViewById(R.id.items), optimization));
+        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        shadowOf(power).setIsPowerSaveMode(true);
+        back(restrictions);
+        assertEquals(saver + "\n", texts(laidOut(restrictions(settings).findViewById(R.id.items))));
+    }
+
+    /** The settings' background restrictions row tapped; returns the restrictions screen it opens. */
+    private Activity restrictions(Activity settings) throws Exception
+    {
+        tap(rowWith(settings.findViewById(R.id.list_page_list), processor.coreModule.components.localizedText().getBackgroundRestrictionsLabel()));
+        return next();
     }
 
     /** The app as it starts online after an earlier run left an error log queued. */
