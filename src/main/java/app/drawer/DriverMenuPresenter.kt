@@ -439,7 +439,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         }
         items.add(SettingsMenuItem.CHANNELS)
         val battery = dataHolder as BatteryChecker?
-        if (battery != null && !battery.checks.isEmpty()) {
+        if (battery != null && !battery.restrictions.isEmpty()) {
             items.add(SettingsMenuItem.BACKGROUND_RESTRICTIONS)
         }
         val floatingButton = SettingsMenuItem.FLOATING_BUTTON
