@@ -16,6 +16,7 @@ import auth.ui.event.CodeErrorType;
 import messages.PhoneParts;
 import app.messages.VerificationChannel;
 
+import app.util.CollectionUtils;
 import app.util.KeyValueEntry;
 import util.PhoneFormatter;
 import app.util.TimeSyncer;
@@ -269,10 +270,11 @@ public final class VerificationPresenter extends BaseScreen {
                     host.headerBinding.setValue(strings.codeSentHeader());
                     host.messageBinding.setValue(PhoneFormatter.format(phone.value()));
                 }
-                // Shared ending for channels 0 and 2: show the message as a success and hide the
-                // hint and the digit pattern. This keeps it clear of channel 1's layout.
+                // Shared ending for channels 0 and 2: show the message as a success (a message's body
+                // only with its text: the e-mail change's has none) and hide the hint and the digit
+                // pattern. This keeps it clear of channel 1's layout.
                 host.messageBinding.setPriority(severity);
-                host.messageBinding.setVisible(true);
+                host.messageBinding.setVisible(channel == 0 || CollectionUtils.hasText(info.body));
                 host.hintBinding.setValue(null);
                 host.hintBinding.setPrimaryFlag(false);
                 host.patternBinding.setVisible(false);

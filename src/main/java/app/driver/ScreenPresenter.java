@@ -2315,6 +2315,7 @@ public final class ScreenPresenter extends ScreenBase {
 					ProfileView profileView = new ProfileView(this);
 					MenuLambdas titleBinder = new MenuLambdas(13);
 					profileView.titleLabel = new SimpleBinding(profileView, titleBinder);
+					profileView.titleLabel.setPrimaryFlag(false); // no line gives the profile's title a text
 					MenuLambdas messageBinder = new MenuLambdas(14);
 					profileView.messageLabel = new SimpleBinding(profileView, messageBinder);
 					MenuLambdas menuBinder = new MenuLambdas(15);

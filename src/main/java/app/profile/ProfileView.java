@@ -12,6 +12,7 @@ import app.screens.ToolbarScreenBinding;
 
 import com.lanviren.taxi.driver.R;
 
+import forms.ControlLookup;
 import forms.FieldLookup;
 
 /**
@@ -26,16 +27,16 @@ public final class ProfileView extends ToolbarScreenBinding {
      *  and code texts, and the row that closes the menu when tapped. */
     public VisibilityBinding type;
     public LabelBinding margin;
-    public LabelBinding message;
-    public LabelBinding code;
+    public SimpleBinding message;
+    public SimpleBinding code;
     public ViewTarget signature;
 
     public ProfileView(Registrar registrar) {
         super(registrar);
         type = new VisibilityBinding(this, new FieldLookup(R.id.profile_type));
         margin = new LabelBinding(this, new FieldLookup(R.id.profile_close_icon));
-        message = new LabelBinding(this, new FieldLookup(R.id.profile_message));
-        code = new LabelBinding(this, new FieldLookup(R.id.profile_code));
+        message = new SimpleBinding(this, new ControlLookup(R.id.profile_message));
+        code = new SimpleBinding(this, new ControlLookup(R.id.profile_code));
         signature = new ActionRowBinding(this, new FieldLookup(R.id.profile_close));
     }
 }

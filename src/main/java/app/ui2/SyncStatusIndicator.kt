@@ -67,6 +67,7 @@ public class SyncStatusIndicator(itemView: View) : ConsumerView {
                this.button.setBackgroundResource(2131165381)
                this.buttonState.setImage(null)
                this.spinner.setImageResource(2131165769)
+               this.spinner.setVisibility(View.VISIBLE)
                this.spinner.setColorFilter(ColorResolver.getColor(this.spinner.context, 2131035086), PorterDuff.Mode.SRC_IN)
                // Turns once every 500 ms around the view's own centre, since type 1 means relative
                // to self and 0.5 is the midpoint, repeating forever at constant speed.
@@ -82,12 +83,15 @@ public class SyncStatusIndicator(itemView: View) : ConsumerView {
                // null state never produces.
                this.buttonState.setImage(state!!.image)
                this.spinner.setImageDrawable(null)
+               // Without its image the spinner leaves the row (the photo shows on the button).
+               this.spinner.setVisibility(View.GONE)
                this.spinner.clearAnimation()
             }
          } else {
             this.button.setBackgroundResource(2131165381)
             this.buttonState.setImage(null)
             this.spinner.setImageResource(2131165679)
+            this.spinner.setVisibility(View.VISIBLE)
             this.spinner.setColorFilter(ColorResolver.getColor(this.spinner.context, 2131035081), PorterDuff.Mode.SRC_IN)
             this.spinner.clearAnimation()
          }

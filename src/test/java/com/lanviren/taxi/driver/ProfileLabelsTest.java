@@ -108,6 +108,10 @@ public class ProfileLabelsTest extends AppStart
         Activity main = start();
         Activity profile = menuRow(main, main.getString(R.string.menu_profile));
         assertEquals(processor.coreModule.components.texts().logoutButton(), text(profile, R.id.toolbar_action));
+        // the close row's message and code read the words its presenter gives them; the title, which no line gives a text, does not show
+        assertEquals(processor.coreModule.components.texts().focusId() + "/" + processor.coreModule.components.texts().progress(),
+                text(profile, R.id.profile_message) + "/" + text(profile, R.id.profile_code));
+        assertFalse(profile.findViewById(R.id.profile_title_label).isShown());
         tap(rowWith(profile.findViewById(R.id.profile_menu_list), profile.getString(R.string.profile_delete_account)));
         Activity deletion = next();
         assertEquals(deletion.getString(R.string.profile_deletion_confirm), text(deletion, R.id.confirm_button));

@@ -49,6 +49,7 @@ public class ScreenArtTest extends AppStart
         // his photo's button shows the avatar placeholder while he has no photo
         assertEquals(R.drawable.avatar_placeholder, art(info.findViewById(R.id.user_info_toolbar_button)));
         assertEquals(R.drawable.arrow_left, art(info.findViewById(R.id.nbActTopUp_addPaymentMethod)));
+        assertEquals("", imagelessViews(info.getWindow().getDecorView())); // the image shown with his emergency number (the progress state) its placeholder too
     }
 
     @Test
@@ -128,6 +129,7 @@ public class ScreenArtTest extends AppStart
         // the plan's page: a current plan's title (no line gives one) and, with no upcoming plan, its start do not show
         Activity planPage = noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getBillingPlanLabel()));
         assertFalse(planPage.findViewById(R.id.subscription_title).isShown() || planPage.findViewById(R.id.icon_text).isShown());
+        assertEquals("", imagelessViews(planPage.getWindow().getDecorView())); // the current plan's image shows its art
         back(planPage);
         back(noAmountField(opened(settings.findViewById(R.id.list_page_list), texts.getContactUs())));
         back(settings);

@@ -376,6 +376,7 @@ public class SideMenuScreensTest extends AppStart
         tap(again, R.id.nbActTopUp_amountInput);
         Activity code = next();
         assertTrue(String.valueOf(code), code instanceof com.lanviren.taxi.android.presentation.view.IdentityCodeActivity);
+        assertFalse(code.findViewById(R.id.identity_code_message).isShown()); // the e-mail's code message has no text of its own
         ((EditText) ((com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) code).getCodeView().getChildAt(0)).setText(server.backend.contactCodes.values().iterator().next()[1]);
         await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
         await(code::isFinishing);

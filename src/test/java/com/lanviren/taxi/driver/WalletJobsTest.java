@@ -564,6 +564,7 @@ public class WalletJobsTest extends AppStart
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         // the row shows the photo; a tap on it offers to view it; the sheet's view action opens the image viewer
         assertEquals(R.drawable.wallet_status_top_up_by_card, art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_button)));
+        assertEquals("", imagelessViews(list.getChildAt(0))); // the sync spinner, its image cleared, does not show
         tap(laidOut(list).getChildAt(0));
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         Activity viewer = next();
