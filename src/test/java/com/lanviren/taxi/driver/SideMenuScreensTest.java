@@ -396,6 +396,7 @@ public class SideMenuScreensTest extends AppStart
         tap(again, R.id.nbActTopUp_amountInput);
         Activity code = next();
         assertTrue(String.valueOf(code), code instanceof com.lanviren.taxi.android.presentation.view.IdentityCodeActivity);
+        assertFalse(code.findViewById(R.id.identity_code_message).isShown()); // the e-mail's code message has no text of its own
         EditText digits = (EditText) ((com.lanviren.taxi.android.presentation.view.IdentityCodeActivity) code).getCodeView().getChildAt(0);
         // a wrong code gets the server's no-match as the code check's error, whose OK closes it; the right one then goes on
         String sent = server.backend.contactCodes.values().iterator().next()[1];
