@@ -393,6 +393,7 @@ public class StandInBackend {
     public void setOrderStatus(EntityId orderId, OrderStatus status) {
         Session s = assignments.get(orderId);
         orders.put(orderId, status);
+        freeDriver(orderId, status);
         if (s != null) {
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = orderId;
@@ -401,6 +402,12 @@ public class StandInBackend {
             s.push(update);
             s.flush();
         }
+    }
+
+    /** An order that ends (paid, unpaid or cancelled) frees its busy driver: he is online again for the next offer. */
+    private void freeDriver(EntityId orderId, OrderStatus status) {
+        Session s = assignments.get(orderId);
+        if (s != null && s.status == DriverStatus.BUSY && app.pricing.OrderStates.CLOSED.contains(status)) s.status = DriverStatus.ONLINE;
     }
 
     /** The signed-in driver as the server keeps it: the profile's driver, with the name, licence and car he last saved. */
@@ -658,6 +665,7 @@ public class StandInBackend {
                 && NEXT_STEPS.getOrDefault(now, java.util.Collections.emptyList()).contains(req.orderStatus);
         if (r.success) {
             orders.put(req.orderId, req.orderStatus);
+            freeDriver(req.orderId, req.orderStatus);
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = req.orderId;
             update.orderStatus = req.orderStatus;
@@ -833,8 +841,9 @@ public class StandInBackend {
     /**
      * The end of a trip: the review of its summary and payment, each taken as a next step, come with
      * the order's trip summary at the fare the driver confirmed (none yet: zero); a confirmed total
-     * moves the order on (review to payment, payment to finished and paid), as does a payment; a
-     * rating of a finished order's passenger is kept. Returns whether it took the message.
+     * moves the order on (review to payment, payment to finished and paid), as does a payment (one the
+     * server charges, by card, wallet or company, finishes paid on reaching payment); a rating of a
+     * finished order's passenger is kept. Returns whether it took the message.
      */
     private boolean payment(Session s, Message m) {
         if (m instanceof UpdateOrderStatusMessage) {
@@ -893,7 +902,14 @@ public class StandInBackend {
         Session s = assignments.get(orderId);
         s.push(message);
         setOrderStatus(orderId, status);
+        if (status == OrderStatus.PAYMENT && fares.containsKey(orderId) && CHARGED.contains(((app.protocol.PaymentMethod) message.order.orderDetails.paymentMethods.get(0)).paymentMethodType)) {
+            sendSummary(orderId, OrderStatus.FINISHED_PAID); // the server charges the passenger's card, wallet or company: no PaymentRequest comes
+        }
     }
+
+    /** The ways the server charges the passenger itself (the driver takes cash and terminal payments). */
+    private static final java.util.Set<app.messages.PaymentMethod> CHARGED = java.util.EnumSet.of(app.messages.PaymentMethod.CREDIT_CARD,
+            app.messages.PaymentMethod.WALLET, app.messages.PaymentMethod.THIRD_PARTY, app.messages.PaymentMethod.CORPORATE_ACCOUNT);
 
     /** The company every driver of the stand-in works for. */
     public static final EntityId COMPANY = new EntityId(1L, 1L);

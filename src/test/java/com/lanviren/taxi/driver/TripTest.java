@@ -160,7 +160,8 @@ public class TripTest extends AppStart
         await(() -> text(payment, R.id.fileName).equals("12.50 EUR"));
         assertEquals("Confirm the total", text(payment, R.id.creditTv));
         tap(payment, R.id.creditTv);
-        await(() -> server.backend.orders.get(orderId) == OrderStatus.PAYMENT && payment.findViewById(R.id.asterisk_info).isEnabled());
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.PAYMENT && payment.findViewById(R.id.asterisk_info).isEnabled()
+                || server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID); // the server charges a card, wallet or company at once
         assertEquals(1250L, (long) server.backend.fares.get(orderId).amount);
     }
 
@@ -376,18 +377,46 @@ public class TripTest extends AppStart
         assertEquals(null, server.backend.fares.get(orderId));
     }
 
-    /** An order the passenger pays from his wallet shows the wallet way on the payment screen. */
+    /** The server charges the passenger's way at the total the driver confirms: the order ends paid, and he rates the passenger. */
+    protected void chargedAndRated(Activity payment) throws Exception
+    {
+        confirmTotal(payment);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
+        Activity status = next();
+        await(() -> text(status, R.id.payment_status_shadow).equals(processor.coreModule.components.localizedText().getTripCompletedLabel()));
+        drag(status.findViewById(R.id.payment_status_text), 1f);
+        drag(status.findViewById(R.id.payment_status_slide_to_action), 1f);
+        await(() -> Integer.valueOf(5).equals(server.backend.ratings.get(orderId)));
+    }
+
+    /** An order the passenger pays by card shows the card way; the server charges it, and after the trip the next offer reaches the driver. */
+    @Test
+    public void anOrderPaidByCardEndsPaidAndTheNextOfferComes() throws Exception
+    {
+        Activity payment = paidBy(PaymentMethod.CREDIT_CARD);
+        assertWay(payment, "Card", R.drawable.credit_card);
+        chargedAndRated(payment);
+        follow();
+        server.backend.offerToOnlineDrivers(); // the stand-in freed him at the trip's end
+        assertTrue(next() instanceof DriverInstantOfferActivity);
+    }
+
+    /** An order the passenger pays from his wallet shows the wallet way on the payment screen; the server charges it. */
     @Test
     public void anOrderPaidFromTheWalletShowsTheWalletWay() throws Exception
     {
-        assertWay(paidBy(PaymentMethod.WALLET), "Wallet", R.drawable.payment_wallet);
+        Activity payment = paidBy(PaymentMethod.WALLET);
+        assertWay(payment, "Wallet", R.drawable.payment_wallet);
+        chargedAndRated(payment);
     }
 
-    /** An order a company pays (its corporate account) shows the company way on the payment screen. */
+    /** An order a company pays (its corporate account) shows the company way on the payment screen; the server charges it. */
     @Test
     public void anOrderPaidByACompanyShowsTheCompanyWay() throws Exception
     {
-        assertWay(paidBy(PaymentMethod.CORPORATE_ACCOUNT), "Corporate", R.drawable.payment_corporate);
+        Activity payment = paidBy(PaymentMethod.CORPORATE_ACCOUNT);
+        assertWay(payment, "Corporate", R.drawable.payment_corporate);
+        chargedAndRated(payment);
     }
 
     /** Accept's arrival times offer the driver's own: its link opens the time input page, whose minutes go to the server as his arrival time. */
