@@ -447,14 +447,15 @@ public final class VerificationPresenter extends BaseScreen {
     }
 
     /**
-     * Shows the given text as the code error. The error flag is set only for non-blank text, so
-     * null, empty or whitespace-only text clears the error state.
+     * Shows the given text as the code error. The error flag is set, and the error line shown, only
+     * for non-blank text, so null, empty or whitespace-only text clears the error state.
      */
     public final void updatePhone(String phone) {
         ReceiverHost host = (ReceiverHost) cache;
         host.errorBinding.setValue(phone);
         CodeEditBinding codeField = host.codeBinding;
         Boolean phoneValid = phone != null && phone.trim().length() > 0;
+        host.errorBinding.setPrimaryFlag(phoneValid);
         codeField.readOnlyProperty.update(phoneValid);
     }
 

@@ -406,6 +406,7 @@ public class SideMenuScreensTest extends AppStart
         assertEquals(tablesTexts.verificationResultTitle() + "\n" + tablesTexts.verificationFailedMessage() + "\n" + tablesTexts.okButton() + "\n", texts(dialog().getWindow().getDecorView()));
         tap(((ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0));
         assertTrue(dialog() == null && !code.isFinishing());
+        assertFalse(code.findViewById(R.id.identity_code_error).isShown()); // no error line without its words
         digits.setText(sent);
         await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
         await(code::isFinishing);

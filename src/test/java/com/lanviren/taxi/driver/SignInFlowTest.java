@@ -128,12 +128,15 @@ public class SignInFlowTest extends AppStart
     {
         IdentityCodeActivity code = requestCode(PHONE);
         String sent = server.backend.sentCode(server.backend.sessions.get(0));
+        assertFalse(code.findViewById(R.id.identity_code_error).isShown()); // the error line shows only with words
         ((EditText) code.getCodeView().getChildAt(0)).setText(sent.equals("0000") ? "1111" : "0000");
         // the server refuses it: the code screen says so and the driver is not signed in
         String error = processor.coreModule.components.languagePack().defaultCodeError();
         await(() -> texts(code).contains(error + "\n"));
         assertNull(processor.sessionManager.accountCredentials);
         assertFalse(code.isFinishing());
+        ((EditText) code.getCodeView().getChildAt(0)).setText("1"); // an edited code takes the error, and its line, away
+        assertFalse(code.findViewById(R.id.identity_code_error).isShown());
     }
 
     @Test
