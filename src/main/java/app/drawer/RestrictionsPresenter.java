@@ -26,6 +26,7 @@ import j$.util.Optional;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 import app.prefs.PreferenceStore;
 
@@ -35,6 +36,8 @@ import app.prefs.PreferenceStore;
 public final class RestrictionsPresenter extends BaseSearchScreen {
 
     public BatteryChecker restrictionsStore;
+    /** The restrictions the list shows, in its order: a row's tap acts on its own. */
+    public List shown;
     public final boolean requestMode;
 
     public RestrictionsPresenter(AppArgs args, boolean requestMode) {
@@ -91,8 +94,8 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
             finish();
         }
         else {
-            // The payload is an Integer index into the restrictions; an index out of range throws.
-            CardActions actions = (CardActions) restrictionsStore.getRestrictions().get((Integer) actionEvent.payload);
+            // The payload is an Integer index into the restrictions the list shows.
+            CardActions actions = (CardActions) shown.get((Integer) actionEvent.payload);
             actions.showDemo();
         }
     }
@@ -100,8 +103,21 @@ public final class RestrictionsPresenter extends BaseSearchScreen {
     @Override
     public final void onStart() {
         super.onStart();
+        showRestrictions();
+    }
 
-        Collection collection = restrictionsStore.getRestrictions();
+    /** The screen is back (from the system's settings a row opened): the list follows the restrictions that apply now. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if(!restrictionsStore.getRestrictions().equals(shown)) {
+            showRestrictions();
+        }
+    }
+
+    /** Sends the restrictions that apply now to the list, with the request mode. */
+    private void showRestrictions() {
+        Collection collection = shown = restrictionsStore.getRestrictions();
         // Data is dispatched before request mode, so the list is already set when the mode
         // changes.
         dispatchEventWithData(RestrictionsAction.SET_RESTRICTIONS_DATA, StringUtils.mapList(collection, new FieldExtractor(6)));

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.PowerManager;
+import android.provider.Settings;
 
 import app.push.PushTokenService;
 
@@ -18,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandInServer;
 
@@ -131,8 +134,9 @@ public class BackgroundJobsTest extends AppStart
     }
 
     /**
-     * Battery saver on and the app not exempt: the settings' background restrictions list both; the driver turns the saver off from
-     * there and the list he opens again has only the battery optimization; he exempts the app, the saver comes on again: only the saver.
+     * Battery saver on and the app not exempt: the settings' background restrictions list both; the driver turns the saver off in the
+     * system's screen its row opens and comes back: the list has only the battery optimization, whose row opens its own screen; there he
+     * exempts the app, the saver comes on meanwhile: back, only the saver; the screen's back works, and the list he opens again has only the saver.
      */
     @Test
     public void aLiftedRestrictionLeavesTheRestrictionsList() throws Exception
@@ -144,16 +148,31 @@ public class BackgroundJobsTest extends AppStart
         String optimization = settings.getString(R.string.battery_card), saver = settings.getString(R.string.power_save_card);
         Activity restrictions = restrictions(settings);
         assertEquals(optimization + "\n" + saver + "\n", texts(laidOut(restrictions.findViewById(R.id.items))));
-        tap(rowWith(restrictions.findViewById(R.id.items), saver));
-        shadowOf(power).setIsPowerSaveMode(false); // in the system's screen the row opened
-        back(restrictions);
-        restrictions = restrictions(settings);
+        assertEquals(Settings.ACTION_BATTERY_SAVER_SETTINGS, away(restrictions, saver, () -> shadowOf(power).setIsPowerSaveMode(false)));
         assertEquals(optimization + "\n", texts(laidOut(restrictions.findViewById(R.id.items))));
-        tap(rowWith(restrictions.findViewById(R.id.items), optimization));
-        shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), true);
-        shadowOf(power).setIsPowerSaveMode(true);
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, away(restrictions, optimization, () -> {
+            shadowOf(power).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+            shadowOf(power).setIsPowerSaveMode(true);
+        }));
+        assertEquals(saver + "\n", texts(laidOut(restrictions.findViewById(R.id.items))));
         back(restrictions);
         assertEquals(saver + "\n", texts(laidOut(restrictions(settings).findViewById(R.id.items))));
+    }
+
+    /**
+     * The restrictions screen's row tapped: the system's screen it opens comes in front (the app's screen stops) while the driver does
+     * there what there is to do; then he comes back. Returns the system screen's action.
+     */
+    private String away(Activity restrictions, String row, Runnable there)
+    {
+        tap(rowWith(restrictions.findViewById(R.id.items), row));
+        String opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction();
+        ActivityController<? extends Activity> screen = screens.get(screens.size() - 1);
+        screen.pause().stop();
+        there.run();
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper();
+        return opened;
     }
 
     /** The settings' background restrictions row tapped; returns the restrictions screen it opens. */
