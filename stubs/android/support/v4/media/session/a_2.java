@@ -94,11 +94,13 @@ public final class a_2 {
             if (vertex instanceof RootVertex) {
                 continue;
             }
-            // a fix hung off the root counts with the 0 the tree gives it, but is no measured jump
+            // a fix hung off the root counts with the 0 the tree gives it, but is no measured jump; one hung off
+            // a fix counts with its jump from it (a repeated fix's initial suddenness, from the same last fix, is 0)
             if (!(vertex.parent instanceof RootVertex)) {
                 measured++;
             }
-            sum += vertex.getInitialSuddenness();
+            Vertex parent = vertex.parent;
+            sum += parent == null || parent.location == null ? vertex.getInitialSuddenness() : P(parent.location, vertex.location);
             count++;
         }
         // A branch with no measured jump (a lone fix off the root, as an impossible jump) rates worst.

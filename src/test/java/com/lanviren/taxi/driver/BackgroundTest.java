@@ -149,6 +149,21 @@ public class BackgroundTest extends AppStart
                 .map(m -> ((LocationEvent) m).location.latitude).collect(java.util.stream.Collectors.toList()));
     }
 
+    /** In Lisbon one fix comes three times; the driver then is 23 km on (Sintra) and drives there: those fixes go up, as after any far jump. */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void aFixSentThreeTimesThenAFarMoveGoesUp() throws Exception
+    {
+        long now = startUploadingFixesFromNow();
+        double d = 0.00081; // 90 m, 10 s at 9 m/s
+        fix(38.7223, -9.1393, now);
+        for (int i = 0; i < 3; i++) fix(38.7223 + d, -9.1393, now + 10000);
+        fix(38.7223 + 2 * d, -9.1393, now + 20000);
+        fix(38.7223 + 3 * d, -9.1393, now + 30000);
+        for (int i = 0; i < 10; i++) fix(38.8029 + i * d, -9.3817, now + 40000 + i * 10000L);
+        await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.latitude == 38.8029 + 9 * d));
+    }
+
     /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
     private long startUploadingFixesFromNow() throws Exception
     {
