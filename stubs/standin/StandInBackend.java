@@ -1129,10 +1129,10 @@ public class StandInBackend {
     /** The change each driver put on the passenger's account, by order. */
     public final Map<EntityId, api.payment.Money> changes = new ConcurrentHashMap<>();
 
-    /** Change for the passenger of the driver's order in payment: kept, the order finishes paid; refused otherwise. */
+    /** Change for the passenger of the driver's order in payment, up to his wallet's balance: kept, the order finishes paid; refused otherwise. */
     private Message paymentChange(Session s, api.payment.ApiPaymentChangeRequest req) {
         api.payment.ApiPaymentChangeResponse r = new api.payment.ApiPaymentChangeResponse();
-        if (assignments.get(req.orderId) != s || orders.get(req.orderId) != OrderStatus.PAYMENT) {
+        if (assignments.get(req.orderId) != s || orders.get(req.orderId) != OrderStatus.PAYMENT || req.money.amount > walletBalance) {
             r.error = api.payment.PaymentChangeError.GENERAL_ERROR;
             return r;
         }

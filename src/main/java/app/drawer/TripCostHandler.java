@@ -141,7 +141,7 @@ public final class TripCostHandler implements Consumer {
                 OrderStatus currentStatus = item.getCurrentStatus();
                 UpdateOrderDriverMessage driverMessage;
                 // A finished order whose driver message has no payment info goes to step 1; any
-                // other status outside completionStates goes to step 3.
+                // other status outside the payment-or-finished states goes to step 3.
                 if (OrderStates.finishedStates.contains(currentStatus) && (driverMessage = (UpdateOrderDriverMessage) item.payload) != null && driverMessage.order.unpaidReason == null) {
                     driverPaymentController.flowStep = 1;
                     driverPaymentController.updateFlowStep();

@@ -16,9 +16,9 @@ import app.trip.OrderItem;
 /**
  * Per-order stream makers, picked by kind. Kind 5 (OrderStatusTracker's stats collection): for an
  * order that has started transferring, gathers the driver's real (not fake) location points until
- * the order is cancelled or finished, and emits the order's statistics: idle time and points by
- * speed band (MultiFunction's accumulator), the point count and its rate over the order's elapsed
- * time (OrderStatsOperator's combiner).
+ * the order is cancelled or its trip done (review, payment or finished), and emits the order's
+ * statistics: idle time and points by speed band (MultiFunction's accumulator), the point count
+ * and its rate over the order's elapsed time (OrderStatsOperator's combiner).
  */
 public final class EventSchedulerContext implements Function {
     public final int kind;
@@ -39,7 +39,8 @@ public final class EventSchedulerContext implements Function {
     public Object apply(Object obj) {
         OrderItem order = (OrderItem) obj;
         app.messages.EntityId orderId = order.getOrderData().orderId;
-        // The order's end: its first cancelled or finished status; shared by both uses below.
+        // The order's end: its first cancelled, review, payment or finished status; shared by both
+        // uses below.
         Observable end = ((Observable<Object>) rideStreams.getStatusSubject())
                 .filter(new MultiFunction(3))
                 .filter(item -> java.util.Objects.equals(((OrderItem) item).getOrderData().orderId, orderId))

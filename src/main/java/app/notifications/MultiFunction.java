@@ -134,8 +134,8 @@ public final class MultiFunction implements Predicate, BiFunction, ItemUpdater, 
             }
             case 3: {
                 OrderStatus orderStatus = ((OrderItem)arg).getCurrentStatus();
-                // True only for cancelled or completed orders.
-                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.finishedStates.contains(((OrderItem) arg).getCurrentStatus())) {
+                // True only for cancelled or completed (review, payment, finished) orders.
+                if (!OrderStates.cancelledStates.contains(orderStatus) && !OrderStates.paymentOrFinishedStates.contains(((OrderItem) arg).getCurrentStatus())) {
                     return false;
                 }
                 return true;

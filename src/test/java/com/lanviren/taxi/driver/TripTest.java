@@ -186,6 +186,10 @@ public class TripTest extends AppStart
     public void theFinishedTripIsPaidInCashAndThePassengerRated() throws Exception
     {
         Activity payment = finish(trip());
+        // the trip's end (its review) sends its movement statistics for the order: the stand-in has them, the point count the speed bands' sum
+        await(() -> server.backend.statistics.get(orderId) != null);
+        app.stats.OrderStatistics statistics = server.backend.statistics.get(orderId);
+        assertEquals(statistics.stats.total(), statistics.rates.lastCount);
         assertWay(payment, "Cash", R.drawable.payment_cash); // the stand-in's passenger pays cash: the manual way
         // no shown view is empty or imageless: the details' toggle shows its arrow, which turns at a tap
         assertEquals("", emptyViews(payment.getWindow().getDecorView()) + imagelessViews(payment.getWindow().getDecorView()));
@@ -212,10 +216,6 @@ public class TripTest extends AppStart
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         tap(payment, R.id.asterisk_info);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
-        // the trip's end sends its movement statistics for the order: the stand-in has them, the point count the speed bands' sum
-        await(() -> server.backend.statistics.get(orderId) != null);
-        app.stats.OrderStatistics statistics = server.backend.statistics.get(orderId);
-        assertEquals(statistics.stats.total(), statistics.rates.lastCount);
         Activity status = next();
         assertTrue(String.valueOf(status), status instanceof com.lanviren.taxi.driver.view.DriverPaymentStatusActivity);
         // the payment's status shows its image, the passenger's name (he has none) does not show
@@ -258,7 +258,12 @@ public class TripTest extends AppStart
         assertEquals("", blankToolbar(change)); // no line gives it a toolbar action: none shows
         assertFalse(change.findViewById(R.id.payment_change_hint_text).isShown()); // no code fills these
         assertFalse(change.findViewById(R.id.payment_change_empty_trips).isShown());
+        type(change, R.id.payment_change_0, "5000"); // 50.00 EUR, above his balance: the server refuses it, the screen says why
+        tap(change, R.id.payment_change_1);
+        await(() -> texts(change).contains("Maximum amount: 25 EUR\nYou can not enter more than your cash limit\n"));
+        assertEquals(OrderStatus.PAYMENT, server.backend.orders.get(orderId));
         type(change, R.id.payment_change_0, "5");
+        Thread.sleep(500); // a tap in half a second
         tap(change, R.id.payment_change_1);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
         assertEquals(5L, (long) server.backend.changes.get(orderId).amount);
