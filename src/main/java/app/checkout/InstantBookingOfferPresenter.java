@@ -102,8 +102,9 @@ public final class InstantBookingOfferPresenter extends CheckoutPresenter {
         a.acceptButton.setValue(strings().acceptOfferText());
         // Extra info starts unflagged for both variants.
         a.extraInfo.setPrimaryFlag(false);
-        // no line gives the offer screens' slider a word: it does not show
+        // no line gives the offer screens' slider a word, nor their toolbar icon a picture: they do not show
         a.offlineTrigger.setPrimaryFlag(false);
+        a.flaggedPanel.setPrimaryFlag(false);
         a.register(new ConsumerAdapter(this, 0));
     }
 

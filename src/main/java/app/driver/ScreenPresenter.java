@@ -2098,8 +2098,9 @@ public final class ScreenPresenter extends ScreenBase {
 					// it.
 					sosButton.setPrimaryFlag(false);
 					// The buttons' words: the tables' scheduled jobs and channels labels, the working radius
-					// screen's title, and SOS as the trip screen's button reads
+					// screen's title, SOS as the trip screen's button reads, and the tables' back to the active order
 					dashboardView.docsState.setText(session.localizedText().scheduledJobsLabel());
+					dashboardView.tripView.setText(session.localizedText().getBackToActiveText());
 					dashboardView.chatView.setText(new localization.LocalizedStrings(session.localeIndex).getServicesLabel());
 					dashboardView.settingsState.setText(app.context.AppContext.getInstance().context.getString(com.lanviren.taxi.driver.R.string.working_radius_title));
 					sosButton.setText("SOS");

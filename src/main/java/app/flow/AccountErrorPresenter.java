@@ -267,7 +267,7 @@ public final class AccountErrorPresenter extends BasePresenter
                title = texts.updateAvailableTitle();
                message = texts.updateAvailableMessage();
                operations = Arrays.asList(ErrorAction.SKIP, ErrorAction.APP_UPDATE);
-               // The update switch appears only when the user has not opted out.
+               // The update switch is offered only when the user has not opted out.
                showUpdateSwitch = !this.doNotShowUpdateAgain;
                break;
             }

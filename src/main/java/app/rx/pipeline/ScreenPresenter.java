@@ -169,11 +169,13 @@ public final class ScreenPresenter extends BaseScreen {
             ((SettingsView) cache).infoText.setText((String) ((SettingsEvent) event).payload);
             ((SettingsView) cache).infoText.setPrimaryFlag(((SettingsEvent) event).payload != null);
           }
+          // The update switch and its text: no line gives either a word, so they do not show
+          // even when the update notice offers them.
           case 4 -> {
             ((SettingsView) cache).secondToggle.primaryProperty
-                .set((Boolean) ((SettingsEvent) event).payload);
+                .set(false);
             ((SettingsView) cache).secondToggleText.primaryProperty
-                .set((Boolean) ((SettingsEvent) event).payload);
+                .set(false);
           }
           case 5 -> {
             ((SettingsView) cache).modeNotice.setValue(ModeNotice.DEMO_MODE_ENABLED);

@@ -326,8 +326,8 @@ public class SideMenuScreensTest extends AppStart
         // the server tells the app at its registration that a newer version is in the store
         server = new standin.StandInServer(0).start();
         server.backend.updateLink = "https://play.google.com/store/apps/details?id=com.lanviren.taxi.driver";
-        // the start's update notice: the driver skips it
-        beforeSignIn = notice -> tap(notice, R.id.second_warning);
+        // the start's update notice, no empty view (its switch and the switch's text, which no line fills): the driver skips it
+        beforeSignIn = notice -> { assertEquals("", emptyViews(notice.getWindow().getDecorView())); tap(notice, R.id.second_warning); };
         Activity main = start();
         tap(main, R.id.driver_main_side_menu_button);
         settle(main);

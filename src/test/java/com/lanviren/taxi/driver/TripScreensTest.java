@@ -69,6 +69,7 @@ public class TripScreensTest extends AppStart
         Activity later = next();
         assertEquals("See later", text(later, R.id.preorder_offer_2));
         assertEquals("", emptyViews(later.getWindow().getDecorView())); // the slider and the panel's header, which no line fills, do not show
+        assertFalse(later.findViewById(R.id.toolbar_icon).isShown()); // nor the toolbar icon, which no line gives a picture
         press(later.findViewById(R.id.preorder_offer_2));
         await(later::isFinishing);
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());

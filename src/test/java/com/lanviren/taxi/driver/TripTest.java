@@ -89,6 +89,7 @@ public class TripTest extends AppStart
         // no empty view: the slider and the panel's header, which no line fills, do not show
         assertEquals("", emptyViews(offer.getWindow().getDecorView()));
         assertFalse(offer.findViewById(R.id.slideToAction).isShown());
+        assertFalse(offer.findViewById(R.id.toolbar_icon).isShown()); // nor its toolbar icon, which no line gives a picture
         server.backend.offerPrice = 1990L; // the orders the stand-in offers from now on cost more
         accept(offer, orderId);
         Activity opened = next();
@@ -99,6 +100,11 @@ public class TripTest extends AppStart
         // its slide: the driver has arrived
         tap(trip, R.id.on_the_way_swipe_action_button);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.ARRIVED);
+        // back on the main screen, its way back to the trip says so
+        back(trip);
+        Activity home = front(com.lanviren.taxi.driver.view.DriverMainActivity.class);
+        await(() -> home.findViewById(R.id.driver_main_time_seconds).isShown());
+        assertEquals(processor.coreModule.components.localizedText().getBackToActiveText(), text(home, R.id.driver_main_time_seconds));
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
@@ -258,6 +264,7 @@ public class TripTest extends AppStart
         assertEquals("", blankToolbar(change)); // no line gives it a toolbar action: none shows
         assertFalse(change.findViewById(R.id.payment_change_hint_text).isShown()); // no code fills these
         assertFalse(change.findViewById(R.id.payment_change_empty_trips).isShown());
+        assertFalse(change.findViewById(R.id.payment_change_edit_text).isShown());
         type(change, R.id.payment_change_0, "5");
         tap(change, R.id.payment_change_1);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
