@@ -557,6 +557,7 @@ public class WalletJobsTest extends AppStart
                 app.protocol.DriverProfileExtra p = super.profile(s);
                 p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
                 p.companyDocuments.get(0).content = photo;
+                p.companyDocuments.get(0).optional = true; // a photo he may delete
                 return p;
             }
         }).start();
@@ -577,5 +578,32 @@ public class WalletJobsTest extends AppStart
         assertEquals(viewer.findViewById(R.id.toolbar_back_button), viewer.findViewById(R.id.toolbar_left_button).getParent());
         back(viewer);
         assertTrue(viewer.isFinishing());
+        // in edit mode, the sheet's Delete photo: the row shows its syncing look
+        Thread.sleep(500);
+        tap(payout, R.id.documents_mode);
+        Thread.sleep(500);
+        tap(laidOut(list).getChildAt(0));
+        tap(rowWith((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions), "Delete photo"));
+        await(() -> art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_progress)) == R.drawable.documents_status_syncing);
+    }
+
+    @Test
+    public void aPayoutPhotoNotYetGivenShowsTheRowsIdleLook() throws Exception
+    {
+        server = new standin.StandInServer(0, new standin.StandInBackend()
+        {
+            @Override
+            public app.protocol.DriverProfileExtra profile(Session s)
+            {
+                app.protocol.DriverProfileExtra p = super.profile(s);
+                p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
+                return p;
+            }
+        }).start();
+        RecyclerView list = openRow("Payout").findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View row = laidOut(list).getChildAt(0);
+        assertEquals(R.drawable.documents_status_idle, art(row.findViewById(R.id.documents_status_item_progress)));
+        assertEquals(R.drawable.documents_status_unsynced, shadowOf(row.findViewById(R.id.documents_status_item_button).getBackground()).getCreatedFromResId());
     }
 }
