@@ -173,11 +173,11 @@ public class BackgroundTest extends AppStart
         shadowOf(locations).simulateLocation(fix);
     }
 
-    /** A push, as Play services broadcasts it to Firebase's receiver, shows as a notification with its title and text. */
+    /** A push, as Play services broadcasts it to Firebase's receiver, shows as a notification with its title and text; tapped out of the app, it brings back the open main screen. */
     @Test
     public void aPushShowsAsANotification() throws Exception
     {
-        start();
+        Activity main = start();
         Application application = RuntimeEnvironment.getApplication();
         application.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(application.getPackageName())
                 .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", "New booking").putExtra("message", "Pickup at Main St")
@@ -195,6 +195,11 @@ public class BackgroundTest extends AppStart
         await(() -> shadowOf(notifications).getAllNotifications().stream().anyMatch(n -> "New booking".equals(n.extras.getString(Notification.EXTRA_TITLE))));
         Notification shown = shadowOf(notifications).getAllNotifications().stream().filter(n -> "New booking".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("Pickup at Main St", shown.extras.getString(Notification.EXTRA_TEXT));
+        // the driver leaves the app and taps it: the launcher it starts opens no second main screen
+        screens.forEach(screen -> screen.pause().stop());
+        shown.contentIntent.send();
+        assertEquals(null, follow());
+        assertEquals(main, screens.get(screens.size() - 1).get());
     }
 
     /**
@@ -404,6 +409,7 @@ public class BackgroundTest extends AppStart
         app.protocol.UpdateOfferDriverMessage offer = (app.protocol.UpdateOfferDriverMessage) made.invoke(server.backend, offerId, server.backend.offers.get(offerId));
         offer.estimation.startTime = 2300L;
         offer.estimation.endTime = 7 * 60000L;
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the card's countdown moves one frame a turn (else it runs out within one idle)
         server.backend.sessions.get(0).push(offer);
         server.backend.sessions.get(0).flush();
         android.view.View card = null;
@@ -412,7 +418,9 @@ public class BackgroundTest extends AppStart
         android.view.View shownCard = card;
         // the offer's stops, its estimate to the pickup (a route without a stop between) and price; no view shows empty
         await(() -> texts(shownCard).contains("Pickup\nDestination\n7m 0s\n2 km\n~12.50 EUR\n"));
+        assertTrue(shownCard.isShown() && shownCard.findViewById(R.id.timeLine).isShown()); // the card shows, its countdown running
         assertEquals("", emptyViews(shownCard));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         // the next offer opens the app again
         server.backend.offerToOnlineDrivers();
         started(DriverLauncherActivity.class, false);

@@ -18,7 +18,8 @@ import app.processor.Processor;
  * The launcher: the screen Android opens first. It starts the app's root controller (id 0), whose
  * flow opens the screen the driver's state calls for (sign-in or the main screen) from the
  * launcher, which stands in front until then and closes as that screen comes to the front. Opened
- * again while that flow runs with none of its screens up, it opens its current step's screen again;
+ * again while that flow runs with none of its screens up, it opens its current step's screen again
+ * (or closes, that screen still open out of sight, which then comes back);
  * after the flow ended, it starts the flow anew.
  */
 public class DriverLauncherActivity extends AppCompatActivity
@@ -64,7 +65,11 @@ public class DriverLauncherActivity extends AppCompatActivity
                 step = step.getChild();
             }
             Object screen = step.presenter.currentScreen();
-            if (screen != null) {
+            if (screen instanceof android.app.Activity && !((android.app.Activity) screen).isFinishing()) {
+                // the app is out of sight, its screen still open (a notification's tap starts the launcher over it): that screen comes back
+                screens.getActivities().remove(launcher);
+                launcher.finish();
+            } else if (screen != null) {
                 ((BaseController) screens).navigateTo(screen.getClass(), step.getId(), app.contract.ScreenTransition.DEFAULT_SYSTEM);
             }
             return;
