@@ -1273,9 +1273,10 @@ public class StandInBackend {
     /** The contents of the documents the drivers sent, by code. */
     public final Map<String, String> documentContents = new ConcurrentHashMap<>();
 
-    /** A document the driver filled in: kept, and sent back as the server now holds it (to the session's documents and as the answer). */
+    /** A document the driver filled in (or, with no content, deleted): kept (or forgotten), and sent back as the server now holds it (to the session's documents and as the answer). */
     private Message keepDocument(Session s, app.messages.ProfileDocument sent) {
-        documentContents.put(sent.code, sent.content);
+        if (sent.content == null) documentContents.remove(sent.code);
+        else documentContents.put(sent.code, sent.content);
         s.push(sent);
         return sent;
     }

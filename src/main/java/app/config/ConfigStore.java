@@ -48,9 +48,10 @@ public class ConfigStore extends FormController {
     /**
      * The update that follows a local change of a document (after the store's reducer took it): the
      * document's form field takes the item's details, null for a removal, as its value and its saved
-     * value, and is saved to the form's store, where the requirement checks read it.
+     * value, and is saved to the form's store, where the requirement checks read it (the document
+     * repository sends the item first).
      */
-    public final Completable createUpdate(app.cache.CachedItem item) {
+    public Completable createUpdate(app.cache.CachedItem item) {
         return Completable.defer(() -> {
             formmodel.FormField field = fieldOf(item.document, item.details);
             field.value = item.details;

@@ -36,7 +36,13 @@ public final class DocumentRepository extends ConfigStore {
         return uploader.upload(item)
                 .doOnComplete(() -> item.state.failed = false)
                 .doOnError(error -> item.state.failed = true)
-                .andThen(Completable.defer(() -> createUpdate((app.cache.CachedItem) item)));
+                .andThen(Completable.defer(() -> super.createUpdate((app.cache.CachedItem) item)));
+    }
+
+    /** The remote update the image screen chains after its local change (a photo obtained or deleted): the item is sent; a failed one stays marked for the retry. */
+    @Override
+    public Completable createUpdate(app.cache.CachedItem item) {
+        return sync(item).onErrorComplete();
     }
 
     /** Sends one document image to the server. */

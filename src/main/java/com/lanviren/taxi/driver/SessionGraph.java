@@ -628,15 +628,14 @@ public final class SessionGraph
     /**
      * The driver's documents the server sends with a session (DriverSessionManager.ordersSubject) fill the document store
      * (StoreReducerAction 0); one it sends later (ProfileDocument 145, documentSubject: a saved one as the server now holds
-     * it) takes its code's place there, or, with no content, leaves it.
+     * it) takes its code's place there; one with no content (a deleted photo) too, so its row shows none, not the source's older copy.
      */
     private static void sessionDocuments(Processor processor, app.itemstore.ItemStore store)
     {
         processor.coreModule.ordersSubject.subscribe(list -> new app.itemstore.StoreReducerAction(0, store, list).run());
         processor.coreModule.documentSubject.subscribe(sent -> {
             app.messages.ProfileDocument document = (app.messages.ProfileDocument) sent;
-            if (document.content != null) store.items.put(document.code, new app.cache.CachedItem(document));
-            else store.items.remove(document.code);
+            store.items.put(document.code, new app.cache.CachedItem(document));
             store.notifyChanged();
         });
     }

@@ -549,18 +549,27 @@ public class WalletJobsTest extends AppStart
     {
         // the server's payout documents hold a photo the driver sent, by its URI (here one of the app's images, which Robolectric's image views load)
         String photo = "android.resource://com.lanviren.taxi.driver/" + R.drawable.wallet_status_top_up_by_card;
-        server = new standin.StandInServer(0, new standin.StandInBackend()
+        java.util.concurrent.CountDownLatch seen = new java.util.concurrent.CountDownLatch(1); // the stand-in answers a deletion once its syncing look is seen
+        standin.StandInBackend backend = new standin.StandInBackend()
         {
+            @Override
+            public proto.wire.Message answer(Session s, proto.wire.Message request)
+            {
+                if (request instanceof app.messages.ProfileDocument) try { seen.await(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+                return super.answer(s, request);
+            }
+
             @Override
             public app.protocol.DriverProfileExtra profile(Session s)
             {
                 app.protocol.DriverProfileExtra p = super.profile(s);
                 p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
-                p.companyDocuments.get(0).content = photo;
                 p.companyDocuments.get(0).optional = true; // a photo he may delete
                 return p;
             }
-        }).start();
+        };
+        backend.documentContents.put("iban", photo);
+        server = new standin.StandInServer(0, backend).start();
         Activity payout = openRow("Payout");
         RecyclerView list = payout.findViewById(R.id.documents_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -578,13 +587,16 @@ public class WalletJobsTest extends AppStart
         assertEquals(viewer.findViewById(R.id.toolbar_back_button), viewer.findViewById(R.id.toolbar_left_button).getParent());
         back(viewer);
         assertTrue(viewer.isFinishing());
-        // in edit mode, the sheet's Delete photo: the row shows its syncing look
+        // in edit mode, the sheet's Delete photo: the row shows its syncing look, then, the deletion at the stand-in, the idle look
         Thread.sleep(500);
         tap(payout, R.id.documents_mode);
         Thread.sleep(500);
         tap(laidOut(list).getChildAt(0));
         tap(rowWith((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions), "Delete photo"));
         await(() -> art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_progress)) == R.drawable.documents_status_syncing);
+        seen.countDown();
+        await(() -> !backend.documentContents.containsKey("iban")); // the deletion reached the stand-in
+        await(() -> art(laidOut(list).getChildAt(0).findViewById(R.id.documents_status_item_progress)) == R.drawable.documents_status_idle);
     }
 
     @Test
