@@ -107,15 +107,30 @@ public abstract class AppStart
         for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
         processor.stateHub.stop();
-        // a new process: the server urls' holder starts empty and reads the setting anew at the app's start (the sign-in must have left it)
-        java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
-        urls.setAccessible(true);
-        app.config.ConfigResponse.preferences = null;
-        urls.set(null, null);
-        app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
+        newProcess(); // the sign-in must have left the setting
         ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
+    }
+
+    /**
+     * A new process: the server urls' holder starts empty and reads the setting anew at the app's start (in one JVM a test's
+     * app else finds the last test's app's urls).
+     */
+    static void newProcess()
+    {
+        try
+        {
+            java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
+            urls.setAccessible(true);
+            app.config.ConfigResponse.preferences = null;
+            urls.set(null, null);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException(e);
+        }
+        app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
     }
 
     /** Opens the screens the app starts until one of the type is in front; returns it. */
