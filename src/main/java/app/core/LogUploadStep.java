@@ -42,7 +42,7 @@ public final class LogUploadStep implements Function, BooleanSupplier {
                 // первый ключ очереди, если отправка сейчас возможна
                 return !manager.queue.isEmpty()
                         && manager.logApi != null
-                        && manager.logUrl != null && manager.config.isConnected() && !manager.uploadInProgress ?
+                        && manager.config.isConnected() && !manager.uploadInProgress ?
                         Observable.just((String) manager.queue.getFirst())
                         : ObservableEmpty.INSTANCE;
             }

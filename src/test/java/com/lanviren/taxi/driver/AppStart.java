@@ -107,29 +107,29 @@ public abstract class AppStart
         for (ActivityController<? extends Activity> screen : screens) screen.pause().stop().destroy();
         screens.clear();
         processor.stateHub.stop();
-        newProcess(); // the sign-in must have left the setting
+        newProcess(RuntimeEnvironment.getApplication()); // the sign-in must have left the setting
         ((DriverApp) RuntimeEnvironment.getApplication()).onCreate();
         processor = DriverApp.from(RuntimeEnvironment.getApplication()).getProcessor();
         screens.add(Robolectric.buildActivity(DriverLauncherActivity.class).setup());
     }
 
     /**
-     * A new process: the server urls' holder starts empty and reads the setting anew at the app's start (in one JVM a test's
-     * app else finds the last test's app's urls).
+     * A new process: the server urls' holder is made anew from the app's saved setting, as Processor has it read (in one JVM a
+     * test's app else finds the last test's app's urls).
      */
-    static void newProcess()
+    static void newProcess(android.content.Context context)
     {
         try
         {
             java.lang.reflect.Field urls = app.config.ConfigResponse.class.getDeclaredField("instance");
             urls.setAccessible(true);
-            app.config.ConfigResponse.preferences = null;
             urls.set(null, null);
         }
         catch (ReflectiveOperationException e)
         {
             throw new IllegalStateException(e);
         }
+        app.config.ConfigResponse.preferences = new AppEnvironment(context);
         app.config.ConfigResponse.updates.onNext(app.config.ConfigResponse.getInstance());
     }
 

@@ -76,15 +76,10 @@ public class BackgroundJobsTest extends AppStart
     @Config(application = AppWithAQueuedLog.class)
     public void aQueuedLogWaitsForTheFirstServerUrl() throws Exception
     {
-        int down;
-        try (java.net.ServerSocket free = new java.net.ServerSocket(0))
-        {
-            down = free.getLocalPort();
-        }
-        server = new StandInServer(0).start();
-        serverUrls = "http://127.0.0.1:" + down + "," + server.url();
+        server = AppWithAQueuedLog.server;
+        serverUrls = AppWithAQueuedLog.urls;
         start();
-        StandInServer first = new StandInServer(down).start();
+        StandInServer first = new StandInServer(AppWithAQueuedLog.down).start();
         try
         {
             ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -182,12 +177,27 @@ public class BackgroundJobsTest extends AppStart
         return next();
     }
 
-    /** The app as it starts online after an earlier run left an error log queued. */
+    /** The app as it starts online after an earlier run left an error log queued and its server urls saved, the first one down. */
     public static class AppWithAQueuedLog extends DriverApp
     {
+        static int down;
+        static StandInServer server;
+        static String urls;
+
         @Override
         public void onCreate()
         {
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0))
+            {
+                down = free.getLocalPort();
+                server = new StandInServer(0).start();
+            }
+            catch (java.io.IOException | InterruptedException e)
+            {
+                throw new IllegalStateException(e);
+            }
+            urls = "http://127.0.0.1:" + down + "," + server.url();
+            new app.support.AppEnvironment(this).putString(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY, urls);
             BackgroundTest.onlineWithAQueuedLog(this);
             super.onCreate();
         }

@@ -307,7 +307,7 @@ public class BackgroundTest extends AppStart
     /** The app as an earlier run left it: online, with an error log queued. */
     static void onlineWithAQueuedLog(DriverApp app)
     {
-        newProcess(); // no server url of the last test's app in the holder: an upload to it still under way would leave this one's url untried
+        newProcess(app); // no server url of the last test's app in the holder: an upload to it still under way would leave this one's url untried
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
