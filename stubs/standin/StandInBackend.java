@@ -121,10 +121,10 @@ public class StandInBackend {
             String phone = ((PhoneVerificationTypesRequest) request).phoneNumber;
             PhoneVerificationTypesResponse r = new PhoneVerificationTypesResponse();
             r.phoneVerificationTypes = new ArrayList();
-            // A number of at least 7 digits can get a code by SMS or by a missed call.
+            // A number of at least 7 digits can get a code by SMS or by a missed call (first with missedCallFirst).
             if (phone != null && phone.replaceAll("\\D", "").length() >= 7) {
                 r.phoneVerificationTypes.add(VerificationMethod.SERVER_SMS);
-                r.phoneVerificationTypes.add(VerificationMethod.SERVER_MISSED_CALL);
+                r.phoneVerificationTypes.add(missedCallFirst ? 0 : 1, VerificationMethod.SERVER_MISSED_CALL);
             }
             return r;
         }
@@ -303,6 +303,9 @@ public class StandInBackend {
 
     /** The profile's debugLocationsUntil: the driver's fixes timed up to it are not uploaded (0: none held back). */
     public volatile long debugLocationsUntil;
+
+    /** With missedCallFirst set, the server lists the missed call before the SMS among a number's verification types. */
+    public volatile boolean missedCallFirst;
 
     /** The names of the work profiles of a driver's account; with any, a login naming none is answered with them to pick from. Only a test sets them. */
     public final List<String> workProfiles = new java.util.concurrent.CopyOnWriteArrayList<>();

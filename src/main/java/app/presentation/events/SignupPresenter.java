@@ -9,6 +9,7 @@ import app.controller.ControllerPresenter;
 import app.controller.NavigateConsumer;
 import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
+import app.events.CallEvent;
 import app.flow.BaseController;
 import app.flow.CouponTemplatePrinter;
 import app.flow.ScreenSupplier;
@@ -261,6 +262,11 @@ public final class SignupPresenter extends CouponTemplatePrinter {
 
     @Override
     public final void onCommand(EnumEvent event) {
+        // The call warning's "Call me" (IndexedEventSupplier 15): the code request by call waits for it (SendCodeFunction 0).
+        if (event instanceof CallEvent) {
+            new ViewAction(this, 1).run();
+            return;
+        }
         EnumEvent enumEvent = (SignupEvent) event;
         int type = ((SignupAction) enumEvent.kind).ordinal();
         PhoneEntryCommand showWebPage = PhoneEntryCommand.SHOW_WEB_PAGE;

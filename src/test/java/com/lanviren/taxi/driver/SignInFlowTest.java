@@ -124,6 +124,29 @@ public class SignInFlowTest extends AppStart
     }
 
     @Test
+    public void aCodeByCallTheServerOffersFirstGoesOutOnCallMe() throws Exception
+    {
+        server = new StandInServer(0).start();
+        server.backend.missedCallFirst = true;
+        Activity phone = launch();
+        type(phone, R.id.auth_phone, "4155552671");
+        tap(phone, R.id.auth_agree);
+        tap(phone, R.id.auth_request);
+        // the server lists the missed call first: the call warning asks before any code is asked for
+        await(() -> dialog() != null);
+        app.core.AppComponent strings = processor.coreModule.components.strings();
+        String warning = texts(dialog().getWindow().getDecorView());
+        assertTrue(warning, warning.contains(strings.phoneVerificationTitle() + "\n") && warning.contains(strings.phoneVerificationMessage() + "\n"));
+        assertFalse(server.received.stream().anyMatch(CodeRequest.class::isInstance));
+        // Call me: the code is asked for by call and the code screen opens; the code signs in
+        tap(rowWith((ViewGroup) dialog().findViewById(R.id.dialog_actions), strings.phoneVerificationAction()));
+        IdentityCodeActivity code = (IdentityCodeActivity) next();
+        assertEquals(app.messages.DeliveryChannel.SERVER_MISSED_CALL, server.received.stream().filter(CodeRequest.class::isInstance).map(CodeRequest.class::cast).findFirst().get().channel);
+        ((EditText) code.getCodeView().getChildAt(0)).setText(server.backend.sentCode(server.backend.sessions.get(0)));
+        front(DriverMainActivity.class);
+    }
+
+    @Test
     public void aWrongCodeIsRefusedOnTheCodeScreen() throws Exception
     {
         IdentityCodeActivity code = requestCode(PHONE);
