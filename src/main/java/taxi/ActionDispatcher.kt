@@ -129,8 +129,8 @@ class ActionDispatcher(
               val strings = session.strings()
               val dialogs = (cache as RideFormState).requestor
               val builder = FormBuilder(DialogCallbacks(15), strings.phoneVerificationAction())
-              builder.first = strings.phoneVerificationMessage()
-              builder.title = strings.phoneVerificationTitle()
+              builder.first = strings.phoneVerificationTitle()
+              builder.title = strings.phoneVerificationMessage()
               builder.icon = icons.iconFor("IC_PHONE_VERIFICATION")
               dialogs.showDialog(builder.build())
             }
@@ -235,8 +235,8 @@ class ActionDispatcher(
               val strings = session.strings()
               val builder = FormBuilder(IndexedEventSupplier(3), strings.feedbackSentButton())
               builder.icon = icons.iconFor("LIKE")
-              builder.first = strings.feedbackSentDescription()
-              builder.title = strings.feedbackSentTitle()
+              builder.first = strings.feedbackSentTitle()
+              builder.title = strings.feedbackSentDescription()
               val item = builder.build()
               (cache as ReceiverComponent).requestor.showDialog(item)
             }
@@ -270,32 +270,32 @@ class ActionDispatcher(
               2 -> {
                 if (contentOnPrimary) {
                   titleItem.icon = icons.iconFor("LOCATION_INFO")
-                  titleItem.first = strings.locationInfoDescription()
-                  titleItem.title = strings.locationInfoOnTitle()
+                  titleItem.first = strings.locationInfoOnTitle()
+                  titleItem.title = strings.locationInfoDescription()
                 } else {
                   titleItem.icon = icons.iconFor("LOCATION_INFO")
-                  titleItem.first = strings.locationInfoDescription()
-                  titleItem.title = strings.locationInfoOffTitle()
+                  titleItem.first = strings.locationInfoOffTitle()
+                  titleItem.title = strings.locationInfoDescription()
                 }
                 titleItem.build()
               }
 
               4 -> {
                 titleItem.icon = icons.iconFor("TRACKING_TRANSPARENCY_INFO")
-                titleItem.first = strings.trackingTransparencyDescription()
-                titleItem.title = strings.trackingTransparencyTitle()
+                titleItem.first = strings.trackingTransparencyTitle()
+                titleItem.title = strings.trackingTransparencyDescription()
                 titleItem.build()
               }
 
               5 -> {
                 if (contentOnPrimary) {
                   titleItem.icon = icons.iconFor("PUSH_NOTIFICATIONS_INFO")
-                  titleItem.first = strings.pushNotificationsOnDescription()
-                  titleItem.title = strings.pushNotificationsOnTitle()
+                  titleItem.first = strings.pushNotificationsOnTitle()
+                  titleItem.title = strings.pushNotificationsOnDescription()
                 } else {
                   titleItem.icon = icons.iconFor("PUSH_NOTIFICATIONS_INFO")
-                  titleItem.first = strings.pushNotificationsOffDescription()
-                  titleItem.title = strings.pushNotificationsOffTitle()
+                  titleItem.first = strings.pushNotificationsOffTitle()
+                  titleItem.title = strings.pushNotificationsOffDescription()
                 }
                 titleItem.build()
               }

@@ -658,9 +658,9 @@ public final class ScreenPresenter extends ScreenBase {
 					ImageSource source = (ImageSource) payload;
 					AppStrings strings = formatters.strings();
 					SectionBuilder builder = new SectionBuilder(3);
-					builder.title = strings.permissionTitle();
+					builder.first = strings.permissionTitle();
 					// Any source other than CAMERA gets the storage permission text.
-					builder.first = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
+					builder.title = source == ImageSource.CAMERA ? strings.cameraPermissionMessage() : strings.storagePermissionMessage();
 					builder.addPrimaryAction(new ConstantSupplier(11), systemStrings().openSettings());
 					builder.setDefaultAction(new ActionSupplier(2), strings.cancelButton());
 					SectionItem alert = builder.build();
@@ -690,8 +690,8 @@ public final class ScreenPresenter extends ScreenBase {
 					FormHost dialogs = ((ProfileEditView) screen).dialogs;
 					SectionBuilder builder = new SectionBuilder(3);
 					builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
-					builder.title = formatters.strings().errorTitle();
-					builder.first = formatters.strings().supportMessage();
+					builder.first = formatters.strings().errorTitle();
+					builder.title = formatters.strings().supportMessage();
 					builder.addPrimaryAction(new ConstantSupplier(10), formatters.strings().contactSupportButton());
 					dialogs.show(builder.build());
 					return;
@@ -1233,8 +1233,8 @@ public final class ScreenPresenter extends ScreenBase {
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.addPrimaryAction(new IndexedEventSupplier(9), driverStrings().locationSettingsButton());
 								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().cancelButton());
-								builder.title = driverStrings().locationTitle();
-								builder.first = driverStrings().locationMessage();
+								builder.first = driverStrings().locationTitle();
+								builder.title = driverStrings().locationMessage();
 								dialogs.show(builder.build());
 								return;
 							}
@@ -1319,7 +1319,7 @@ public final class ScreenPresenter extends ScreenBase {
 								SectionBuilder builder = new SectionBuilder(3);
 								builder.addPrimaryAction(new IndexedEventSupplier(12), formatters.strings().settingsButton());
 								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().okButton());
-								builder.first = session.localizedText().getScheduledOrderAddedMessage(); // the tables' text for the accepted pre-order
+								builder.title = session.localizedText().getScheduledOrderAddedMessage(); // the tables' text for the accepted pre-order
 								dialogs.show(builder.build());
 								return;
 							}
@@ -1350,8 +1350,8 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								FormHost dialogs = ((DriverMainViewModel) screen).requestor;
 								SectionBuilder builder = new SectionBuilder(3);
-								builder.title = driverStrings().notificationsTitle();
-								builder.first = driverStrings().notificationsMessage();
+								builder.first = driverStrings().notificationsTitle();
+								builder.title = driverStrings().notificationsMessage();
 								builder.addPrimaryAction(new ActionSupplier(2), formatters.strings().understoodButton());
 								dialogs.show(builder.build());
 								return;
@@ -1360,8 +1360,8 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								boolean canOpenSettings = (Boolean) payload;
 								SectionBuilder builder = new SectionBuilder(3);
-								builder.title = formatters.strings().gpsTitle();
-								builder.first = formatters.strings().gpsMessage();
+								builder.first = formatters.strings().gpsTitle();
+								builder.title = formatters.strings().gpsMessage();
 								builder.setDefaultAction(new ActionSupplier(2), formatters.strings().okButton());
 								// The open-settings button is added only when the payload says
 								// settings can be opened.
@@ -1557,7 +1557,7 @@ public final class ScreenPresenter extends ScreenBase {
 							{
 								DriverStrings strings = driverStrings();
 								SectionBuilder builder = new SectionBuilder(3);
-								builder.title = strings.searchTypeTitle();
+								builder.first = strings.searchTypeTitle();
 								builder.addSecondaryAction(new ActionSupplier(9), strings.searchByIdLabel());
 								builder.addSecondaryAction(new ActionSupplier(10), strings.searchByPhoneLabel());
 								builder.setDefaultAction(new ActionSupplier(11), formatters.strings().cancelButton());
@@ -1690,8 +1690,8 @@ public final class ScreenPresenter extends ScreenBase {
 						if (ordinal == 2) {
 							AppStrings strings = formatters.strings();
 							SectionBuilder builder = new SectionBuilder(3);
-							builder.title = strings.logoutTitle();
-							builder.first = strings.logoutMessage();
+							builder.first = strings.logoutTitle();
+							builder.title = strings.logoutMessage();
 							builder.addPrimaryAction(new ConstantSupplier(24), strings.logoutButton());
 							builder.setDefaultAction(new ActionSupplier(2), strings.stayButton());
 							SectionItem alert = builder.build();

@@ -17,8 +17,9 @@ public final class IconBinder extends ProgressHolder {
         this.mode = mode;
     }
 
-    /** A null icon, or one of another kind, clears the image. */
+    /** A null icon, or one of another kind, clears the image; the view shows only with an icon (the layouts start it hidden). */
     public void bind(TextCallback icon) {
         setIcon(icon);
+        setVisible(icon != null);
     }
 }

@@ -429,6 +429,6 @@ public class MainScreenTest extends AppStart
         assertEquals(null, dialog() == null ? null : texts(dialog().getWindow().getDecorView()));
         clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.MINUTES);
         ShadowLooper.idleMainLooper();
-        assertEquals("Turn on notifications so that you do not miss new orders\nNotifications are off\nUnderstood\n", texts(dialog().getWindow().getDecorView()));
+        assertEquals("Notifications are off\nTurn on notifications so that you do not miss new orders\nUnderstood\n", texts(dialog().getWindow().getDecorView()));
     }
 }

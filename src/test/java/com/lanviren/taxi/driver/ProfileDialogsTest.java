@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Dialogs and saves of the sign-in, main and profile screens (issue 43, items 1-5). */
+/** Dialogs and saves of the sign-in, main and profile screens (issue 43, items 1-5; issue 71, items 2 and 5). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDialogsTest extends AppStart
 {
@@ -92,6 +92,27 @@ public class ProfileDialogsTest extends AppStart
         Activity front;
         do front = next(); while (!(front instanceof AuthActivity));
         assertEquals("Sign in", text(front, R.id.auth_toolbar));
+    }
+
+    @Test
+    public void theProfilesLogoutShowsItsTitleAboveItsMessage() throws Exception
+    {
+        tap(profile(false), R.id.toolbar_action);
+        await(() -> dialog() != null);
+        assertEquals("Log out\nDo you really want to log out?\nStay\nLog out\n", texts(dialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void theEmailsWrongCodeDialogShowsNoEmptyIcon() throws Exception
+    {
+        Activity info = profileRow(profile(false), "Personal info");
+        type(info, R.id.user_info_second_action, "renamed@example.com");
+        tap(info, R.id.nbActTopUp_amountInput);
+        IdentityCodeActivity code = (IdentityCodeActivity) next();
+        String sent = server.backend.contactCodes.values().iterator().next()[1];
+        ((android.widget.EditText) code.getCodeView().getChildAt(0)).setText(String.format("%04d", (Integer.parseInt(sent) + 1) % 10000));
+        await(() -> dialog() != null);
+        assertEquals("", imagelessViews(dialog().getWindow().getDecorView()));
     }
 
     @Test
