@@ -136,7 +136,7 @@ public class SignInFlowTest extends AppStart
         await(() -> dialog() != null);
         app.core.AppComponent strings = processor.coreModule.components.strings();
         String warning = texts(dialog().getWindow().getDecorView());
-        assertTrue(warning, warning.contains(strings.phoneVerificationTitle() + "\n") && warning.contains(strings.phoneVerificationMessage() + "\n"));
+        assertTrue(warning, warning.contains(strings.phoneVerificationTitle() + "\n" + strings.phoneVerificationMessage() + "\n")); // its title above its message
         assertFalse(server.received.stream().anyMatch(CodeRequest.class::isInstance));
         // Call me: the code is asked for by call and the code screen opens; the code signs in
         tap(rowWith((ViewGroup) dialog().findViewById(R.id.dialog_actions), strings.phoneVerificationAction()));
