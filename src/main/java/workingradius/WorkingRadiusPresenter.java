@@ -70,8 +70,8 @@ public final class WorkingRadiusPresenter extends ScreenBase {
         Enum action = event.action;
         if (action == WorkingRadiusAction.UPDATE_WORKING_RADIUS_VALUE) {
             this.radius = event.data;
-            // in the driver's units, as the session formats distances (10000 m: "10 km")
-            model.radiusText.setText(session.distanceFormatter(null).formatDistance((Long) event.data, true));
+            // in the driver's units, as set: not rounded to whole ones (9500 m: "9.50 km")
+            model.radiusText.setText(session.distanceFormatter(null).formatDistance((Long) event.data, false));
         } else if (action == WorkingRadiusAction.ENABLE_WORKING_RADIUS_INCREASING) {
             this.canIncrease = Boolean.TRUE.equals(event.data);
             model.increaseToggle.secondaryProperty.update(canIncrease);

@@ -538,6 +538,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             orderUpdatesStateDisposable,
             configChanges.filter(AppStateStep(tracker)).subscribe(AppStateConsumer(tracker, 4))
         )
+        // The tracker's state 2 (ON_THE_WAY, the back-to-trip view's tap) shows the state router's page again.
+        tracker.subscriptions.add(tracker.states.distinctUntilChanged().filter { it == AppStateTracker.ON_THE_WAY }.subscribe { showStage() })
 
         val scheduledJobs = jobsInteractor.repository.scheduledJobs
         val jobsDisposable = Single.zip(
@@ -1225,6 +1227,14 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         val before = if (open == null) Completable.complete() else Completable.fromMaybe(open.result).onErrorComplete()
         disposables.add(before.andThen(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1))).subscribe {
             if (router.stage != stage && stateRouter === router) runStage(router)
+            // left by back: the main page shows, and the tracker leaves state 2 so that the back-to-trip view's tap can set it again
+            else if (stateRouter === router) appStateTracker.setState(AppStateTracker.IDLE)
         })
+    }
+
+    /** State 2: the running order's page (the router's stage page) opens again when none is open on the main page. */
+    private fun showStage() {
+        val router = stateRouter ?: return
+        if (router.selectedOrder === runningOrder && pageRouter.cache.getController(this) == null) runStage(router)
     }
 }

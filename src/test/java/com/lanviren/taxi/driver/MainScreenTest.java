@@ -147,7 +147,7 @@ public class MainScreenTest extends AppStart
         tap(main, R.id.driver_main_view_provider_10);
         Activity radius = next();
         assertTrue(String.valueOf(radius), radius instanceof DriverWorkingRadiusActivity);
-        await(() -> text(radius, R.id.text).equals("10 km")); // the server's 10000 m
+        await(() -> text(radius, R.id.text).equals("10.00 km")); // the server's 10000 m
         // its + and - show their images, no view shows empty but the info (README); - steps down to the minimum, 100 m, where it disables
         assertEquals("", imagelessViews(radius.findViewById(R.id.indicator)) + imagelessViews(radius.findViewById(R.id.current_location)));
         assertEquals("radius_info\n", emptyViews(radius.getWindow().getDecorView()));
@@ -311,11 +311,12 @@ public class MainScreenTest extends AppStart
         fix(52.5201, 13.4001);
         tap(main, R.id.driver_main_view_provider_10);
         Activity radius = next();
-        await(() -> text(radius, R.id.text).equals("10 km"));
-        assertEquals("Working radius\nSave\n10 km\nChoose the radius in which you receive orders\n", texts(radius));
+        await(() -> text(radius, R.id.text).equals("10.00 km"));
+        assertEquals("Working radius\nSave\n10.00 km\nChoose the radius in which you receive orders\n", texts(radius));
         press(radius.findViewById(R.id.current_location));
+        assertEquals("9.50 km", text(radius, R.id.text)); // the radius as set, not rounded to whole km
         press(radius.findViewById(R.id.current_location));
-        assertEquals("9 km", text(radius, R.id.text));
+        assertEquals("9.00 km", text(radius, R.id.text));
         assertEquals(18000f, map(radius).shapes.stream().filter(s -> s.kind == mapsrenderer.MapRenderer.Shape.GROUND_OVERLAY).findFirst().get().width, 0f); // its circle around him
         tap(radius, R.id.radius_save_button);
         await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverProperties && Long.valueOf(9000L).equals(((app.protocol.DriverProperties) m).workingRadius)));

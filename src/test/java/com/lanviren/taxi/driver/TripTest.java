@@ -72,7 +72,8 @@ public class TripTest extends AppStart
 
     /**
      * A new instant offer opens its screen over the main screen with its price, its surge and its notes; its accept asks the arrival time and takes the
-     * order, whose trip screen opens; the app started again meanwhile opens the trip screen again; its slide tells the server he has arrived.
+     * order, whose trip screen opens; the app started again meanwhile opens the trip screen again; its slide tells the server he has arrived;
+     * left by back, the main screen's back-to-trip view opens it again.
      */
     @Test
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
@@ -105,6 +106,11 @@ public class TripTest extends AppStart
         Activity home = front(com.lanviren.taxi.driver.view.DriverMainActivity.class);
         await(() -> home.findViewById(R.id.driver_main_time_seconds).isShown());
         assertEquals(processor.coreModule.components.localizedText().getBackToActiveText(), text(home, R.id.driver_main_time_seconds));
+        // its tap brings the order's trip screen back, as the restart did: the order's notes, its next step
+        tap(home, R.id.driver_main_time_seconds);
+        Activity again = next();
+        assertTrue(String.valueOf(again), again instanceof com.lanviren.taxi.driver.view.DriverOnTheWayActivity);
+        assertTrue(texts(again), texts(again).contains("Dog in a crate\n") && text(again, R.id.on_the_way_swipe_action_button).equals("Start trip"));
     }
 
     /** The server refuses a driver without credit: the main screen says why, and he stays offline. */
