@@ -2,7 +2,8 @@
  * Stand-in for the taxi service's backend logic behind StandInServer (the real backend commands
  * the drivers' apps and is not rebuilt). It answers what the app sends from the requests and a
  * small state: phone verification types, authentication and login until the session is signed in,
- * going online and offline (reported back; refused while the driver's credit has run out), offers
+ * going online and offline (reported back; refused while the driver's credit has run out; kept over
+ * a reconnect of the driver's app), offers
  * and their acceptance, order status changes (keeping each trip's statistics), the map service
  * and time zone requests.
  */
@@ -267,6 +268,8 @@ public class StandInBackend {
         r.authPermitId = req.authPermitId;
         r.result = req.sessionId != null ? ContinueMode.CONTINUE : ContinueMode.RESET;
         s.continued = r.result == ContinueMode.CONTINUE;
+        Session before = driverSessions.put(profile, s);
+        if (s.continued && before != null && before != s) s.status = before.status; // his status is the driver's: a continued session keeps it
         r.sessionId = s.sessionId;
         r.profileId = profile;
         r.companyId = COMPANY;
@@ -281,7 +284,7 @@ public class StandInBackend {
         r.config = brandConfig();
         if (s.continued) {
             // a continued session (no ResetMessage comes) is ready a moment after its login's answer, once the app has
-            // taken it: the driver's profile as kept (no restriction), his open orders (now this session's), then the session ready
+            // taken it: the driver's profile as kept (no restriction), his open orders (now this session's), his status, then the session ready
             s.continued = false;
             app.messages.UpdateProfileMessage kept = new app.messages.UpdateProfileMessage();
             kept.user = driver(s);
@@ -294,12 +297,16 @@ public class StandInBackend {
                         s.push(sentOrders.get(orderId));
                     }
                 });
+                pushStatus(s);
                 s.push(new app.messages.SearchResponse());
                 s.flush();
             });
         }
         return r;
     }
+
+    /** The session each driver profile last signed in with. */
+    private final Map<EntityId, Session> driverSessions = new ConcurrentHashMap<>();
 
     /** The profile's debugLocationsUntil: the driver's fixes timed up to it are not uploaded (0: none held back). */
     public volatile long debugLocationsUntil;
@@ -377,10 +384,10 @@ public class StandInBackend {
             return r;
         }
         r.result = SendCreditStatus.SUCCEEDED;
-        s.status = DriverStatus.BUSY;
         UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
         update.orderId = orderId;
         update.orderStatus = preorders ? OrderStatus.ASSIGNED : OrderStatus.STARTED; // an instant order's driver is on his way at once
+        busy(s, update.orderStatus);
         update.event = statusEvent(update.orderStatus);
         orders.put(orderId, update.orderStatus);
         assignments.put(orderId, s);
@@ -404,10 +411,17 @@ public class StandInBackend {
         }
     }
 
-    /** An order that ends (paid, unpaid or cancelled) frees its busy driver: he is online again for the next offer. */
+    /** An order the driver is on his way to makes him busy (one booked for later leaves him as he was, till he starts it). */
+    private static void busy(Session s, OrderStatus status) {
+        if (status == OrderStatus.STARTED) s.status = DriverStatus.BUSY;
+    }
+
+    /** An order that ends (paid, unpaid or cancelled) frees its busy driver: he is online again for the next offer, and his app is told so. */
     private void freeDriver(EntityId orderId, OrderStatus status) {
         Session s = assignments.get(orderId);
-        if (s != null && s.status == DriverStatus.BUSY && app.pricing.OrderStates.CLOSED.contains(status)) s.status = DriverStatus.ONLINE;
+        if (s == null || s.status != DriverStatus.BUSY || !app.pricing.OrderStates.CLOSED.contains(status)) return;
+        s.status = DriverStatus.ONLINE;
+        pushStatus(s);
     }
 
     /** The signed-in driver as the server keeps it: the profile's driver, with the name, licence and car he last saved. */
@@ -665,6 +679,7 @@ public class StandInBackend {
                 && NEXT_STEPS.getOrDefault(now, java.util.Collections.emptyList()).contains(req.orderStatus);
         if (r.success) {
             orders.put(req.orderId, req.orderStatus);
+            busy(s, req.orderStatus);
             freeDriver(req.orderId, req.orderStatus);
             UpdateOrderStatusMessage update = new UpdateOrderStatusMessage();
             update.orderId = req.orderId;
@@ -842,7 +857,8 @@ public class StandInBackend {
      * The end of a trip: the review of its summary and payment, each taken as a next step, come with
      * the order's trip summary at the fare the driver confirmed (none yet: zero); a confirmed total
      * moves the order on (review to payment, payment to finished and paid), as does a payment (one the
-     * server charges, by card, wallet or company, finishes paid on reaching payment); a rating of a
+     * server charges, by card, wallet or company, finishes paid on reaching payment); the driver's
+     * report that it is not paid (in review or payment) finishes it unpaid, with his reason; a rating of a
      * finished order's passenger is kept. Returns whether it took the message.
      */
     private boolean payment(Session s, Message m) {
@@ -874,6 +890,15 @@ public class StandInBackend {
             EntityId orderId = ((app.protocol.PaymentRequest) m).orderId;
             if (assignments.get(orderId) == s && orders.get(orderId) == OrderStatus.PAYMENT) {
                 sendSummary(orderId, OrderStatus.FINISHED_PAID);
+            }
+            return true;
+        }
+        if (m instanceof app.protocol.DriverUnpaidReportMessage) {
+            app.protocol.DriverUnpaidReportMessage req = (app.protocol.DriverUnpaidReportMessage) m;
+            OrderStatus now = orders.get(req.orderId);
+            if (req.orderId != null && assignments.get(req.orderId) == s && (now == OrderStatus.REVIEW_SUMMARY || now == OrderStatus.PAYMENT)) {
+                sentOrders.get(req.orderId).order.unpaidReason = req.reason;
+                sendSummary(req.orderId, OrderStatus.FINISHED_UNPAID);
             }
             return true;
         }

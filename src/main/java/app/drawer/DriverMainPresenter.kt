@@ -1210,8 +1210,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             stateRouter = null
             router.order?.finish()
         }
-        // Once the order is paid, the payment page finishes and the router shows the payment status page (stage 4).
-        if (router != null && router.stage == 3 && router.selectedOrder?.currentStatus == OrderStatus.FINISHED_PAID) {
+        // Once the order is finished (paid, or unpaid as the driver reported it), the payment page finishes and the router shows the payment status page (stage 4).
+        if (router != null && router.stage == 3 && app.pricing.OrderStates.finishedStates.contains(router.selectedOrder?.currentStatus)) {
             router.stage = 4
             router.order?.finish()
         }

@@ -277,7 +277,10 @@ public class TripTest extends AppStart
         assertEquals(5L, (long) server.backend.changes.get(orderId).amount);
     }
 
-    /** The passenger's card cannot pay: the payment screen shows the card way, and its button, confirmed, reports the trip unpaid to the server. */
+    /**
+     * The passenger's card cannot pay: the payment screen shows the card way, and its button, confirmed, reports the trip unpaid to the server,
+     * which ends it unpaid: the payment screen gives way to the payment status screen, and the next offer reaches the driver.
+     */
     @Test
     public void anUnpaidTripIsReportedFromThePaymentScreen() throws Exception
     {
@@ -291,6 +294,12 @@ public class TripTest extends AppStart
         tap(((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions)).getChildAt(0)); // no funds
         await(() -> server.received.stream().anyMatch(m -> m instanceof app.protocol.DriverUnpaidReportMessage
                 && ((app.protocol.DriverUnpaidReportMessage) m).reason == app.protocol.DriverUnpaidReason.NO_FUNDS));
+        // the server ends the order unpaid: the payment screen closes as after a payment, and the driver is free for the next offer
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_UNPAID && payment.isFinishing());
+        rated();
+        follow();
+        server.backend.offerToOnlineDrivers();
+        assertTrue(next() instanceof DriverInstantOfferActivity);
     }
 
     /** Cancel on the trip screen: the server's reasons come up, and the one picked cancels the order; the trip screen closes. */
@@ -394,6 +403,12 @@ public class TripTest extends AppStart
     {
         confirmTotal(payment);
         await(() -> server.backend.orders.get(orderId) == OrderStatus.FINISHED_PAID);
+        rated();
+    }
+
+    /** The payment status screen that follows the payment screen: the driver rates the passenger, the server keeps it. */
+    protected void rated() throws Exception
+    {
         Activity status = next();
         await(() -> text(status, R.id.payment_status_shadow).equals(processor.coreModule.components.localizedText().getTripCompletedLabel()));
         drag(status.findViewById(R.id.payment_status_text), 1f);
@@ -401,14 +416,22 @@ public class TripTest extends AppStart
         await(() -> Integer.valueOf(5).equals(server.backend.ratings.get(orderId)));
     }
 
-    /** An order the passenger pays by card shows the card way; the server charges it, and after the trip the next offer reaches the driver. */
+    /**
+     * An order the passenger pays by card shows the card way; the server charges it. The app started again during the trip keeps
+     * the driver's status at the server: after the trip his switch is on and the next offer reaches him.
+     */
     @Test
     public void anOrderPaidByCardEndsPaidAndTheNextOfferComes() throws Exception
     {
-        Activity payment = paidBy(PaymentMethod.CREDIT_CARD);
+        server = new standin.StandInServer(0).start();
+        server.backend.passengerPays = PaymentMethod.CREDIT_CARD;
+        trip();
+        restart(); // during the trip
+        Activity payment = finish(front(com.lanviren.taxi.driver.view.DriverOnTheWayActivity.class));
         assertWay(payment, "Card", R.drawable.credit_card);
         chargedAndRated(payment);
-        follow();
+        Activity home = front(com.lanviren.taxi.driver.view.DriverMainActivity.class);
+        await(() -> ((android.widget.CompoundButton) home.findViewById(R.id.driver_main_view_provider_22)).isChecked());
         server.backend.offerToOnlineDrivers(); // the stand-in freed him at the trip's end
         assertTrue(next() instanceof DriverInstantOfferActivity);
     }
@@ -429,6 +452,26 @@ public class TripTest extends AppStart
         Activity payment = paidBy(PaymentMethod.CORPORATE_ACCOUNT);
         assertWay(payment, "Corporate", R.drawable.payment_corporate);
         chargedAndRated(payment);
+    }
+
+    /** A pre-order accepted (booked for later) leaves the driver as he was: an instant offer still reaches him. */
+    @Test
+    public void anInstantOfferComesAfterAPreorderAccepted() throws Exception
+    {
+        online();
+        server.backend.preorders = true;
+        ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
+        orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
+        Activity preorder = next();
+        Thread.sleep(500); // the accept button takes one tap in half a second
+        ShadowLooper.idleMainLooper();
+        tap(preorder, R.id.instant_offer_accept);
+        await(() -> server.backend.orders.get(orderId) == OrderStatus.ASSIGNED);
+        ShadowChoreographer.setPaused(false);
+        server.backend.preorders = false;
+        server.backend.offerToOnlineDrivers();
+        Activity offer = next();
+        assertTrue(String.valueOf(offer), offer instanceof DriverInstantOfferActivity);
     }
 
     /** Accept's arrival times offer the driver's own: its link opens the time input page, whose minutes go to the server as his arrival time. */
