@@ -29,10 +29,12 @@ public final class FeedbackFormView extends ProgressScreenBinding {
         super(registrar);
     }
 
-    /** Binds the form to the feedback details screen's views (CardDependencyGetter 23-25). */
+    /** Binds the form to the feedback details screen's views (CardDependencyGetter 23-25) and its toolbar's back arrow. */
     @Override
     public void onViewAttached(Object view) {
         super.onViewAttached(view);
+        backButton.bind(((android.app.Activity) view).findViewById(com.lanviren.taxi.driver.R.id.toolbar_back));
+        backButton.view.setOnClickListener(tap -> events.onNext(new FeedbackEvent(FeedbackEventType.BACK, null)));
         title.bind(((ImageHolder) new CardDependencyGetter(23).apply(view)).view);
         final ValidatedTextField field = (ValidatedTextField) new CardDependencyGetter(24).apply(view);
         messageInput.bind(field.view);

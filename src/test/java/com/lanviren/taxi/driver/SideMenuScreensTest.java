@@ -196,6 +196,12 @@ public class SideMenuScreensTest extends AppStart
         RecyclerView list = topics.findViewById(R.id.topics_list);
         assertEquals(FeedbackCategory.PROPOSE_AN_IDEA.label + "\n" + FeedbackCategory.SOMETHING_IS_NOT_WORKING.label + "\n", texts(laidOut(list)));
         tap(rowWith(list, FeedbackCategory.PROPOSE_AN_IDEA.label));
+        // the form shows its back arrow, which closes it; the topic opens it again
+        Activity form = next();
+        assertEquals(R.drawable.arrow_left, shadowOf(((android.widget.ImageView) form.findViewById(R.id.toolbar_back)).getDrawable()).getCreatedFromResId());
+        tap(form, R.id.toolbar_back);
+        await(form::isFinishing);
+        tap(rowWith(list, FeedbackCategory.PROPOSE_AN_IDEA.label));
         Activity details = next();
         ((ContextTextField) details.findViewById(R.id.feedback_details_text)).setText("More stands at the station");
         await(() -> details.findViewById(R.id.feedback_details_send).isEnabled());
@@ -409,6 +415,8 @@ public class SideMenuScreensTest extends AppStart
         assertFalse(code.findViewById(R.id.identity_code_error).isShown()); // no error line without its words
         digits.setText(sent);
         await(() -> "renamed@example.com".equals(processor.coreModule.account.email));
+        // each typed code was checked once
+        assertEquals(2, server.received.stream().filter(m -> m instanceof app.messages.CheckAccountIdentityRequest).count());
         await(code::isFinishing);
         await(again::isFinishing);
         again = userInfoRow(profile);
