@@ -161,6 +161,14 @@ class BubbleController {
         showOffer(Offer.of(item, ((serverClock as Lazy<*>).value as ServerClock).now()))
     }
 
+    /** The withdrawn offer's card, if it is up, closes as when the offer's time runs out: the icon shows again. */
+    fun withdrawOffer(item: OfferItem) {
+        if ((currentOffer as Offer?)?.id() == item.id) {
+            (handler as Handler).removeCallbacks(expireTask as BubbleTask)
+            (expireTask as BubbleTask).run()
+        }
+    }
+
     fun showOffer(offer: Offer) {
         val bubble = bubbleView as OfferBubble?
         if (isShowing && bubble != null) {

@@ -6,8 +6,8 @@ import app.trip.OfferItem
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Type picks the stream: 0 accept result, 1 accept error, 2 driver status, 3 and any other value
- * offers.
+ * Type picks the stream: 0 accept result, 1 accept error, 2 driver status, 4 offers the server
+ * withdrew, 3 and any other value offers.
  */
 class BubbleOfferConsumer(
         private val bubbleManager: BubbleManager,
@@ -33,6 +33,10 @@ class BubbleOfferConsumer(
             }
             3 -> {
                 BubbleManager.handleOffer(bubbleManager, t as OfferItem)
+            }
+            4 -> {
+                // The offer repository's removals: a withdrawn offer is not shown again.
+                bubbleManager.bubbleController?.withdrawOffer(t as OfferItem)
             }
             else -> {
                 BubbleManager.handleOffer(bubbleManager, t as OfferItem)

@@ -390,7 +390,8 @@ public class BackgroundTest extends AppStart
     /**
      * With the floating button switched on in the settings, the bubble comes up while the driver is online and
      * out of the app, not while the app is in front; a new offer then opens the app from it, and only from it; the offer
-     * sent again with its estimate shows on its card, and the next offer opens the app again. Back in the app, or offline, the bubble goes.
+     * sent again with its estimate shows on its card, which closes, the icon back, when the server withdraws the offer; the next offer opens
+     * the app again. Back in the app, or offline, the bubble goes.
      */
     @Test
     public void theBubbleComesUpOutOfTheAppAndANewOfferOpensTheApp() throws Exception
@@ -436,6 +437,11 @@ public class BackgroundTest extends AppStart
         await(() -> texts(shownCard).contains("Pickup\nDestination\n7m 0s\n2 km\n~12.50 EUR\n"));
         assertTrue(shownCard.isShown() && shownCard.findViewById(R.id.timeLine).isShown()); // the card shows, its countdown running
         assertEquals("", emptyViews(shownCard));
+        // the server withdraws the offer (reason 0, as at its expiry): once the app has it, the card closes and the icon shows again
+        server.backend.withdrawOffer(offerId, 0);
+        await(() -> ((app.driver2.OfferHandler) processor.coreModule.offerHandlerProvider.get()).repository.tree.get(offerId) == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(!shownCard.isShown() && bubble.isShown() && bubble.findViewById(R.id.bubble_collapsed_view).isShown());
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         // the next offer opens the app again
         server.backend.offerToOnlineDrivers();
