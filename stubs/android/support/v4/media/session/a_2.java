@@ -4,10 +4,11 @@
 // and a is a static slot a screen caches a value in. O is the app's own mapping from the reason a
 // driver cancels an order with to the status the order is moved to; N also formats an amount in a
 // currency with the session's money formatter (the cancellation charge of an order).
-// S and Y rate a branch and a path of the location fork tree (app.fork): the mean jump of their
-// vertices from their parents, lower is smoother (a fix off the root counts with the tree's 0, but a
-// branch with no measured jump, a lone fix off the root, rates worst). P is the tree's jump between
-// two fixes, in kilometres.
+// S and Y rate a branch the location fork tree (app.fork) shows and a path it keeps, lower is better:
+// S by the branch's fixes of the last minute (more of them, then the lower mean jump from their parents),
+// Y by the path's latest fix (then the lower mean jump); a fix off the root counts with the tree's 0,
+// but one with no measured jump, a lone fix off the root, rates worst. P is the tree's jump between two
+// fixes, in kilometres.
 package android.support.v4.media.session;
 
 import app.fork.RootVertex;
@@ -75,14 +76,48 @@ public final class a_2 {
         return app.util.GeoUtils.distanceMeters(from, to) / 1000f;
     }
 
-    /** The rating of a branch the tree shows: the mean jump (initial suddenness) of its vertices. */
+    /**
+     * The rating of a branch the tree shows: its fixes not flushed yet (those of the last minute: the tree's clean-up
+     * flushes a fix a minute on), more of them rate better, each by more than any mean jump (under the tree's 3.5 km
+     * link), among as many the lower mean jump of them; so the branch the driver goes on with wins as one he left ages out.
+     */
     public static float S(List<? extends Vertex> branch) {
-        return meanSuddenness(branch);
+        List<Vertex> recent = new java.util.ArrayList<>();
+        for (Vertex vertex : branch) {
+            if (!vertex.flushed && !(vertex instanceof RootVertex)) {
+                recent.add(vertex);
+            }
+        }
+        float mean = meanSuddenness(recent);
+        return mean == Float.MAX_VALUE ? mean : mean - 3.5f * recent.size();
     }
 
-    /** The rating of a path the tree keeps when it cleans its forks, by the same measure. */
-    public static float Y(List<? extends Vertex> path) {
-        return meanSuddenness(path);
+    /**
+     * The rating of a path the tree keeps when it cleans its forks (Kotlin compares it with <): the path with the latest
+     * fix, the place the driver is at, rates better; among paths ending at one fix (a new fix's trial vertices on the ends
+     * it may hang on) the lower mean jump; a path with no measured jump rates worst.
+     */
+    public static PathRating Y(List<? extends Vertex> path) {
+        return new PathRating(path.get(path.size() - 1).location.time, meanSuddenness(path));
+    }
+
+    /** A path's rating (lower is better): its last fix's time and its mean jump. */
+    public static final class PathRating implements Comparable<PathRating> {
+        private final long last;
+        private final float mean;
+
+        PathRating(long last, float mean) {
+            this.last = last;
+            this.mean = mean;
+        }
+
+        @Override
+        public int compareTo(PathRating other) {
+            if ((mean == Float.MAX_VALUE) != (other.mean == Float.MAX_VALUE)) {
+                return mean == Float.MAX_VALUE ? 1 : -1;
+            }
+            return last != other.last ? Long.compare(other.last, last) : Float.compare(mean, other.mean);
+        }
     }
 
     private static float meanSuddenness(List<? extends Vertex> vertices) {

@@ -164,6 +164,27 @@ public class BackgroundTest extends AppStart
         await(() -> server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.latitude == 38.8029 + 9 * d));
     }
 
+    /**
+     * In Madrid one fix comes three times and one more on the road; the driver then is 30 km on (Alcala de Henares) and drives
+     * there at 20 m/s, no fix comes for 70 s (the tree's clean-up a minute after the first fix falls in it) and he drives on:
+     * those five fixes go up.
+     */
+    @Test
+    @Config(application = AppWithTheLocationPermission.class)
+    public void aFixSentThreeTimesThenAFarMoveAndAPauseGoesUp() throws Exception
+    {
+        long now = startUploadingFixesFromNow();
+        double d = 0.0024; // 200 m, 10 s at 20 m/s (110 m in town)
+        for (int i = 0; i < 3; i++) fix(40.4168, -3.7038, now);
+        fix(40.4168, -3.7025, now + 10000);
+        fix(40.482, -3.364, now + 20000);
+        fix(40.482, -3.364 + d, now + 30000);
+        ShadowLooper.idleMainLooper(70, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 5; i++) fix(40.482, -3.364 + (9 + i) * d, now + 110000 + i * 10000L);
+        await(() -> server.received.stream().filter(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude > -3.35)
+                .map(m -> ((LocationEvent) m).location.longitude).distinct().count() == 5);
+    }
+
     /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
     private long startUploadingFixesFromNow() throws Exception
     {
