@@ -310,6 +310,17 @@ class VertexTree : PointBuffer {
 					ref = reachableLeafs.iterator().next()
 					if (ref === root) {
 						distance = 0f
+						// The tail had moved on from the root (its one branch cleaned a minute on): the fix starts again from
+						// the root as the tail, so the clean-up judges its branch and hands the tail on along it
+						if (tail !== root) {
+							val oldTail = tail as Vertex
+							queue.addFirst(root)
+							tail = root
+							if (!leafSet.contains(oldTail)) {
+								oldTail.releaseParentFork()
+								queue.remove(oldTail)
+							}
+						}
 					}
 				}
 

@@ -165,24 +165,27 @@ public class BackgroundTest extends AppStart
     }
 
     /**
-     * In Madrid one fix comes three times and one more on the road; the driver then is 30 km on (Alcala de Henares) and drives
-     * there at 20 m/s, no fix comes for 70 s (the tree's clean-up a minute after the first fix falls in it) and he drives on:
-     * those five fixes go up.
+     * In Madrid a fix on the road comes three times and two more follow, a minute on the driver is 30 km off (Alcala de Henares)
+     * and drives there, no fix comes for 70 s and he drives on: the fixes there go up before the pause and the five after it.
      */
     @Test
     @Config(application = AppWithTheLocationPermission.class)
     public void aFixSentThreeTimesThenAFarMoveAndAPauseGoesUp() throws Exception
     {
         long now = startUploadingFixesFromNow();
-        double d = 0.0024; // 200 m, 10 s at 20 m/s (110 m in town)
-        for (int i = 0; i < 3; i++) fix(40.4168, -3.7038, now);
-        fix(40.4168, -3.7025, now + 10000);
-        fix(40.482, -3.364, now + 20000);
-        fix(40.482, -3.364 + d, now + 30000);
-        ShadowLooper.idleMainLooper(70, java.util.concurrent.TimeUnit.SECONDS);
-        for (int i = 0; i < 5; i++) fix(40.482, -3.364 + (9 + i) * d, now + 110000 + i * 10000L);
-        await(() -> server.received.stream().filter(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude > -3.35)
+        double d = 0.0013; // 110 m, 10 s at 11 m/s
+        fix(40.4168, -3.7038, now);
+        for (int i = 0; i < 3; i++) fix(40.4168, -3.7038 + d, now + 10000);
+        fix(40.4168, -3.7038 + 2 * d, now + 20000);
+        fix(40.4168, -3.7038 + 3 * d, now + 30000);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 15; i++) {
+            if (i == 10) ShadowLooper.idleMainLooper(70, java.util.concurrent.TimeUnit.SECONDS);
+            fix(40.482, -3.364 + i * d, now + 40000 + i * 10000L + (i < 10 ? 0 : 80000));
+        }
+        await(() -> server.received.stream().filter(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude > -3.364 + 9.5 * d)
                 .map(m -> ((LocationEvent) m).location.longitude).distinct().count() == 5);
+        assertTrue(server.received.stream().anyMatch(m -> m instanceof LocationEvent && ((LocationEvent) m).location.longitude == -3.364 + 9 * d));
     }
 
     /** Starts the app against a stand-in whose profile sets debugLocationsUntil to now; returns now. */
