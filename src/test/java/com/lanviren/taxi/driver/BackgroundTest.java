@@ -464,8 +464,7 @@ public class BackgroundTest extends AppStart
         // the server withdraws the offer (reason 0, as at its expiry): once the app has it, the card closes and the icon shows again
         server.backend.withdrawOffer(offerId, 0);
         await(() -> ((app.driver2.OfferHandler) processor.coreModule.offerHandlerProvider.get()).repository.tree.get(offerId) == null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(!shownCard.isShown() && bubble.isShown() && bubble.findViewById(R.id.bubble_collapsed_view).isShown());
+        await(() -> !shownCard.isShown() && bubble.isShown() && bubble.findViewById(R.id.bubble_collapsed_view).isShown()); // its closing moves a frame a turn
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         // the next offer opens the app again
         server.backend.offerToOnlineDrivers();
