@@ -1,12 +1,12 @@
 package format
 
+import java.text.NumberFormat
 import java.util.Locale
 
-/** A price multiplier as the offer shows it: "×1.5", "×2". */
+/** A price multiplier as the server sends it: "×1.25", "×2". */
 class MultiplierFormatter(private val locale: Locale) {
     fun format(multiplier: Double): String {
-        val rounded = Math.round(multiplier * 10.0) / 10.0
-        val text = if (rounded == Math.floor(rounded)) rounded.toLong().toString() else String.format(locale, "%.1f", rounded)
-        return "\u00d7$text"
+        val digits = NumberFormat.getNumberInstance(locale).apply { maximumFractionDigits = 340; isGroupingUsed = false }
+        return "\u00d7${digits.format(multiplier)}"
     }
 }

@@ -440,6 +440,7 @@ public class BackgroundTest extends AppStart
         assertTrue(bubble != null && bubble.getVisibility() == android.view.View.VISIBLE);
         assertTrue(((android.widget.ImageView) bubble.findViewById(R.id.bubble_app_icon)).getDrawable() != null);
         follow();
+        server.backend.offerMultiplier = 1.55; // with a surge
         app.messages.EntityId offerId = server.backend.offerToOnlineDrivers();
         started(DriverLauncherActivity.class, false);
         ShadowLooper.idleMainLooper();
@@ -457,8 +458,8 @@ public class BackgroundTest extends AppStart
         for (android.view.View view : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews())
             if (view.findViewById(R.id.offer_info_card) != null) card = view;
         android.view.View shownCard = card;
-        // the offer's stops, its estimate to the pickup (a route without a stop between) and price; no view shows empty
-        await(() -> texts(shownCard).contains("Pickup\nDestination\n7m 0s\n2 km\n~12.50 EUR\n"));
+        // the offer's stops, its estimate to the pickup (a route without a stop between), its surge as the server sent it and its price; no view shows empty
+        await(() -> texts(shownCard).contains("Pickup\nDestination\n7m 0s\n2 km\n\u00d71.55\n~12.50 EUR\n"));
         assertTrue(shownCard.isShown() && shownCard.findViewById(R.id.timeLine).isShown()); // the card shows, its countdown running
         assertEquals("", emptyViews(shownCard));
         // the server withdraws the offer (reason 0, as at its expiry): once the app has it, the card closes and the icon shows again

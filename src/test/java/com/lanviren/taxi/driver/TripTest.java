@@ -79,13 +79,13 @@ public class TripTest extends AppStart
     public void anInstantOfferOpensItsScreenAndItsAcceptTakesTheOrder() throws Exception
     {
         server = new standin.StandInServer(0).start();
-        server.backend.offerMultiplier = 1.5; // the server's order has a surge and notes to the driver
+        server.backend.offerMultiplier = 1.25; // the server's order has a surge (shown as sent, not rounded) and notes to the driver
         server.backend.offerNotes = "Dog in a crate";
         DriverInstantOfferActivity offer = offer();
         assertEquals("Accept", text(offer, R.id.instant_offer_accept));
         assertTrue(texts(offer), texts(offer).contains("~12.50 EUR")); // the server's price
         assertEquals("Pickup", text(offer, R.id.recentJobsLabelTextView)); // the pickup's name row
-        assertEquals("\u00d71.5", text(offer, R.id.instant_offer_ring_progress)); // the surge in its ring
+        assertEquals("\u00d71.25", text(offer, R.id.instant_offer_ring_progress)); // the surge in its ring
         assertEquals("Dog in a crate", text(offer, R.id.driverNoteTextView));
         // no empty view: the slider and the panel's header, which no line fills, do not show
         assertEquals("", emptyViews(offer.getWindow().getDecorView()));
