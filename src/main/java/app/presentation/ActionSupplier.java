@@ -9,6 +9,9 @@ import app.ui.action.RegionEvent;
 
 import app.flow.ImageSource;
 
+import app.imageevent.ImageEvent;
+import app.imageevent.ImageEventType;
+
 import app.actions.ApprovalModeAction;
 import app.actions.CloseActionEvent;
 import app.actions.DashboardAction;
@@ -30,8 +33,6 @@ import app.events.SupportEventType;
 import auth.ui.event.SupportEvent;
 import events.CompaniesAction;
 import events.CompaniesEvent;
-import events.ImageStepAction;
-import events.ImageStepEvent;
 import events.MergeAction;
 import events.MergeEvent;
 import account.AccountEvent;
@@ -53,10 +54,10 @@ public final class ActionSupplier implements Supplier {
         // event.
         switch (type) {
             case 0: {
-                return new ImageStepEvent(ImageStepAction.OBTAIN_IMAGE, ImageSource.CAMERA);
+                return new ImageEvent(ImageEventType.OBTAIN_IMAGE, ImageSource.CAMERA);
             }
             case 1: {
-                return new ImageStepEvent(ImageStepAction.OBTAIN_IMAGE, ImageSource.GALLERY);
+                return new ImageEvent(ImageEventType.OBTAIN_IMAGE, ImageSource.GALLERY);
             }
             case 2: {
                 return null;
@@ -65,10 +66,10 @@ public final class ActionSupplier implements Supplier {
                 return new SuccessEvent(SuccessAction.SUCCESS_CONFIRMED, null);
             }
             case 4: {
-                return new ImageStepEvent(ImageStepAction.CUSTOM, new OfferActionEvent(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, Boolean.FALSE));
+                return new ImageEvent(ImageEventType.CUSTOM, new OfferActionEvent(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, Boolean.FALSE));
             }
             case 5: {
-                return new ImageStepEvent(ImageStepAction.CUSTOM, new OfferActionEvent(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, Boolean.TRUE));
+                return new ImageEvent(ImageEventType.CUSTOM, new OfferActionEvent(ApprovalModeAction.CONFIRM_APPROVAL_REQUIRED, Boolean.TRUE));
             }
             case 6: {
                 // the support page's confirmed call (its dialog's Confirm, CardsScreenPresenter)

@@ -3,7 +3,7 @@ package app.presentation;
 import fetch.DeviceModelQuirkD;
 
 import app.flow.BaseScreen;
-import app.picker.PickSource;
+import app.flow.ImageSource;
 
 import app.driver.PairFactory;
 import app.driver.events.LinkEvent;
@@ -194,12 +194,12 @@ public final class EditorPresenter extends BaseScreen {
 				panel.requestor.show(commands.build());
 				break;
 			case 7:
-				final var imageSource = (PickSource) event.payload;
+				final var imageSource = (ImageSource) event.payload;
 				final var photoTexts = session.strings();
 				final var photoItems = new SectionBuilder(3);
 				photoItems.first = photoTexts.pickHeading();
 				// Any source other than CAMERA, including null, gets the gallery title.
-				photoItems.title = imageSource == PickSource.CAMERA ? photoTexts.cameraTitle() : photoTexts.galleryTitle();
+				photoItems.title = imageSource == ImageSource.CAMERA ? photoTexts.cameraTitle() : photoTexts.galleryTitle();
 				photoItems.addPrimaryAction(new IndexedEventSupplier(24), photoTexts.openSettings());
 				photoItems.setDefaultAction(new ActionSupplier(2), photoTexts.cancelLabel());
 				panel.requestor.show(photoItems.build());

@@ -49,9 +49,8 @@ public final class SessionServices implements DriverServices {
     }
 
     /**
-     * The documents' uploader: a text document goes to the server as the profile document (message 145) with the
-     * driver's text as its content; the server's protocol here has no request that carries a document
-     * image, so an image's upload fails and the item stays marked failed (its retry fails again). A removal
+     * The documents' uploader: a document goes to the server as the profile document (message 145) with the
+     * driver's text, or an image's photo as its data URI, as its content. A removal
      * (no details) of any document goes as the profile document with no content.
      */
     public static final class DocumentUpload implements DocumentRepository.Uploader {
@@ -65,8 +64,7 @@ public final class SessionServices implements DriverServices {
         public Completable upload(CachedItem item) {
             app.messages.ProfileDocument sent = ((app.cache.CachedItem) item).document.copy();
             sent.content = ((app.cache.CachedItem) item).details;
-            if (sent.type == app.messages.ContentType.TEXT || sent.content == null) return session.sendSingle(sent).ignoreElement();
-            return Completable.error(new UnsupportedOperationException("the server takes no document images"));
+            return session.sendSingle(sent).ignoreElement();
         }
     }
 }

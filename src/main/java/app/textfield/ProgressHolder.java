@@ -55,7 +55,7 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
     }
 
     /**
-     * An ImageView takes a drawable resource id, a Drawable, a Bitmap, the image a TextCallback names or the uri of a ValidatedText (null clears it); a
+     * An ImageView takes a drawable resource id, a Drawable, a Bitmap, the image a TextCallback names or the uri (or data URI) of a ValidatedText (null clears it); a
      * TextView shows the value as text (an image source as its icon, as ImageHolder shows one).
      */
     public void setValue(Object value) {
@@ -67,6 +67,8 @@ public class ProgressHolder implements app.crypto.ControlView, app.crypto.Action
                 image.setImageBitmap((Bitmap) value);
             } else if (value instanceof TextCallback) {
                 setIcon((TextCallback) value);
+            } else if (value instanceof ValidatedText && String.valueOf(((ValidatedText) value).value).startsWith("data:")) {
+                setIcon(app.avatar.AvatarFactory.fromData(((ValidatedText) value).value));
             } else if (value instanceof ValidatedText) {
                 image.setImageURI(android.net.Uri.parse(((ValidatedText) value).value));
             } else {

@@ -618,4 +618,80 @@ public class WalletJobsTest extends AppStart
         assertEquals(R.drawable.documents_status_idle, art(row.findViewById(R.id.documents_status_item_progress)));
         assertEquals(R.drawable.documents_status_unsynced, shadowOf(row.findViewById(R.id.documents_status_item_button).getBackground()).getCreatedFromResId());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPayoutPhotoGivenFromTheGalleryOrTheCameraReachesTheServerAndShowsInItsRow() throws Exception
+    {
+        server = new standin.StandInServer(0, new standin.StandInBackend()
+        {
+            @Override
+            public app.protocol.DriverProfileExtra profile(Session s)
+            {
+                app.protocol.DriverProfileExtra p = super.profile(s);
+                p.companyDocuments.get(0).type = app.messages.ContentType.IMAGE;
+                app.messages.ProfileDocument card = p.companyDocuments.get(0).copy(); // a second photo to give
+                card.code = "card";
+                card.content = documentContents.get(card.code);
+                p.companyDocuments.add(card);
+                return p;
+            }
+        }).start();
+        Activity payout = openRow("Payout");
+        RecyclerView list = payout.findViewById(R.id.documents_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        shadowOf(payout.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
+        String view = text(payout, R.id.documents_mode);
+        tap(payout, R.id.documents_mode);
+        // in edit mode a row's sheet gives the gallery's photo (green) to the first, the camera's (blue) to the second: each, cropped, reaches the stand-in and shows in its row
+        for (int colour : new int[] {0xFF00FF00, 0xFF0000FF})
+        {
+            int row = colour == 0xFF00FF00 ? 0 : 1;
+            Thread.sleep(500);
+            tap(laidOut(list).getChildAt(row));
+            tap(rowWith((android.view.ViewGroup) dialog().findViewById(R.id.dialog_actions), colour == 0xFF00FF00 ? "Choose from gallery" : "Take a photo"));
+            android.content.Intent source = shadowOf(payout).getNextStartedActivityForResult().intent;
+            java.io.File photo = java.io.File.createTempFile("photo", ".png");
+            android.net.Uri shot = source.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT); // where the camera writes its photo
+            png(shot == null ? new java.io.FileOutputStream(photo) : payout.getContentResolver().openOutputStream(shot), colour);
+            shadowOf(payout).receiveResult(source, Activity.RESULT_OK, shot == null ? new android.content.Intent().setData(android.net.Uri.fromFile(photo)) : null);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.content.Intent crop = shadowOf(payout).getNextStartedActivityForResult().intent; // the cropper's screen
+            png(new java.io.FileOutputStream(photo), colour); // the cropper's photo
+            shadowOf(payout).receiveResult(crop, Activity.RESULT_OK, new android.content.Intent().putExtra(com.canhub.cropper.CropImage.CROP_IMAGE_EXTRA_RESULT,
+                    new com.canhub.cropper.CropImage.ActivityResult(null, android.net.Uri.fromFile(photo), null, new float[0], null, 0, null, 1)));
+            await(() -> colour == served(row == 0 ? "iban" : "card") && colour == pixel(laidOut(list).getChildAt(row)));
+        }
+        // Save leaves edit mode; the back closes the screen
+        Thread.sleep(500);
+        tap(payout, R.id.documents_mode);
+        await(() -> view.equals(text(payout, R.id.documents_mode)));
+        Thread.sleep(500);
+        back(payout);
+        assertTrue(payout.isFinishing());
+    }
+
+    /** A 4 x 4 photo of one colour, as PNG, written to the stream. */
+    private static void png(java.io.OutputStream out, int colour) throws java.io.IOException
+    {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 16; x++) image.setRGB(x % 4, x / 4, colour);
+        try (out) { javax.imageio.ImageIO.write(image, "png", out); }
+    }
+
+    /** The colour of the photo the stand-in holds as the document (its data URI), 0 for none. */
+    private int served(String code)
+    {
+        String photo = server.backend.documentContents.get(code);
+        if (photo == null || !photo.startsWith("data:image/png;base64,")) return 0;
+        byte[] png = android.util.Base64.decode(photo.substring(photo.indexOf(',') + 1), android.util.Base64.DEFAULT);
+        return android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(0, 0);
+    }
+
+    /** The colour of the photo the row's button shows, 0 for none. */
+    private static int pixel(View row)
+    {
+        android.graphics.drawable.Drawable photo = ((ImageView) row.findViewById(R.id.documents_status_item_button)).getDrawable();
+        return photo instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) photo).getBitmap().getPixel(0, 0) : 0;
+    }
 }

@@ -47,8 +47,9 @@ open class DocumentsActivity : TopUpScreen() {
         ActivityViewHolderFactory(2, this, DocumentsActivity::class.java, "createDocumentViewHolder", "createDocumentViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 3)
             .invoke(type, getView)
 
-    /** Takes the state the presenter sent; the screen keeps the newest one. */
+    /** Takes the state the presenter sent (the photo's source, app.flow.ImageSource): the screen keeps the newest one and the picker opens on it. */
     fun render(state: DocumentsState) {
         this.state = state
+        (mediaPicker.value as MediaPickerLauncher).onSourcePicked(app.picker.PickSource.valueOf((state as Enum<*>).name))
     }
 }
