@@ -160,7 +160,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
             if (isVisible) {
                 adapter.notifyItemInserted(adapter.countBaseItems())
             } else {
-                adapter.notifyItemRemoved(adapter.countBaseItems() + 1)
+                adapter.notifyItemRemoved(adapter.countBaseItems())
             }
         }
         updateEmptyViewVisibility()
@@ -279,6 +279,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
     override fun setScrollConsumer(consumer: ItemConsumer?) {
         scrollConsumer = consumer
         if (consumer != null) {
+            containerView.removeOnScrollListener(scrollStateListener)
             containerView.addOnScrollListener(scrollStateListener)
         } else {
             containerView.removeOnScrollListener(scrollStateListener)
