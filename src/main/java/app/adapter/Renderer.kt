@@ -2,6 +2,7 @@ package app.adapter
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.payment.PaymentMethodType
@@ -35,7 +36,7 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
     constructor(activity: Activity, layoutId: Int, listHelper: SingleViewHolderFactory, hasFixedSize: Boolean = false, itemDecorator: RecyclerView.ItemDecoration? = null) : this(activity, layoutId, listHelper, 1, hasFixedSize, itemDecorator)
 
     constructor(activity: Activity, layoutId: Int, listHelper: SingleViewHolderFactory, columns: Int, hasFixedSize: Boolean, itemDecorator: RecyclerView.ItemDecoration?) : super(activity, layoutId) {
-        containerView.layoutManager = LinearLayoutManager(containerView.context, columns, false)
+        containerView.layoutManager = if (columns == 1) LinearLayoutManager(containerView.context, RecyclerView.VERTICAL, false) else GridLayoutManager(containerView.context, columns)
         itemDecorator?.let { containerView.addItemDecoration(it) }
         containerView.setHasFixedSize(hasFixedSize)
         recyclerViewAdapter = ItemBinder(listHelper)
