@@ -83,14 +83,19 @@ public final class DispatchAction implements Action {
                 return;
             case 2: {
                 CompletionLatch latch = (CompletionLatch) this.target;
-                // Blocks until the latch reports done; an interrupt ends the wait silently without
-                // restoring the interrupt flag.
+                // Blocks until the latch reports done; an interrupt does not end the wait, and the
+                // interrupt flag is restored once the latch is done.
                 synchronized (latch) {
-                    try {
-                        if (!latch.done) {
+                    boolean interrupted = false;
+                    while (!latch.done) {
+                        try {
                             latch.wait();
+                        } catch (InterruptedException ignored) {
+                            interrupted = true;
                         }
-                    } catch (InterruptedException ignored) {
+                    }
+                    if (interrupted) {
+                        Thread.currentThread().interrupt();
                     }
                 }
                 return;
