@@ -68,12 +68,14 @@ public final class FrameTicker {
 
         Scheduler2 scheduler = (Scheduler2) this.host;
         CheckedChangeListener tickRunnable = (CheckedChangeListener) this.tickRunnable;
-        // Past the target: stop ticking without reporting a final value.
+        // Past the target: stop ticking and report a final zero value.
         if (delay < 0) {
             if (this.running) {
                 scheduler.removeCallbacks(tickRunnable);
                 this.running = false;
             }
+            Long finalValue = 0L;
+            ((Consumer) this.onTick).accept(finalValue);
             return;
         }
 
