@@ -540,7 +540,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                             }
 
                             if (feeAmount != 0.0) {
-                                if (sb.length() > 0) {
+                                if (feeText != null) {
                                     sb.append(' ');
                                 }
                                 sb.append(numberFormatter.formatDecimal(feeAmount / 100.0));
