@@ -247,11 +247,11 @@ class AppEventsHelper(
      */
     @get:Synchronized
     val broadcastRouter: LogSink
-        get() {
+        get() = synchronized(LogSink::class.java) {
             if (LogSink.instance == null) {
                 LogSink.instance = LogSink(BroadcastHub.getInstance(SdkCore.getApplicationContext()), r_2())
             }
-            return LogSink.instance
+            LogSink.instance
                 ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
         }
 
@@ -261,7 +261,7 @@ class AppEventsHelper(
      */
     fun getEventStore(): GoPayAdapter {
         return GoPayAdapter.instance
-            ?: synchronized(this) {
+            ?: synchronized(GoPayAdapter::class.java) {
                 GoPayAdapter.instance
                     ?: run {
                         val broadcastHub = BroadcastHub.getInstance(SdkCore.getApplicationContext())
