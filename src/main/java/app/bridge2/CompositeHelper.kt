@@ -91,9 +91,10 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
 
     override fun getSummary(preference: Preference): CharSequence? {
         val preference1: Preference = preference as EditTextPreference
-        // isEmpty(null) is always true, so the stored string resource is always returned and the
-        // null branch never runs.
-        return if (TextUtils.isEmpty(null)) preference1.context.getString(2131820905) else null
+        // An empty value returns the stored string resource; otherwise the entered text is
+        // returned.
+        val text = (preference1 as EditTextPreference).text
+        return if (TextUtils.isEmpty(text)) preference1.context.getString(2131820905) else text
     }
 
     override fun deliver(code: Int, payload: Serializable?) {}
