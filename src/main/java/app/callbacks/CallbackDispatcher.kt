@@ -129,7 +129,7 @@ class CallbackDispatcher(
                 params.q = null
 
                 val dragAndDropTarget = target as og.y_2<Any?>
-                dragAndDropTarget.a = dragAndDropTarget.a
+                dragAndDropTarget.a = params
                 C0.n0_2.ContinueTraversal
             }
         }
