@@ -294,8 +294,7 @@ class CallbackLambda (@JvmField val target: Any,
                     originalPriority = bundle.getString("google.priority")
                 }
                 // "high" ranks 1 and "normal" ranks 2. A null or other value ranks 0, so with an
-                // unknown original priority "Deprioritized" is logged only if the delivered
-                // priority is below 0.
+                // unknown original priority "Deprioritized" is never logged.
                 val priority = if ("high".equals(originalPriority)) {
                     1
                 } else if ("normal".equals(originalPriority)) {
@@ -303,7 +302,7 @@ class CallbackLambda (@JvmField val target: Any,
                 } else {
                     0
                 }
-                if (deliveredPriority < priority) {
+                if (priority != 0 && deliveredPriority > priority) {
                     AnalyticsLogger.log(analytics, prefix, "Deprioritized")
                 }
                 Unit
