@@ -48,6 +48,8 @@ public final class CardListItem extends state.ScreenState implements items.ListI
     @Override
     public boolean hasSameContent(items.ListItem other) {
         CardListItem o = (CardListItem) other;
-        return java.util.Objects.equals(title, o.title) && java.util.Objects.equals(subtitle, o.subtitle) && isError == o.isError && badgeVisible == o.badgeVisible;
+        return java.util.Objects.equals(title, o.title) && java.util.Objects.equals(subtitle, o.subtitle) && isError == o.isError && badgeVisible == o.badgeVisible
+                && java.util.Objects.equals(iconKey, o.iconKey) && actionEnabled == o.actionEnabled
+                && alternateActionEnabled == o.alternateActionEnabled && menuEnabled == o.menuEnabled;
     }
 }
