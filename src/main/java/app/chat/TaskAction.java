@@ -79,8 +79,8 @@ public final class TaskAction implements Action {
                 return;
             case 3:
                 NotificationMap notificationMap = (NotificationMap) first;
-                // The consumer removes matches from the same map that forEach walks.
-                Map$_EL.forEach(notificationMap.map, new PairConsumer(1, notificationMap, (EntityId) second));
+                // The consumer removes matches from the map while forEach walks a copy of it.
+                Map$_EL.forEach(new HashMap(notificationMap.map), new PairConsumer(1, notificationMap, (EntityId) second));
                 return;
             case 4:
                 map = ((NotificationMap) first).map;
