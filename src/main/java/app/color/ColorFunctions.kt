@@ -200,7 +200,7 @@ class ColorFunctions(
                     try {
                         val request = GraphRequest(
                             null,
-                            "/cloudbridge_settings${FacebookSdk.getApplicationId()}",
+                            "${FacebookSdk.getApplicationId()}/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             GraphCallback(1)
