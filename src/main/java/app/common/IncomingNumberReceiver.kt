@@ -29,5 +29,9 @@ class IncomingNumberReceiver(listener: PhoneNumberListener) : BroadcastReceiver(
         listener.accept(number)
       }
     }
+    // Once the call ends, the next call from the same number is reported again.
+    if (TelephonyManager.EXTRA_STATE_IDLE == intent.getStringExtra(TelephonyManager.EXTRA_STATE)) {
+      lastNumber = null
+    }
   }
 }
