@@ -96,7 +96,7 @@ object CommonUtils {
                     val oldVal = mMap[key]
                     val arr = oldVal?.let { Regex(",").split(it) }?.toTypedArray() ?: emptyArray()
                     val hashset = ToStringSupplier.hashSetOf(*arr)
-                    if (hashset.contains(newItem)) return
+                    if (hashset.contains(newItem)) continue
                     // Keep at most five values: drop the oldest when the list is full.
                     val buff = StringBuilder()
                     // With five already stored, "a,b,c,d,e" plus f becomes "b,c,d,e,f"; the new
