@@ -98,16 +98,17 @@ class DeviceCheckSupplier : Supplier<Any?> {
                 val prefs = this.prefs as SharedPreferences
                 // Fallback used when the timeout elapses: records the unknown status
                 val onTimeout = MaybePeek(MaybeEmpty.INSTANCE, TimeoutLogger(prefs, timeoutMs), Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                val timeoutInProgress: Maybe<Any> =
+                val timeoutInProgress: Maybe<Any> = Maybe.defer<Any> {
                     try {
                         val isRooted = RootDetector(false, context).isRooted()
-                        Maybe.just(isRooted)
+                        Maybe.just<Any>(isRooted)
                     } catch (e: Exception) {
                         ErrorListener.concat("Error while check root on device: ", e.message).let {
                             RootCheck.logger.warnWithCause(it, e)
                         }
                         MaybeEmpty.INSTANCE
                     }
+                }.subscribeOn(Schedulers.io())
                 val checks = MaybeTimeoutMaybe(  // Add global timeout for checks
                     timeoutInProgress,
                     MaybeTimer(Math.max(0L, timeoutMs), TimeUnit.MILLISECONDS, Schedulers.computation()),
