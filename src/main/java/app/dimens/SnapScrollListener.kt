@@ -55,11 +55,11 @@ class SnapScrollListener(
         if (currentState == RecyclerView.SCROLL_STATE_IDLE) {
             if (dxSum != 0) {
                 val scrollForward = if (recyclerView.layoutDirection == RecyclerView.LAYOUT_DIRECTION_LTR) {
-                    // Negative dx counts as forward in left-to-right layouts and positive dx in
-                    // right-to-left ones.
+                    // Negative dx counts as forward in both left-to-right and right-to-left
+                    // layouts, since anchors are compared in screen coordinates.
                     dxSum < 0
                 } else {
-                    dxSum > 0
+                    dxSum < 0
                 }
                 scrollToNearestItem(recyclerView, scrollForward)
             } else if (dySum != 0) {
@@ -79,8 +79,8 @@ class SnapScrollListener(
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val isHorizontal = layoutManager.p == RecyclerView.HORIZONTAL
         val isEmpty = layoutManager.F() == 0
-        // Start and end swap unless the layout is horizontal and the F value is 0.
-        val strategy = if (isHorizontal && isEmpty) {
+        // Start and end swap only in a horizontal layout whose F value is not 0 (right to left).
+        val strategy = if (!isHorizontal || isEmpty) {
             viewSearchZone
         } else if (viewSearchZone == ClientCallback.NEAREST_START) {
             ClientCallback.NEAREST_END
@@ -93,11 +93,12 @@ class SnapScrollListener(
         val context = recyclerView.context
         val resources = context.resources
         
+        val extent = if (isHorizontal) recyclerView.width else recyclerView.height
         val targetPoint = when (strategy) {
-            // Without an offset resource the target is the parent's left edge.
+            // Without an offset resource the target is the parent's left or top edge.
             ClientCallback.NEAREST_START -> offsetPx?.let { resources.getDimensionPixelOffset(it) } ?: 0
-            ClientCallback.NEAREST_CENTER -> recyclerView.width / 2
-            ClientCallback.NEAREST_END -> recyclerView.width - (offsetPx?.let { resources.getDimensionPixelOffset(it) } ?: 0)
+            ClientCallback.NEAREST_CENTER -> extent / 2
+            ClientCallback.NEAREST_END -> extent - (offsetPx?.let { resources.getDimensionPixelOffset(it) } ?: 0)
         }
         
         var closestPosition = 0
@@ -106,14 +107,16 @@ class SnapScrollListener(
         val childCount = recyclerView.childCount
         for (i in 0 until childCount) {
             val child = layoutManager.u(i)!!
-            // The anchor shifts by a fraction of the child's width toward the scroll direction,
+            // The anchor shifts by a fraction of the child's size toward the scroll direction,
             // favouring the item being scrolled to.
-            val offset = (distanceFraction * child.width).toInt() * (if (scrollForward) 1 else -1)
+            val childStart = if (isHorizontal) child.left else child.top
+            val childEnd = if (isHorizontal) child.right else child.bottom
+            val offset = (distanceFraction * (childEnd - childStart)).toInt() * (if (scrollForward) 1 else -1)
             
             val position = when (strategy) {
-                ClientCallback.NEAREST_START -> child.left + offset
-                ClientCallback.NEAREST_CENTER -> (child.left + child.right) / 2 + offset
-                ClientCallback.NEAREST_END -> child.right + offset
+                ClientCallback.NEAREST_START -> childStart + offset
+                ClientCallback.NEAREST_CENTER -> (childStart + childEnd) / 2 + offset
+                ClientCallback.NEAREST_END -> childEnd + offset
             }
             
             val distance = Math.abs(position - targetPoint)
