@@ -391,14 +391,13 @@ public final class SwitchFunction implements Function {
                             }
                         }
                     }
-                    // filterIds was null-checked above but is dereferenced unguarded here, so a
-                    // null list throws at this point.
-                    boolean empty = filterIds.isEmpty();
+                    // A null filterIds list is treated as empty, so no filter applies.
+                    boolean empty = filterIds == null || filterIds.isEmpty();
                     boolean filtered = !empty;
                     ApiKey currentStore = presenter.cardStore;
                     Collection currentMembers = ((SessionCoordinator) currentStore.source).getMembersByKey(method.displayName());
                     CardMethod match = null;
-                    if (!filterIds.isEmpty()) {
+                    if (filtered) {
                         Iterator iterator = currentMembers.iterator();
                         while (iterator.hasNext()) {
                             CardMethod candidate = (CardMethod) iterator.next();
