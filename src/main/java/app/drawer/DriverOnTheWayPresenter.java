@@ -180,6 +180,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public final StopListAdapter addressListPresenter;
     public final TaximeterControl sheetController;
     public OrderStatus orderStatus;
+    private OrderStatus shownStatus;
     public int statusIndex;
     public BaseState orderStateHandler;
     public final OrderStepNode navigationNode = new OrderStepNode(this);
@@ -589,6 +590,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         ErrorReporter.dispose(statusRequest);
         ErrorReporter.dispose(linkedStatusRequest);
         ErrorReporter.dispose(orderSubscription);
+        ErrorReporter.dispose(completeRequest);
         super.onDestroy();
     }
 
@@ -942,12 +944,13 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         OrderItem shownOrder = controller.order;
         // The map mode is recomputed only when the controller already shows this same order and
         // its status has changed to ordinal 21 or 24.
-        if (shownOrder == order && shownOrder.getCurrentStatus() != status) {
+        if (shownOrder == order && shownStatus != null && shownStatus != status) {
             int ordinal = status.ordinal();
             if (ordinal == 21 || ordinal == 24) {
                 controller.setMode(controller.computeTargetState());
             }
         }
+        shownStatus = status;
         controller.order = order;
         controller.rebuildLocationMarkers();
         controller.updateCamera(true, true);
