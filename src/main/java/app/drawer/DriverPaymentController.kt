@@ -284,7 +284,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 // reported as NO_FUNDS.
                 val reason = if (wrongData.ordinal != 1) DriverUnpaidReason.NO_FUNDS else DriverUnpaidReason.WRONG_PRICE
                 // Progress is turned on before sending. The error handler runs through
-                // TripCostHandler(this, 2), and on success only SuccessHandler runs here.
+                // TripCostHandler(this, 2), and on success progress is turned off here.
                 requestInFlight = true
                 this.setProgress(true)
                 val report = this.paymentFlow!!
@@ -292,7 +292,10 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val message = DriverUnpaidReportMessage()
                 message.orderId = order.orderData.orderId
                 message.reason = reason
-                disposables.addAll(requests.transport.channel.send(message).subscribe(SuccessHandler(2), TripCostHandler(this, 2)))
+                disposables.addAll(requests.transport.channel.send(message).subscribe({
+                    requestInFlight = false
+                    this.setProgress(false)
+                }, TripCostHandler(this, 2)))
             }
             10 -> {
                 val navigation = priceFlow!!
@@ -317,16 +320,17 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         }
         // A missing summary is calculated once and written back into the order log, so later reads
         // of order().tripSummary return the same object instead of recalculating.
+        this.updateCurrency()
         priceState = orderState.orderData.tripSummary ?: orderState.buildFareBreakdown(
             orderState.orderData.tariff, orderState.fareInput, currency
         ).also {
             orderState.orderData.tripSummary = it
         }
         // The summary must be set before refreshAll, because every update there reads priceState.
-        refreshAll()
-        // updateCurrency runs after refreshAll, so values rendered in that pass still use the
-        // previous currency.
+        // updateCurrency runs before refreshAll, so values rendered in that pass use the resolved
+        // currency.
         this.updateCurrency()
+        refreshAll()
     }
 
     override fun shouldStartTracker(): Boolean {
@@ -606,9 +610,9 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     fun updateCurrency() {
         val tariff = this.orderState.orderData.tariff
         // The currency is null when the tariff does not calculate and extra cost is not allowed.
-        // If the summary has no total, the driver profile currency is used.
+        // If there is no summary or it has no total, the driver profile currency is used.
         currency = if (tariff.calculation != CalculationMode.DISABLED || canSetExtraCost) {
-            val c = this.priceState!!.totalCost
+            val c = this.priceState?.totalCost
             if (c != null) {
                 c.currency
             } else {
