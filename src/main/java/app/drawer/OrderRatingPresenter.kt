@@ -58,6 +58,7 @@ class OrderRatingPresenter(
      * Zero until the user picks a rating; submitting before that sends 0.
      */
     var rating = 0
+    private var countedRating: Int? = null
 
     override fun createSession(baseAdapter: StateHolder): Presenter {
         val presenter = DriverPresenter(baseAdapter, 5)
@@ -106,9 +107,9 @@ class OrderRatingPresenter(
             // Count finished orders and accumulate the ratings given
             val helper = this.ratingHelper
             val ratingValue = this.rating
-            // Each star selection increments the count, so changing the rating twice counts two
-            // orders and adds both values to the sum.
-            val ordersCount = (helper.store as CounterStore).getInt("store_review_orders_count_tag") + 1
+            // Only the first star selection increments the count; a later change replaces the
+            // earlier value in the sum.
+            val ordersCount = (helper.store as CounterStore).getInt("store_review_orders_count_tag") + (if (countedRating == null) 1 else 0)
             val store = helper.store as CounterStore
             val ordersCountText = ordersCount.toString()
             val preferences = store.preferences
@@ -117,10 +118,11 @@ class OrderRatingPresenter(
             // does not notify them.
             val ordersCountObserver: Observer<Any>? = preferences.subjects["store_review_orders_count_tag"] as Subject<Any>?
             ordersCountObserver?.onNext(Optional.ofNullable(ordersCountText))
-            val ratingSumText = (store.getInt("store_review_rating_sum_tag") + ratingValue).toString()
+            val ratingSumText = (store.getInt("store_review_rating_sum_tag") + ratingValue - (countedRating ?: 0)).toString()
             preferences.editor.putString("store_review_rating_sum_tag", ratingSumText)
             val ratingSumObserver: Observer<Any>? = preferences.subjects["store_review_rating_sum_tag"] as Subject<Any>?
             ratingSumObserver?.onNext(Optional.ofNullable(ratingSumText))
+            countedRating = ratingValue
 
             // Ask for a store review when the rating reaches the configured threshold
             val localRatingHelper = this.ratingHelper
