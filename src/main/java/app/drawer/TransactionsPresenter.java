@@ -330,6 +330,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 				// The first entry's generation sets the paging start, so the next scroll-end asks
 				// for the page before it.
 				lastGeneration = ((WalletTransactionInfo) response.get(0)).generation;
+				((TreeMap) cache).clear();
 				showTransactions(response);
 			}
 			// Live updates use the same callback as paged loads, so both merge into the day map.
