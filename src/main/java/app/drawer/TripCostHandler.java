@@ -34,8 +34,8 @@ public final class TripCostHandler implements Consumer {
         switch (kind) {
             case 0:
                 Long cost = (Long) obj;
-                // Ordinal 0 edits the trip cost, ordinal 1 the extra cost; any other selection
-                // drops the value without redrawing.
+                // Ordinal 0 (AmountType.TOTAL) edits the total cost, ordinal 1 the extra cost; any
+                // other selection drops the value without redrawing.
                 int ordinal = driverPaymentController.selectedTotalType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -43,7 +43,7 @@ public final class TripCostHandler implements Consumer {
                         // so the long is widened before comparing.
                         if (cost.longValue() >= 0 && cost.longValue() <= 10000000000000.0d) {
                             // The extra cost together with the trip cost must stay in range too
-                            Long tripAmount = driverPaymentController.priceState.tripCost.amount;
+                            Long tripAmount = driverPaymentController.priceState.tripCost != null ? driverPaymentController.priceState.tripCost.amount : null;
                             if (tripAmount != null) {
                                 // Example: extra 300 with trip cost 9999999999800 gives
                                 // 10000000000100, which is over the bound and is reported without
@@ -81,7 +81,7 @@ public final class TripCostHandler implements Consumer {
                 if (cost.longValue() < 0 || cost.longValue() > 10000000000000.0d) {
                     driverPaymentController.logger.warn("Wrong trip cost");
                 } else {
-                    // Zero clears the trip cost; an existing Money object is updated in place.
+                    // Zero clears the total cost; an existing Money object is updated in place.
                     if (cost.longValue() != 0) {
                         Money tripCost = driverPaymentController.priceState.totalCost;
                         if (tripCost == null) {
