@@ -218,6 +218,10 @@ public final class VehicleEditPresenter extends DriverProfileController {
                         logger.errorWithCause("Error on load data from car imageData.", e);
                         // If encoding fails, the selected image is dropped and the view goes back
                         // to the stored image, or to none if there is no stored car.
+                        Callback picked = this.vehicleImage;
+                        if (picked != null) {
+                            picked.execute();
+                        }
                         this.vehicleImage = car2 != null ? ValidatedText.create(driver.car.imageUrl) : null;
                         dispatchEventWithData(showImageAction, this.vehicleImage);
                         dispatchEvent(VehicleEditAction.SHOW_LOAD_IMAGE_ERROR);
