@@ -28,6 +28,6 @@ public final class ChannelItem extends app.items.ListEntry implements items.List
 
     @Override
     public boolean hasSameContent(items.ListItem other) {
-        return argument == ((ChannelItem) other).argument && java.util.Objects.equals(target, ((ChannelItem) other).target);
+        return argument == ((ChannelItem) other).argument && hidden == ((ChannelItem) other).hidden && java.util.Objects.equals(target, ((ChannelItem) other).target);
     }
 }
