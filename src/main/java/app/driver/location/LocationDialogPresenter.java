@@ -161,9 +161,9 @@ public final class LocationDialogPresenter extends ScreenBase {
                   resolveText: {
                      if (host2 != null) {
                         final DriverTurnOnLocationServicesActivity driverTurnOnLocationServicesActivity2 = (DriverTurnOnLocationServicesActivity)host2;
-                        // Service wins over permission here, unlike the title order above; the
-                        // later service check can never be reached.
-                        if (set.contains(location_SERVICE)) {
+                        // Same order as the title above: GPS as the sole requirement, then
+                        // permission, then service.
+                        if (set.size() == 1 && set.contains(LocationRequirement.LOCATION_BY_GPS)) {
                            setText2 = driverTurnOnLocationServicesActivity2.getResources().getString(2131820582);
                            break resolveText;
                         }
