@@ -118,9 +118,9 @@ public final class EstimationEventConsumer
                     }
                 }
                 IncomingOfferScreen incomingOfferScreen5 = this.presenter;
-                // pendingFlag is computed once per screen: the first point decides whether the
+                // pendingFlag is computed once per screen: the first non-null point decides whether the
                 // offer lies outside the working radius, and that result is dispatched only then.
-                if (incomingOfferScreen5.lastAvailability == null) {
+                if (incomingOfferScreen5.lastAvailability == null && point != null) {
                     Stop currentStop = ((OfferItem) offer).getFirstItem();
                     // Compares stop-to-driver distance in meters with etaWindow; a missing stop
                     // passes a null location to distanceMeters.
