@@ -314,8 +314,8 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         boolean isConfirmed = false;
         // The time row is shown only for a positive duration, even though its text is always set.
         simpleBinding2.setPrimaryFlag(durationMs > 0L);
-        // This reads getCategory() again without a null check, unlike the tariff text above.
-        PaymentTriggerMode paymentTriggerMode = tripItem.getCategory().showCost;
+        // The category may be null here, as for the tariff text above.
+        PaymentTriggerMode paymentTriggerMode = category != null ? category.showCost : null;
         Money estimatedPrice = tripItem.getEstimatedPrice();
         // The price shows only when showCost is null or ALWAYS and an estimate exists.
         boolean showPrice = !((paymentTriggerMode != null && paymentTriggerMode != PaymentTriggerMode.ALWAYS) || estimatedPrice == null);
