@@ -25,6 +25,6 @@ public final class MainIndicatorPresenter implements IndicatorView {
 
     @Override
     public final void setVisible(boolean z) {
-        ((ImageViewWithIndicator) this.activity.getIndicatorButton()).setIndicatorEnabled(true);
+        ((ImageViewWithIndicator) this.activity.getIndicatorButton()).setIndicatorEnabled(z);
     }
 }
