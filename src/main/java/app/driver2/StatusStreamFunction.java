@@ -38,7 +38,8 @@ public final class StatusStreamFunction implements Predicate, Function {
         final ObservableFilter filter = new ObservableFilter<>(primaryEvents, new SwitchFunction(entityId, 0));
         final ObservableMap map = new ObservableMap<>(filter, new DispatchFunction(8));
         // A cached status, if any, is emitted first, then primary events filtered for this entity.
-        final Maybe maybe = Maybe.just((DriverStatus) callbacks.entries.get(entityId));
+        final DriverStatus cached = (DriverStatus) callbacks.entries.get(entityId);
+        final Maybe maybe = cached == null ? Maybe.empty() : Maybe.just(cached);
         Objects.requireNonNull(maybe, "other is null");
         final Observable observable = maybe.toObservable();
         Objects.requireNonNull(observable, "source1 is null");
