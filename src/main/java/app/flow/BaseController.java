@@ -215,7 +215,7 @@ presenter.setTransition(getDirection());
 
     public String getDisplayName() {
         String name = getClass().getSimpleName();
-        if (!StringUtils.isBlank(name)) {
+        if (StringUtils.isBlank(name)) {
             return toString();
         }
         return name;
@@ -376,7 +376,7 @@ presenter.setTransition(getDirection());
     @Override
     public final String toString() {
         String name = getClass().getSimpleName();
-        if (!StringUtils.isBlank(name)) {
+        if (StringUtils.isBlank(name)) {
             return super.toString();
         }
         return name;
