@@ -93,10 +93,15 @@ public final class FeedbackPresenter extends BasePresenter {
         message = (String) event.payload;
         // The send button is enabled only while the message is non-empty; a null or empty payload
         // disables it.
-        dispatchEventWithData(SendCommand.ALLOW_SEND, StringUtils.isNotEmpty(message));
+        dispatchEventWithData(SendCommand.ALLOW_SEND, !sending && StringUtils.isNotEmpty(message));
     }
 
     private void onSendPressed() {
+        if (sending) {
+            return;
+        }
+        sending = true;
+        refresh();
         // Progress is shown before the request is built, and the finally action passed below runs
         // once the request ends, whether it succeeds or fails.
         dispatchEventWithData(SendCommand.SHOW_PROGRESS, Boolean.TRUE);
@@ -114,7 +119,11 @@ public final class FeedbackPresenter extends BasePresenter {
         final PresenterAction onFinally = new PresenterAction(this, 5);
         // The subscription goes into subscriptions so it is tied to the presenter's lifetime
         // rather than left running.
-        final Disposable[] disposables = {new SingleDoFinally(loader, onFinally).subscribe(new PresenterConsumer(this, 10))};
+        final Disposable[] disposables = {new SingleDoFinally(loader, () -> {
+            sending = false;
+            refresh();
+            onFinally.run();
+        }).subscribe(new PresenterConsumer(this, 10))};
         this.disposables.addAll(disposables);
     }
 
