@@ -67,8 +67,7 @@ public class SupportPresenter extends BasePresenter {
 	}
 
 	/**
-	 * True if any contact, legal or social field is non-empty. vkUrl is not checked, so a VK-only
-	 * config returns false.
+	 * True if any contact, legal or social field is non-empty, including vkUrl.
 	 */
 	public static boolean hasContactInfo(final ContactInfo contactInfo) {
 		return StringUtils.isNotEmpty(contactInfo.phone) || StringUtils.isNotEmpty(contactInfo.email) ||
@@ -76,7 +75,7 @@ public class SupportPresenter extends BasePresenter {
 			StringUtils.isNotEmpty(contactInfo.driverPortalUrl) || StringUtils.isNotEmpty(contactInfo.termsUrl) ||
 			StringUtils.isNotEmpty(contactInfo.copyrightUrl) || StringUtils.isNotEmpty(contactInfo.privacyPolicyUrl) ||
 			StringUtils.isNotEmpty(contactInfo.facebookUrl) || StringUtils.isNotEmpty(contactInfo.twitterUrl) ||
-			StringUtils.isNotEmpty(contactInfo.instagramUrl);
+			StringUtils.isNotEmpty(contactInfo.instagramUrl) || StringUtils.isNotEmpty(contactInfo.vkUrl);
 	}
 
 	@Override
