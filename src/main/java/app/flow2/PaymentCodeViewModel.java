@@ -91,7 +91,7 @@ public final class PaymentCodeViewModel extends BasePresenter2 {
                     ErrorReporter.dispose(this.timerSubscription);
                     this.dispatchEventWithData(ActionTypeAction.ENABLE_ACTION, Boolean.FALSE);
                     final DeferredAction onTerminate = new DeferredAction(this, 11);
-                    final Disposable subscribe = new SingleDoOnTerminate(this.codeSource, onTerminate).subscribe(new PaymentCodeConsumer(this, 0));
+                    final Disposable subscribe = new SingleDoOnTerminate(this.codeSource, onTerminate).subscribe(new PaymentCodeConsumer(this, 0), throwable -> { });
                     this.disposables.addAll(new Disposable[] { subscribe });
                 }
             }
