@@ -48,20 +48,26 @@ class SortComparator(val target: Any, val type: Int) : kotlin.Comparator<Any?> {
                 val keyValueEntry = o1 as KeyValueEntry<*, *>?
                 val keyValueEntry2 = o2 as KeyValueEntry<*, *>?
                 if (keyValueEntry != null && keyValueEntry2 != null) {
-                    // Only the pair of ids 403 and 610 is ordered, with 403 first. Every other
-                    // pair, and any null entry, compares equal, so a stable sort keeps their
-                    // order.
-                    if ((keyValueEntry.value as Message).getId() == 403 && (keyValueEntry2.value as Message).getId() == 610) {
+                    // Entries with id 403 sort before all others, so 403 comes before 610. Every
+                    // other pair compares equal (a null entry counts as another entry), so a
+                    // stable sort keeps their order.
+                    if ((keyValueEntry.value as Message).getId() == 403 && (keyValueEntry2.value as Message).getId() != 403) {
                         -1
                     } else {
-                        if ((keyValueEntry.value as Message).getId() == 610 && (keyValueEntry2.value as Message).getId() == 403) {
+                        if ((keyValueEntry.value as Message).getId() != 403 && (keyValueEntry2.value as Message).getId() == 403) {
                             1
                         } else {
                             0
                         }
                     }
                 } else {
-                    0
+                    if (keyValueEntry != null && (keyValueEntry.value as Message).getId() == 403) {
+                        -1
+                    } else if (keyValueEntry2 != null && (keyValueEntry2.value as Message).getId() == 403) {
+                        1
+                    } else {
+                        0
+                    }
                 }
             }
             3 -> {
