@@ -855,12 +855,12 @@ class VertexTree : PointBuffer {
 			val diagonals = result.a
 			val oStart = diagonals[x]
 			var i = diagonals[x + 2]
-			val oEnd = oStart - i
-			val nEnd = diagonals[x + 1] - i
+			val oEnd = oStart
+			val nEnd = diagonals[x + 1]
 			x += 3
 			val chain = callback.f as VertexTree
 
-			// Nodes are unlinked after the cursor until the old index reaches oStart - length.
+			// Nodes are unlinked after the cursor until the old index reaches oStart.
 			// detachNode returns the g neighbour, which becomes the new cursor.
 			while (nodeChain < oEnd) {
 				val node = (callback.c as i0.e_2).h!!
