@@ -123,10 +123,12 @@ public final class DateTimeFormatter {
         this.monthFormat = createSimpleDateFormat("LLLL", locale);
         this.monthYearFormat = createSimpleDateFormat("LLLL yyyy", locale);
         this.timestampFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss ZZZ", locale);
-        // The zone is applied last so it reaches the rebuilt instances. shortDateFormat,
-        // longDateNoYearFormat and shortNumericDateFormat keep the default zone.
+        // The zone is applied last so it reaches the rebuilt instances.
         if (timeZone != null) {
             this.longDateFormat.setTimeZone(timeZone);
+            this.shortDateFormat.setTimeZone(timeZone);
+            this.longDateNoYearFormat.setTimeZone(timeZone);
+            this.shortNumericDateFormat.setTimeZone(timeZone);
             this.fullDateTimeWeekdayFormat.setTimeZone(timeZone);
             this.timeFormat.setTimeZone(timeZone);
             this.shortTimeFormat.setTimeZone(timeZone);
