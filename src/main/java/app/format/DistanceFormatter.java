@@ -63,12 +63,13 @@ public final class DistanceFormatter {
             long fraction = scaled % scale;
             // Count used to decide how many leading zeros the fractional part needs
             long digits = 1;
+            long next = 10;
             while (true) {
-                long next = 10 * digits;
                 if (fraction / next <= 0) {
                     break;
                 }
                 digits += 1;
+                next *= 10;
             }
             builder.append(formatter.format(whole));
             builder.append('.');
