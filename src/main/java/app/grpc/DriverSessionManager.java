@@ -618,11 +618,13 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     /**
-     * Needs driverProfile, sessionInfo and pendingProfile all to be set, because each is
-     * dereferenced without a null check. Tariffs lacking a vehicle type or tariff type are removed
-     * in place from the profile.
+     * Does nothing until driverProfile, sessionInfo and pendingProfile are all set. Tariffs lacking
+     * a vehicle type or tariff type are removed in place from the profile.
      */
     public final void refreshDriverProfile() {
+        if (this.driverProfile == null || this.sessionInfo == null || this.pendingProfile == null) {
+            return;
+        }
         final DriverProfileExtra driverProfileExtra = (DriverProfileExtra) this.driverProfile;
         Iterator it = Utils.orEmpty(driverProfileExtra.tariffs).iterator();
         while (it.hasNext()) {
@@ -682,7 +684,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         }
         // The profile's location seeds lastLocation only once. After that, onPointAdded keeps it
         // current.
-        if (this.lastLocation == null) {
+        if (this.lastLocation == null && this.driverProfile != null) {
             GeoPoint location = ((DriverProfileExtra) this.driverProfile).lastLocation;
             this.lastLocation = location;
             if (location != null) {
