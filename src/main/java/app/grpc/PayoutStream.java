@@ -439,11 +439,11 @@ public final class PayoutStream implements ClientStream {
         // the listener.
         active = true;
         callback = listener;
-        boolean regItem = false;
+        boolean regItem = true;
         for (ProfileDocument paymentInfoItem : (Collection<ProfileDocument>) items) {
             if (paymentInfoItem.category == PaymentType.PAYOUT) {
-                // Non-short-circuit or, so every item is stored; the state is checked only when a
-                // put replaced an existing code.
+                // Non-short-circuit or, so every item is stored; the state is then checked once
+                // after all puts.
                 regItem = ((HashMap) payload).put(paymentInfoItem.code, paymentInfoItem) != null | regItem;
             }
         }
