@@ -317,7 +317,7 @@ class CallbackAdapter(
                             // This restores the probed byte when the buffers turned out to be
                             // separate. A read-only buffer throws before any write, which leaves
                             // nothing to restore.
-                            if (!copied) {
+                            if (!copied && !vBuffer.isReadOnly) {
                                 vBuffer.put(1, saved)
                             }
                         }
@@ -347,7 +347,7 @@ class CallbackAdapter(
                 image.close()
 
                 val rect = capturer.previewView.let {
-                    Rect(it.left, it.top, it.width, it.height)
+                    Rect(it.left, it.top, it.right, it.bottom)
                 }
                 capturer.onSnapshot(Snapshot(bitmap, rect))
             }
