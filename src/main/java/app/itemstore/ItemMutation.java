@@ -38,8 +38,7 @@ public final class ItemMutation implements Action {
                 LinkedHashMap linkedhashmap2 = store.items;
                 ProfileDocument document = item;
                 CachedItem existing = (CachedItem) linkedhashmap2.get(document.code);
-                // The insert/replace path never calls notifyChanged, so subscribers do not see
-                // this change.
+                // The insert/replace path calls notifyChanged, so subscribers see this change.
                 if (existing != null) {
                     // Replace the document and reset everything derived from the old one.
                     existing.document = document;
@@ -51,6 +50,7 @@ public final class ItemMutation implements Action {
                     // A new entry starts from a CachedItem built around the document alone.
                     linkedhashmap2.put(document.code, new CachedItem(document));
                 }
+                store.notifyChanged();
                 return;
         }
     }
