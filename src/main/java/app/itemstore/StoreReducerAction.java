@@ -227,8 +227,8 @@ public final class StoreReducerAction implements Action {
                 if (geopoint != null) {
                     hashmap2.put(id2, geopoint);
                 } else {
-                    // Removes the key only while it maps to null.
-                    Map$_EL.remove(hashmap2, id2, null);
+                    // Removes the driver's stored location.
+                    hashmap2.remove(id2);
                 }
                 // The change is published in both cases, including removals.
                 keyedsubjects.changes.onNext(location);
