@@ -34,10 +34,6 @@ public final class OfferCoordinator {
         // the driver's arrival times for the repository's offers go out over the same session
         offerRepository.availabilityManager = new availability.AvailabilityManager(noticeSink.bus.transport);
 
-        // This local set shadows the disposables field, so the subscriptions below are never added
-        // to the field.
-        CompositeDisposable disposables = new CompositeDisposable();
-
         PublishSubject src1 = noticeSink.offerEvents;
 
         Disposable sub1 = new ObservableFlatMapCompletableCompletable<>(
@@ -57,6 +53,6 @@ public final class OfferCoordinator {
                 resets, new CallbackDispatcher(this, 6), false)
                 .subscribe();
 
-        disposables.addAll(sub1, sub2, sub3);
+        this.disposables.addAll(sub1, sub2, sub3);
     }
 }
