@@ -25,6 +25,10 @@ public final class ImageSourceBinding implements Bindable {
 
     @Override
     public void unbind(Object obj) {
+        ImageSource source = this.currentSource;
+        if (source != null) {
+            source.setListener(null);
+        }
         this.currentSource = null;
     }
 
