@@ -28,9 +28,9 @@ public final class LabelPresenter extends BasePresenter {
 
     @Override
     public final void detachView(Object view) {
-        // Pass-through to bindView rather than an unbind; the cleared-label state is dropped
+        // Unbinds the view; the cleared-label state is dropped
         // afterwards as well.
-        super.bindView((MainThreadTask) view);
+        super.detachView(view);
         LabelState state = (LabelState) labelProperty.value;
         // A cleared label is discarded on rebinding, so a new view does not get an empty label
         // state.
