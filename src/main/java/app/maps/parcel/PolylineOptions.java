@@ -67,12 +67,7 @@ public final class PolylineOptions extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(points.size());
-        for (LatLng point : points) {
-            parcel.writeDouble(point.latitude);
-            parcel.writeDouble(point.longitude);
-        }
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedList(parcel, 2, points, false);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(width);
         ParcelWriter.writeHeader(parcel, 4, 4);
