@@ -29,27 +29,36 @@ class NV21Image(val width: Int, val height: Int, val nv21Data: ByteArray) {
         // The input allocation is one dimension of raw bytes sized to the whole NV21 buffer, not
         // to width times height.
         val builder = builder1.setX(data2.size)
-        val typeBuilder = builder.create()
-        val allocation = Allocation.createTyped(renderScript2, typeBuilder, 1)
-        allocation.copyFrom(data2)
-        val typeBuilder2 = Type.Builder(renderScript2, Element.RGBA_8888(renderScript2))
-        typeBuilder2.setX(width2)
-        typeBuilder2.setY(this.height)
-        val typeBuilder3 = typeBuilder2.create()
-        val allocationRgba = Allocation.createTyped(renderScript2, typeBuilder3)
-        // The intrinsic reads the byte buffer as YUV and writes one RGBA pixel per output cell,
-        // sized width by height.
-        val scriptIntrinsicYuvToRGB = ScriptIntrinsicYuvToRGB.create(renderScript2, Element.RGBA_8888(renderScript2))
-        scriptIntrinsicYuvToRGB.setInput(allocation)
-        scriptIntrinsicYuvToRGB.forEach(allocationRgba)
-        val bitmap = Bitmap.createBitmap(width2, this.height, Bitmap.Config.ARGB_8888)
-        allocationRgba.copyTo(bitmap)
-        // Native RenderScript objects are destroyed by hand once the pixels are copied into the
-        // bitmap.
-        typeBuilder.destroy()
-        allocation.destroy()
-        allocationRgba.destroy()
-        scriptIntrinsicYuvToRGB.destroy()
-        return bitmap
+        var typeBuilder: Type? = null
+        var allocation: Allocation? = null
+        var typeBuilder3: Type? = null
+        var allocationRgba: Allocation? = null
+        var scriptIntrinsicYuvToRGB: ScriptIntrinsicYuvToRGB? = null
+        try {
+            typeBuilder = builder.create()
+            allocation = Allocation.createTyped(renderScript2, typeBuilder, 1)
+            allocation.copyFrom(data2)
+            val typeBuilder2 = Type.Builder(renderScript2, Element.RGBA_8888(renderScript2))
+            typeBuilder2.setX(width2)
+            typeBuilder2.setY(this.height)
+            typeBuilder3 = typeBuilder2.create()
+            allocationRgba = Allocation.createTyped(renderScript2, typeBuilder3)
+            // The intrinsic reads the byte buffer as YUV and writes one RGBA pixel per output cell,
+            // sized width by height.
+            scriptIntrinsicYuvToRGB = ScriptIntrinsicYuvToRGB.create(renderScript2, Element.RGBA_8888(renderScript2))
+            scriptIntrinsicYuvToRGB.setInput(allocation)
+            scriptIntrinsicYuvToRGB.forEach(allocationRgba)
+            val bitmap = Bitmap.createBitmap(width2, this.height, Bitmap.Config.ARGB_8888)
+            allocationRgba.copyTo(bitmap)
+            return bitmap
+        } finally {
+            // Native RenderScript objects are destroyed by hand once the pixels are copied into the
+            // bitmap.
+            typeBuilder?.destroy()
+            allocation?.destroy()
+            typeBuilder3?.destroy()
+            allocationRgba?.destroy()
+            scriptIntrinsicYuvToRGB?.destroy()
+        }
     }
 }
