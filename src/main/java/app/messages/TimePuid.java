@@ -113,6 +113,8 @@ public final class TimePuid implements Message, Comparable {
             writer.appendText(", unique=");
             if (uniqueToggle.isLocked())
                writer.appendText("{..}");
+            else if (unique == null)
+               writer.appendValue(unique);
             else
                unique.writeFields(writer, uniqueToggle.getOption(5));
          }
