@@ -57,7 +57,7 @@ public abstract class TrackedMessage extends MessageWrapper {
         if (mapperFunction != null) {
             ((ClearedNotificationsManager) mapperFunction.manager).markCleared((String) mapperFunction.key);
             TrackedMessage trackedMessage = (TrackedMessage) mapperFunction.owner;
-            if (trackedMessage.pending == null) {
+            if (trackedMessage.pending == mapperFunction) {
                 trackedMessage.pending = null;
             }
         }
