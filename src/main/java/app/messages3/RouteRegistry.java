@@ -154,6 +154,9 @@ public final class RouteRegistry extends WrapperCollection {
                         if (!((PlainWrapper)plainWrapper).hasPayload() && location != null) {
                             contactTree.update(orderId, location);
                         }
+                        if (!orderId.equals(oldOrderId)) {
+                            plainWrapper.refCount++;
+                        }
                     } else {
                         // For a missing contact, the location is stored first when known, and then
                         // the wrapper is fetched or created.
@@ -162,7 +165,7 @@ public final class RouteRegistry extends WrapperCollection {
                         }
 
                         plainWrapper = contactTree.getOrCreate(orderId);
-                        // Only a contact reached through this path has its refCount raised here.
+                        // A contact reached through this path has its refCount raised here.
                         plainWrapper.refCount++;
                     }
 
