@@ -139,6 +139,8 @@ public final class ConnectionMonitor implements PresenterListener {
         ErrorReporter.dispose(this.connectionSubscription);
         ErrorReporter.dispose(this.filterSubscription);
         ErrorReporter.dispose(this.pingSubscription);
+        this.isPinging = false;
+        this.analyticsEnabled = false;
         // Removes the same listener instance that attach added.
         processor.stateHub.listeners.remove(this.listener);
     }
