@@ -113,6 +113,9 @@ public final class CoreServicePlugin implements PresenterListener {
             ((SelectionState) urlPool.selection).clear();
         }
         connectionUrlManager.connectionPool.shutdown();
+        if (ConnectionUrlManager.instance == connectionUrlManager) {
+            ConnectionUrlManager.instance = null;
+        }
         this.coreService = null;
         ErrorReporter.disposeQuietly(this.subscription);
         // The listener is removed last, after the manager has been shut down.
