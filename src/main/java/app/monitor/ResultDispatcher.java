@@ -173,7 +173,7 @@ public final class ResultDispatcher implements Consumer {
                 app.cache.CachedItem document = (app.cache.CachedItem) argument;
                 // Reverts the stored document and clears its flag before logging, so the store
                 // does not stay in a saving state after a failed save.
-                Completable.fromAction(new StoreReducerAction(1, itemStore, document)).andThen(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false)));
+                Completable.fromAction(new StoreReducerAction(1, itemStore, document)).andThen(new CompletableFromAction(new FlagUpdateAction(itemStore, document, false))).subscribe();
                 configStore.logger.errorWithCause("Error on saving document.", saveError);
                 return;
             case 6:
@@ -270,7 +270,7 @@ public final class ResultDispatcher implements Consumer {
                 // Repositions only when the refreshed data would sort differently from the current
                 // source.
                 if (sortedItemList.comparator.compare(source, data) != 0) {
-                    int oldIndex = sortedItemList.indexOf(cachedItem.data);
+                    int oldIndex = sortedItemList.indexOf(cachedItem);
                     if (oldIndex >= 0) {
                         entries.remove(oldIndex);
                     }
