@@ -209,9 +209,9 @@ public final class AuthMessageConsumer implements Consumer {
                         if (orders != null) {
                             eventSender.syncOrders(orders);
                         }
-                        // account is not part of this check, so an account-only update is applied
-                        // only when another field is also present.
-                        if (sessionInfo != null || extra != null || settings != null || pendingProfile != null || profileState != null || userId != null || currentOrderId != null) {
+                        // account is part of this check, so an account-only update is applied
+                        // even when no other field is present.
+                        if (sessionInfo != null || extra != null || settings != null || pendingProfile != null || profileState != null || userId != null || currentOrderId != null || account != null) {
                             if (userId != null) {
                                 eventSender.userId = (userId);
                             }
