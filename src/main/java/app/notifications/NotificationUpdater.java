@@ -101,8 +101,9 @@ public final class NotificationUpdater implements Consumer {
             }
         }
         OrderItem OrderItem = (OrderItem)t;
-        if(OrderItem.pending == null) {
+        if(OrderItem.pending != null) {
             OrderItem.pending = null;
+            this.owner.markCleared(OrderItem.getOrderData().orderId.toString());
         }
     }
 }
