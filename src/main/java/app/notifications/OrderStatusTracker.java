@@ -96,7 +96,8 @@ public final class OrderStatusTracker implements PresenterListener {
 
     @Override // app.contract.PresenterListener
     public final void detach(Processor processor) {
-        // Disposes both subscriptions; the active id set is not cleared here.
+        // Disposes both subscriptions and clears the active id set.
         this.disposables.clear();
+        this.activeOrderIds.clear();
     }
 }
