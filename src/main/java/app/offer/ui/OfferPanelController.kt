@@ -42,7 +42,7 @@ class OfferPanelController(context: Context, offerContainer: ViewGroup)
     {
         val bottomAlpha: Float
         // Scrollable range; e.g. content 1000 and viewport 600 give 400.
-        val height = Math.abs(this.contentView.height - this.scrollView.height)
+        val height = Math.max(0, this.contentView.height - this.scrollView.height)
         // e.g. scrollY 100 of 400 gives 0.25; a non-scrollable panel gives 0.
         val scrollFraction: Float = (if (height > 0) this.scrollView.scrollY.coerceIn(0, height).toFloat() / height.toFloat() else 0.0f)
         // Fades reach full alpha within the first and last quarter of the range: fraction 0.1
