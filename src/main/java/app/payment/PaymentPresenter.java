@@ -188,10 +188,11 @@ public final class PaymentPresenter extends ScreenBase {
                                     this.selectedMethod = method;
                                     String instructions;
                                     if (method == PaymentMethod.BY_FAWRY) {
+                                        component.messageField.setPrimaryFlag(true);
                                         instructions = getScreenText().getFawryInstructions();
                                     } else if (method == PaymentMethod.BY_PIX) {
                                         // Only the Pix method hides the message field here;
-                                        // nothing shown turns it back on.
+                                        // the Fawry method shows it again.
                                         component.messageField.setPrimaryFlag(false);
                                         instructions = getScreenText().getPixInstructions();
                                     } else {
