@@ -428,8 +428,8 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                 }
                 return;
             case 25:
-                // selectedPhoneCode is set in onResume; this case assumes it is already non-null.
-                compositeDisposable.addAll(cardUseCase.startFlow(this, selectedPhoneCode.id, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
+                // selectedPhoneCode is set in onResume and may still be null.
+                compositeDisposable.addAll(cardUseCase.startFlow(this, selectedPhoneCode != null ? selectedPhoneCode.id : null, getDisplayName()).subscribe(new PresenterConsumer(this, 1)));
                 return;
             case 26:
                 phoneNumber = (String) payload;
@@ -825,10 +825,12 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         String streetAddress1 = this.streetAddress1;
         String payerName = this.payerName;
         String phoneNumber = this.phoneNumber;
-        // The phone is formatted only when one was entered; parse is assumed to return a non-null
-        // result for a typed number.
+        // The phone is formatted only when one was entered and parse gives a result.
         if (phoneNumber != null) {
-            formattedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber).resolveNumber();
+            ServiceHolder parsedPhone = phoneNumberHelper.parse(selectedPhoneCode, phoneNumber);
+            if (parsedPhone != null) {
+                formattedPhone = parsedPhone.resolveNumber();
+            }
         }
         FormValueDriver fieldsToSend = new FormValueDriver(cardNumber, month, year, cvv, postalCode, name, email, dni, phoneCodeId, city, streetAddress1, payerName, formattedPhone);
         SessionCoordinator sessionCoordinator = this.cardInteractor;
