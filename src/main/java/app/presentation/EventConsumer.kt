@@ -53,7 +53,7 @@ class EventConsumer(val kind: Int, val target: Any?, val argument: Any?) : Consu
                     .doOnNext(ResultDispatcher(7, presenter, record))
                 val viewState = ViewStateConsumer(presenter, 0)
                 val onComplete = Functions.EMPTY_ACTION
-                val disposable = filter.doOnError(viewState).subscribe()
+                val disposable = filter.subscribe(Functions.emptyConsumer(), viewState, onComplete)
                 val disposables: Array<Disposable?> = arrayOf(disposable)
                 presenter.disposables.addAll(*disposables)
             }
