@@ -110,7 +110,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         // A pending token and type from the session manager are used once and then cleared, so a
         // recreated presenter does not log in twice; only "com.google" and "phone" start a login.
         if (token != null && type != null) {
-            setProgressVisible(true);
+            setProgressVisible(type.equals("com.google") || type.equals("phone"));
             sessionManager.pendingType = null;
             sessionManager.pendingToken = null;
             if (type.equals("com.google") || type.equals("phone")) {
