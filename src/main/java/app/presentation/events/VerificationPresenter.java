@@ -138,6 +138,11 @@ public abstract class VerificationPresenter implements Bindable {
         ServiceHolder holder = rateLimiter;
         holder.source = null;
         if ((RecaptchaHelper)holder.extra != null) {
+            RecaptchaHelper helper = (RecaptchaHelper)holder.extra;
+            if (helper.pendingTask != null) {
+                ((Disposable)helper.pendingTask.key).dispose();
+                helper.pendingTask = null;
+            }
             holder.extra = null;
         }
         ErrorReporter.dispose(resendSubscription);
