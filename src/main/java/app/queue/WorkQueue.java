@@ -41,7 +41,15 @@ public final class WorkQueue {
                     return;
                 }
             }
-            next.run();
+            boolean ran = false;
+            try {
+                next.run();
+                ran = true;
+            } finally {
+                if (!ran) {
+                    executor.execute(this::drain);
+                }
+            }
         }
     }
 
