@@ -26,6 +26,11 @@ class ReferrerListener(
                 val referrer = try {
                     referrerClient.installReferrer.installReferrer
                 } catch (e: RemoteException) {
+                    try {
+                        referrerClient.endConnection()
+                    } catch (e: Exception) {
+                        // already closed
+                    }
                     return
                 }
                 if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook"))) {
