@@ -7,7 +7,7 @@ import app.payment6.EntryInfo;
 import state.BaseState;
 
 /**
- * The extras argument is never stored, so the extras field stays null.
+ * The extras argument is stored in the extras field.
  */
 public final class QueryResult extends BaseState {
 
@@ -16,5 +16,6 @@ public final class QueryResult extends BaseState {
     public QueryResult(EntryInfo category, ArrayList items, ArrayList extras) {
         super(category);
         this.items = items;
+        this.extras = extras;
     }
 }
