@@ -17,7 +17,7 @@ class CardNumberField(activity: Activity, resId: Int) : Command(activity, resId)
         consumer = listener
         this.listener = listener
         // Deliver a value that was set before any listener was attached.
-        if (pending) {
+        if (pending && listener != null) {
             // Reset before delivery so the stored value is replayed once, not on each later
             // attach.
             pending = false
