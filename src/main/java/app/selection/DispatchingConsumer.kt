@@ -19,8 +19,8 @@ class DispatchingConsumer(val target: Any, val type: Int) : a_2 {
                 val cardNumber = value as String
                 val activity = target as AddCreditCardActivity
                 val field = activity.cardNumberField.value as CardNumberField
-                // Flags the field so a listener attached later still receives this number.
-                field.pending = true
+                // Flags the field when no listener is attached yet, so a listener attached later still receives this number.
+                field.pending = field.listener == null
                 field.lastValue = cardNumber
                 field.setValue(cardNumber)
                 // Listener is null until setListener runs; pending covers that case.
