@@ -101,7 +101,7 @@ public final class MixedSelector extends UrlPool {
                     do {
                         configEntry = (ConfigEntry) it5.next();
                         nextInt--;
-                    } while (nextInt > 0);
+                    } while (nextInt >= 0);
                 }
             } else if (ordinal != 2) {
                 configEntry = (ConfigEntry) remaining.iterator().next();
@@ -111,7 +111,7 @@ public final class MixedSelector extends UrlPool {
                 do {
                     configEntry = (ConfigEntry) it6.next();
                     nextInt2--;
-                } while (nextInt2 > 0);
+                } while (nextInt2 >= 0);
             }
             // Removing the pick keeps later iterations from choosing it again.
             remaining.remove(configEntry);
