@@ -327,7 +327,7 @@ class GeocodeSupplier(
                 val longitude = query.longitude
                 // The Geocoder is asked for at most one address, and the call is made
                 // synchronously inside get().
-                Maybe.just(locationSource.geocoder.getFromLocation(latitude, longitude, 1))
+                Maybe.fromOptional(java.util.Optional.ofNullable(locationSource.geocoder.getFromLocation(latitude, longitude, 1)))
             }
 
             12 -> {
