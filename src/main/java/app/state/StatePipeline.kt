@@ -1,6 +1,7 @@
 package app.state
 
 import app.coroutines.ListenerObserver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +20,8 @@ class StatePipeline(
         frames.takeWhile { running }.collect { frame ->
             try {
                 running = observer.onResult(holder.analyze(frame))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed frame is reported and skipped; the next frame is tried.
                 errorListener?.invoke(e)
