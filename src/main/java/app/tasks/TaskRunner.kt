@@ -386,7 +386,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                             }
                         }
 
-                        val list = simpleItem.items as MutableList<ReferenceAction>
+                        val list = ArrayList<ReferenceAction>(simpleItem.items as List<ReferenceAction>)
                         // Buttons are built before the target is appended, so the target is
                         // recorded as a dialog action but not shown as a button.
                         actionSheetDialog.setActions(list.map { it.handler })
