@@ -78,7 +78,9 @@ public final class DriverRadiusController extends LocationOverlay {
             // Like DriverLocationController, this writes the radius into the shared Receipt's
             // accuracy, and that same value then sets the opacity.
             receipt.accuracy = (float) this.workingRadius;
-            this.radiusMarker.setRotation(receipt.bearing);
+            if (receipt.bearing != null) {
+                this.radiusMarker.setRotation(receipt.bearing);
+            }
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);
             z = true;
