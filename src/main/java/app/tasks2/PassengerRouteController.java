@@ -139,9 +139,9 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     public final void addRoutePoints(LinkedList linkedList) {
         OrderDetails details = this.order.getData();
         BoardRegion boardRegion = null;
-        // A null details object throws NullPointerException here, since get is called on the null
-        // result. The index is getLastSeatCount.
-        Stop stop = (Stop) (details != null ? details.waypoints : null).get(this.order.getLastSeatCount());
+        // A null details object gives no stop, so no route points are added. The index is
+        // getLastSeatCount.
+        Stop stop = details != null ? (Stop) details.waypoints.get(this.order.getLastSeatCount()) : null;
         if (stop != null) {
             ArrayList points = new ArrayList();
             Address2 address2 = stop.address;
