@@ -72,7 +72,7 @@ class ThemedLabel(
   }
 
   override fun setValue(value: Any?) {
-    setText(value as String)
+    setText(value as String?)
   }
 
   override fun setText(text: String?) {
