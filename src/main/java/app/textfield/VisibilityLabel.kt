@@ -24,7 +24,7 @@ class VisibilityLabel(activity: Activity) : TextBinding(activity, 2131297027) {
   }
 
   override fun setValue(value: Any?) {
-    if (value is app.support.IdImageSource) super.setValue(value) else setText(value as String)
+    if (value is app.support.IdImageSource) super.setValue(value) else setText(value as String?)
   }
 
   override fun setVisible(visible: Boolean) {
