@@ -60,7 +60,7 @@ public final class ThrottledQueue {
                     long kindTimeout = ((RateState) limiter.primary).delayFor(weight, now);
                     long globalTimeout = ((RateState) ((ProxyHolder) limiter.secondary).value).delayFor(1L, now);
                     // A negative delay leaves the request queued without scheduling a retry.
-                    long maxTimeout = kindTimeout >= 0 ? Math.max(kindTimeout, globalTimeout) : -1;
+                    long maxTimeout = kindTimeout >= 0 && globalTimeout >= 0 ? Math.max(kindTimeout, globalTimeout) : -1;
                     // Zero delay means both limits allow the request now, so it is recorded in
                     // both before it starts.
                     if (maxTimeout == 0) {
