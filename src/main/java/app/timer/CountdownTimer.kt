@@ -22,7 +22,7 @@ class CountdownTimer {
      * The callback, when it is a Boolean, decides the answer; a null or non-Boolean callback falls
      * back to enabled.
      */
-    val isActive: Boolean get() = callback as Boolean? ?: enabled
+    val isActive: Boolean get() = (callback as? Boolean) ?: enabled
 
     constructor(
         key: String,
