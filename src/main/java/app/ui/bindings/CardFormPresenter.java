@@ -355,6 +355,7 @@ public final class CardFormPresenter extends CardFormScreen {
                     paymentFormState.bankField.setSecondaryFlag(editable);
                     paymentFormState.ibanField.setSecondaryFlag(editable);
                     paymentFormState.accountField.setSecondaryFlag(editable);
+                    paymentFormState.tipField.setSecondaryFlag(editable);
                     return;
                 }
             case 10:
