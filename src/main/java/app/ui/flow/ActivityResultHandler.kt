@@ -41,7 +41,7 @@ class ActivityResultHandler(
                 when (pay) {
                     is AppEnvironment -> (setter.resultConsumer as androidx.core.util.Consumer<Any?>).accept(pay.scannedCard.pan)
                     is CardScanCanceled -> (setter.logger as Logger2).warn(
-                        "The card scan was canceled with reason $pay.reason"
+                        "The card scan was canceled with reason ${pay.reason}"
                     )
                     is CardScanFailed -> (setter.logger as Logger2).errorWithCause(
                         "The card scan failed.",
