@@ -85,8 +85,8 @@ public final class BannerRenderer extends PanelController {
          setText(this.titleText, banner.title);
          setText(this.bodyText, banner.body);
          ScaledSize config = (ScaledSize)this.second;
-         this.image.setMaxHeight(config.scaledWidth());
-         this.image.setMaxWidth(config.scaledHeight());
+         this.image.setMaxHeight(config.scaledHeight());
+         this.image.setMaxWidth(config.scaledWidth());
          // A message action with no entry in the map yields null, leaving the banner unclickable.
          this.contentRoot.setOnClickListener((View.OnClickListener)actionListeners.get(banner.action));
          this.clickListener = dismissListener;
