@@ -140,8 +140,8 @@ public final class ModalRenderer extends PanelController {
 
          ImageView imageTarget = this.image;
          ScaledSize config = (ScaledSize)this.second;
-         imageTarget.setMaxHeight(config.scaledWidth());
-         this.image.setMaxWidth(config.scaledHeight());
+         imageTarget.setMaxHeight(config.scaledHeight());
+         this.image.setMaxWidth(config.scaledWidth());
          // Both the background and the layout dismiss with the same listener.
          this.backgroundView.setOnClickListener(dismissListener);
          this.relativeLayout.setDismissListener(dismissListener);
