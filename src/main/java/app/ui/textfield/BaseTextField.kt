@@ -54,8 +54,8 @@ abstract class BaseTextField(context: Context, attrs: AttributeSet) : FrameLayou
         val singleLine = typedArray.getBoolean(1, false)
         val maxLines = typedArray.getInt(0, -1)
         typedArray.recycle()
-        // Queued before the two input configurators, so those later override input type and key
-        // listener.
+        // Queued before the two input configurators, which are only queued when neither input type
+        // nor key listener is styled.
         editTextActions.add(EditTextConfigurator(inputType, keyListenerChars, maxLength, maxLines, singleLine))
         if (isInEditMode()) {
             // Placeholder background for the layout editor: grey fill with a dashed outline
@@ -75,8 +75,10 @@ abstract class BaseTextField(context: Context, attrs: AttributeSet) : FrameLayou
             this.setBackground(layerDrawable as Drawable)
         }
         // Mode 1 runs after mode 0, so the digits key listener wins over the decimal input type.
-        editTextActions.add(InputTypeConfigurator.DECIMAL_INPUT)
-        editTextActions.add(InputTypeConfigurator.DIGITS_ONLY_INPUT)
+        if (inputType == -1 && keyListenerChars == null) {
+            editTextActions.add(InputTypeConfigurator.DECIMAL_INPUT)
+            editTextActions.add(InputTypeConfigurator.DIGITS_ONLY_INPUT)
+        }
     }
 
     fun setErrorState(errorMessage: String?, showError: Boolean) {
