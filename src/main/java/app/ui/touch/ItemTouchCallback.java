@@ -11,7 +11,7 @@ import recycler.RecyclerHolderBase;
 public abstract class ItemTouchCallback {
     public static final ScrollInterpolator dragScrollInterpolator = new ScrollInterpolator(1);
     public static final ScrollInterpolator dragViewScrollCapInterpolator = new ScrollInterpolator(2);
-    public int cachedMaxScrollSpeed;
+    public int cachedMaxScrollSpeed = -1;
 
     public abstract void clearView(RecyclerView recyclerView, RecyclerHolderBase recyclerHolderBase);
 
