@@ -31,9 +31,9 @@ public class SyncStatusIndicator(itemView: View) : ConsumerView {
       this.buttonState = ProgressHolder(this.button)
       val spinnerView: View = itemView.findViewById(2131296567)
       this.spinner = spinnerView as ImageView
-      // Starts at 1, the same value a null state is stored as, so a first null value causes no
+      // Starts at 0, the same value a null state is stored as, so a first null value causes no
       // redraw.
-      this.lastState = 1
+      this.lastState = 0
       this.button.setClipToOutline(true)
    }
 
@@ -96,8 +96,8 @@ public class SyncStatusIndicator(itemView: View) : ConsumerView {
             this.spinner.clearAnimation()
          }
 
-         // A null state is stored as 1 so that two nulls in a row draw only once.
-         this.lastState = if (status == 0) 1 else status
+         // A null state is stored as 0 so that two nulls in a row draw only once.
+         this.lastState = status
       }
    }
 
