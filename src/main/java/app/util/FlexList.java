@@ -66,9 +66,9 @@ public final class FlexList extends AbstractList {
   public int indexOf(Object o) {
     switch (mode) {
       case 2:
-        // Returns a negative insertion point instead of -1 when the element is absent, and finds
+        // Returns -1 when the element is absent, and finds
         // the element only if the list is sorted.
-        return Collections.binarySearch(this, o, (Comparator) extra);
+        return Math.max(-1, Collections.binarySearch(this, o, (Comparator) extra));
       default:
         return super.indexOf(o);
     }
@@ -96,8 +96,12 @@ public final class FlexList extends AbstractList {
     switch (mode) {
       case 2:
         int index = Collections.binarySearch(this, object, (Comparator) extra);
-        // A null element found at index would make this report false even though it was removed.
-        return index >= 0 && ((ArrayList) backing).remove(index) != null;
+        // A null element found at index is removed and reported as a change like any other.
+        if (index < 0) {
+          return false;
+        }
+        ((ArrayList) backing).remove(index);
+        return true;
       default:
         return super.remove(object);
     }
