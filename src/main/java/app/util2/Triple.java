@@ -29,8 +29,8 @@ public final class Triple extends ActivityNavigator {
             return false;
         }
         Triple triple = (Triple) object;
-        // Throws NullPointerException when this third value is null.
-        return this.third.equals(triple.third);
+        // Third values compare equal when both are null.
+        return Objects.equals(this.third, triple.third);
     }
 
     @Override
