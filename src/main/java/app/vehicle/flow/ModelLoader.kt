@@ -7,13 +7,14 @@ import java.io.FileInputStream
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class ModelLoader(private val context: Context) {
 
   /**
    * Registers the model as loaded only after mapping succeeds; no asset name or any Throwable
-   * registers it as unloaded and returns null.
+   * other than cancellation registers it as unloaded and returns null. Cancellation is rethrown.
    */
   suspend fun load(resource: FetchedResource): ByteBuffer? {
     val assetFileName = resource.assetFileName
@@ -47,6 +48,8 @@ class ModelLoader(private val context: Context) {
         true
       )
       buffer
+    } catch (e: CancellationException) {
+      throw e
     } catch (t: Throwable) {
       Log.e(TAG, "Failed to load resource", t)
       ModelRegistry.registerModel(
