@@ -17,6 +17,7 @@ public class ToggleView extends ViewProperty {
     public final PublishSubject events = PublishSubject.create();
     public Function listener;
     public boolean checked;
+    private boolean updating;
 
     public void setToggleListener(Function listener) {
         this.listener = listener;
@@ -25,7 +26,12 @@ public class ToggleView extends ViewProperty {
     public void setChecked(boolean checked) {
         this.checked = checked;
         if (view instanceof CompoundButton) {
-            ((CompoundButton) view).setChecked(checked);
+            updating = true;
+            try {
+                ((CompoundButton) view).setChecked(checked);
+            } finally {
+                updating = false;
+            }
         }
     }
 
@@ -37,7 +43,7 @@ public class ToggleView extends ViewProperty {
             button.setChecked(checked);
             button.setOnCheckedChangeListener((b, isChecked) -> {
                 this.checked = isChecked;
-                if (listener != null) {
+                if (listener != null && !updating) {
                     try {
                         events.onNext(listener.apply(isChecked));
                     } catch (Throwable e) {
