@@ -78,7 +78,7 @@ public final class AttributionEnricher implements Function {
                     ActivityTracker tracker4 = (ActivityTracker) tracker3;
                     // The UID lookup runs on a background scheduler and its result is delivered on
                     // the app's observe scheduler.
-                    maybeAfUid = new MaybeObserveOn(new MaybeSubscribeOn(new MaybeFromCallable(new TrackerCallable(tracker4, 10)), Schedulers.trampoline()), AppSchedulers.observeScheduler);
+                    maybeAfUid = new MaybeObserveOn(new MaybeSubscribeOn(new MaybeFromCallable(new TrackerCallable(tracker4, 10)), Schedulers.io()), AppSchedulers.observeScheduler);
                 } else {
                     // Without a tracker the Maybe is empty, so the default below supplies the
                     // unchanged installation.
@@ -95,7 +95,7 @@ public final class AttributionEnricher implements Function {
                     ActivityTracker tracker6 = (ActivityTracker) tracker5;
                     // Same as kind 2, but the source is deferred so the tracker is queried only on
                     // subscription.
-                    maybeAfUid2 = new MaybeObserveOn(new MaybeSubscribeOn(new MaybeDefer(new TaskSupplier(tracker6, 7)), Schedulers.trampoline()), AppSchedulers.observeScheduler);
+                    maybeAfUid2 = new MaybeObserveOn(new MaybeSubscribeOn(new MaybeDefer(new TaskSupplier(tracker6, 7)), Schedulers.io()), AppSchedulers.observeScheduler);
                 } else {
                     maybeAfUid2 = MaybeEmpty.INSTANCE;
                 }
