@@ -218,7 +218,7 @@ class BubbleController {
                         countdown = if (remaining > 0L) Countdown(15000L, remaining, 0) else null
                     }
                 } else if (!offer.isExpired() && deadline != null && now < deadline) {
-                    val total = if (createdAt != null) deadline - createdAt else 0L
+                    val total = if (createdAt != null) deadline - createdAt else deadline - now
                     val remaining = deadline - now
                     // A non-pre-booking countdown never reports more time left than its total
                     // span, so a deadline far past the creation time cannot overfill the timer.
@@ -324,7 +324,7 @@ class BubbleController {
                     // highlight task.
                     mainHandler.postDelayed(highlightOffRunnable, 1000L)
                 }
-                // Sound and expiry are started only for a new offer that still has time left; this
+                // Sound is started only for a new offer that still has time left; this
                 // path returns early so the sound keeps playing.
                 if (countdown != null && isNewOffer) {
                     val bookingType = if (isPreBooking) BookingType.PRE_BOOKING else BookingType.INSTANT_BOOKING
@@ -335,6 +335,9 @@ class BubbleController {
                         mainHandler.postDelayed(expireRunnable, remaining)
                     }
                     return
+                }
+                if (countdown != null && countdown.minimumFetchInterval > 0L) {
+                    mainHandler.postDelayed(expireRunnable, countdown.minimumFetchInterval)
                 }
             }
             // Reached on cancellation, on a repeated offer, or when there is no countdown, so an
