@@ -22,7 +22,8 @@ public final class DnsCodec {
 
     /** The lookup status for a DNS response code. */
     public static int toStatus(int responseCode) {
-        return responseCode >= STATUS_OK && responseCode <= STATUS_REFUSED ? responseCode : STATUS_UNKNOWN;
+        return responseCode == STATUS_OK || responseCode == STATUS_NAME_ERROR || responseCode == STATUS_REFUSED
+                ? responseCode : STATUS_UNKNOWN;
     }
 
     /**
