@@ -68,7 +68,8 @@ public final class p_2 {
         app.chat.MessageIndexes store = ((app.flow3.UserRepo) this.c).store;
         return ((io.reactivex.rxjava3.core.Observable<Object>) (io.reactivex.rxjava3.core.Observable) store.changes)
                 .map(change -> (Object) new java.util.ArrayList<Object>(store.byKey.values()))
-                .startWithItem(new java.util.ArrayList<Object>(store.byKey.values()));
+                .startWith(io.reactivex.rxjava3.core.Observable.fromCallable(
+                        () -> (Object) new java.util.ArrayList<Object>(store.byKey.values())));
     }
 
     /** What t switches. */
