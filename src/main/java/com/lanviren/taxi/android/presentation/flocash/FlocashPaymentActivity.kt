@@ -17,7 +17,7 @@ open class FlocashPaymentActivity : BaseActivity(), FlocashPaymentView {
     /** The gateway's payment page: the value it is given is shown as the page. */
     @JvmField val paymentPage: Lazy<Any> = lazy {
         object : Signal(this, R.id.flocash_page), WebWidget {
-            override fun setValue(value: Any?) = (view as WebView).loadData(value?.toString() ?: "", "text/html", null)
+            override fun setValue(value: Any?) = (view as WebView).loadDataWithBaseURL(null, value?.toString() ?: "", "text/html", "UTF-8", null)
         }
     }
 
