@@ -54,7 +54,8 @@ open class IdentityCodeActivity : TopUpScreen(), VerificationScreen {
     /** While shown, the screen hears the SMS and the missed call that bring the code. */
     override fun onStart() {
         super.onStart()
-        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         ContextCompat.registerReceiver(this, incomingNumberReceiver.value as BroadcastReceiver,
             IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED), ContextCompat.RECEIVER_EXPORTED)
     }
