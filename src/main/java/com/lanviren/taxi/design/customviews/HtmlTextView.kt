@@ -14,7 +14,7 @@ class HtmlTextView(context: Context, attr: AttributeSet?) :
         // Every text set, including from XML, is parsed as HTML: through HtmlFormatter on API 24
         // and up, through Html.fromHtml below that.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            super.setText(HtmlFormatter.format(text.toString()), type)
-        else super.setText(Html.fromHtml(text.toString()), type)
+            super.setText(HtmlFormatter.format((text ?: "").toString()), type)
+        else super.setText(Html.fromHtml((text ?: "").toString()), type)
     }
 }
