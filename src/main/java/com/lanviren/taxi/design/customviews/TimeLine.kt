@@ -7,7 +7,7 @@ import com.lanviren.taxi.design.R
 import androidx.core.content.ContextCompat as ResourceUtils
 
 class TimeLine(context: Context?, attrs: AttributeSet?) :
-    ProgressBar(context, attrs, android.R.style.Widget_ProgressBar_Horizontal) {
+    ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal) {
     init {
         // Replaces the horizontal style's progress drawable with shape_timeline.
         progressDrawable = ResourceUtils.getDrawable(this.context, R.drawable.shape_timeline)
