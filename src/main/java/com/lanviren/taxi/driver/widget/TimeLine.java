@@ -24,7 +24,7 @@ public class TimeLine extends ProgressBar {
     public ValueAnimator progressAnimator;
 
     public TimeLine(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet, android.R.style.Widget_ProgressBar_Horizontal);
+        super(context, attributeSet, android.R.attr.progressBarStyleHorizontal);
         // The attribute array is recycled right after reading the drawable, before the fallback
         // runs.
         TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, new int[]{android.R.attr.progressDrawable});
