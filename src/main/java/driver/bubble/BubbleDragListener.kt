@@ -43,6 +43,7 @@ class BubbleDragListener(val owner: BubbleController) : View.OnTouchListener {
         val lp = bubble.layoutParams
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                dragging = false
                 startLayoutX = lp.x
                 startLayoutY = lp.y
                 touchDownX = event.rawX
