@@ -216,12 +216,16 @@ public final class FetchTask implements Transformer, SingleOnSubscribe, Continua
             }
         }
         // Metrics are recorded even after a failure, since this runs outside the try;
-        // getResponseCode can itself throw IOException here.
+        // if getResponseCode throws IOException here, the response code is left unset.
         RequestTimer requestTimer = (RequestTimer) this.cacheInfo;
         if (requestTimer != null) {
-            int responseCode = httpURLConnection.getResponseCode();
             RequestMetric metric = requestTimer.metric;
-            metric.setResponseCode(responseCode);
+            try {
+                int responseCode = httpURLConnection.getResponseCode();
+                metric.setResponseCode(responseCode);
+            } catch (IOException ignored) {
+                // No response code is available for this connection.
+            }
             metric.setContentType(httpURLConnection.getContentType());
             metric.setContentLength(httpURLConnection.getContentLength());
             // The end time and attributes are written only once, so an already finished timer
