@@ -45,10 +45,10 @@ public final class Rect2 {
 
     @Override
     public final int hashCode() {
-        Double valueOf = Double.valueOf(left);
-        Double valueOf2 = Double.valueOf(right);
-        Double valueOf3 = Double.valueOf(top);
-        Double valueOf4 = Double.valueOf(bottom);
+        Double valueOf = Double.valueOf(left + 0.0d);
+        Double valueOf2 = Double.valueOf(right + 0.0d);
+        Double valueOf3 = Double.valueOf(top + 0.0d);
+        Double valueOf4 = Double.valueOf(bottom + 0.0d);
         return Objects.hash(valueOf, valueOf2, valueOf3, valueOf4);
     }
 
