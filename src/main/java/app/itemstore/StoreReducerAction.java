@@ -344,7 +344,7 @@ public final class StoreReducerAction implements Action {
             case 17:
                 MapHolder holder = (MapHolder) target;
                 // Each map entry is passed with the holder and id to PairConsumer mode 0.
-                Map$_EL.forEach(holder.map, new PairConsumer(0, holder, (EntityId) payload));
+                Map$_EL.forEach(new HashMap(holder.map), new PairConsumer(0, holder, (EntityId) payload));
                 return;
             case 18:
                 MapHolder holder2 = (MapHolder) target;
