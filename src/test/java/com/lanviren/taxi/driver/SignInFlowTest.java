@@ -115,6 +115,8 @@ public class SignInFlowTest extends AppStart
         await(() -> server.sent.stream().anyMatch(app.messages.AuthenticateResponse.class::isInstance));
         assertNull(processor.sessionManager.accountCredentials);
         // an SMS: the retriever's broadcast opens the system's consent screen, whose result hands over the SMS with the code
+        // (the test sends it for Play services, which holds the retriever's send permission)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION);
         RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, new android.content.Intent("sms.consent")));
         ShadowLooper.idleMainLooper();
