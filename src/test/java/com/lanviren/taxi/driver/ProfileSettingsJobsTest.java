@@ -61,6 +61,19 @@ public class ProfileSettingsJobsTest extends AppStart
     }
 
     @Test
+    public void aServiceWhoseOnlyContactIsItsVkPageStillOffersTheGetInTouchPage() throws Exception
+    {
+        server = new standin.StandInServer(0).start();
+        app.messages.AccountSettings contacts = new app.messages.AccountSettings();
+        contacts.vkUrl = "https://vk.com/ride.example";
+        server.backend.brandContact = contacts;
+        Activity settings = menuRow(start(), processor.coreModule.components.texts().settingsTitle());
+        tap(rowWith(laidOut(settings.findViewById(R.id.list_page_list)), processor.coreModule.components.localizedText().getContactUs()));
+        // the page lists the VK link among the socials
+        assertEquals(1, ((android.view.ViewGroup) next().findViewById(R.id.support_socials)).getChildCount());
+    }
+
+    @Test
     public void withLocationOffTheLocationScreensContinueOpensTheLocationSettings() throws Exception
     {
         // the driver has given the app the location, but the device's location is off
