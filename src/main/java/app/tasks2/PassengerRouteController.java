@@ -187,11 +187,11 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
 
     public final void updatePassengerLocation(GeoPoint receipt) {
         AnimatedMarker animatedMarker;
-        float f = receipt != null ? receipt.bearing : 0.0f;
+        float f = receipt != null && receipt.bearing != null ? receipt.bearing : 0.0f;
         AnimatedMarker animatedMarker2 = this.passengerMarker;
         animatedMarker2.setRotation(f);
         // A null location sets rotation and opacity to 0 and hides the marker.
-        animatedMarker2.setOpacity(receipt != null ? receipt.accuracy : 0.0f);
+        animatedMarker2.setOpacity(receipt != null && receipt.accuracy != null ? receipt.accuracy : 0.0f);
         animatedMarker2.setOptions(receipt);
         if (receipt != null) {
             animatedMarker = animatedMarker2;
