@@ -77,8 +77,8 @@ public class MarkerItem extends OverlayItem {
         if (handle != null) {
             handle.setPosition(position);
         }
-        setRotation(geoPoint != null ? geoPoint.bearing : 0.0F);
-        setOpacity(geoPoint != null ? geoPoint.accuracy : 0.0F);
+        setRotation(geoPoint != null && geoPoint.bearing != null ? geoPoint.bearing : 0.0F);
+        setOpacity(geoPoint != null && geoPoint.accuracy != null ? geoPoint.accuracy : 0.0F);
     }
 
     /**
