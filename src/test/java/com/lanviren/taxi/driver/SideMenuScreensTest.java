@@ -301,7 +301,7 @@ public class SideMenuScreensTest extends AppStart
         tap(channels, R.id.channel_switch);
         tap(channels, R.id.bottomMask);
         Activity location = next();
-        assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_service) + "\n"));
+        assertTrue(texts(location), texts(location).contains(location.getString(R.string.location_dialog_text_permission) + "\n"));
         // the permission's info dialog asks for it; without it still, the screen's continue asks again
         app.core.AppComponent strings = processor.coreModule.components.texts();
         assertTrue(texts(dialog().getWindow().getDecorView()), texts(dialog().getWindow().getDecorView()).contains(strings.locationInfoMessage() + "\n\n" + strings.locationInfoHint() + "\n"));
