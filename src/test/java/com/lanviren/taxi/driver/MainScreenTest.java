@@ -134,6 +134,8 @@ public class MainScreenTest extends AppStart
         await(() -> "Stand-in".equals(text(main, R.id.driver_main_indicator))); // the channel he chose
         assertEquals("Total orders: 0", text(main, R.id.driver_main_view_provider_28));
         await(() -> main.findViewById(R.id.driver_main_view_provider_0).isShown());
+        // no notification: the side menu button shows no dot
+        assertFalse(((com.lanviren.taxi.design.customviews.ImageViewWithIndicator) main.findViewById(R.id.driver_main_side_menu_button)).getIndicatorEnabled());
         // each control shows its word, the wallet its icon; no view shows empty
         assertEquals("", emptyViews(main.getWindow().getDecorView()));
         assertEquals(R.drawable.ic_wallet_small, shadowOf(((android.widget.TextView) main.findViewById(R.id.driver_main_view_provider_0)).getCompoundDrawablesRelative()[0]).getCreatedFromResId());
