@@ -148,8 +148,8 @@ public final class CardRenderer extends PanelController {
 
          ImageView imageTarget = this.image;
          ScaledSize config = (ScaledSize)this.second;
-         imageTarget.setMaxHeight(config.scaledWidth());
-         this.image.setMaxWidth(config.scaledHeight());
+         imageTarget.setMaxHeight(config.scaledHeight());
+         this.image.setMaxWidth(config.scaledWidth());
          // The dismiss listener is kept so getClickListener returns it, and the card view uses the
          // same one.
          this.clickListener = dismissListener;
