@@ -59,8 +59,8 @@ public final class ImageOnlyRenderer extends PanelController {
       // not image-only.
       ImageView imageTarget = this.image;
       ScaledSize config = (ScaledSize)this.second;
-      imageTarget.setMaxHeight(config.scaledWidth());
-      this.image.setMaxWidth(config.scaledHeight());
+      imageTarget.setMaxHeight(config.scaledHeight());
+      this.image.setMaxWidth(config.scaledWidth());
       InAppMessage message = (InAppMessage)this.first;
       if (message.messageType.equals(MessageType.IMAGE_ONLY)) {
          ImageOnlyMessage imageOnlyMessage = (ImageOnlyMessage)message;
