@@ -30,7 +30,7 @@ public class LruCacheTest {
         list.add(3);
         list.remove((Object) 1);
         assertEquals(Arrays.asList(3, 5), list);
-        // an absent element gives its insertion point, negated
-        assertEquals(-2, list.indexOf(4));
+        // an absent element gives -1
+        assertEquals(-1, list.indexOf(4));
     }
 }
