@@ -434,8 +434,8 @@ public class WalletJobsTest extends AppStart
         Activity page = paidTopUp("MTN Mobile Money");
         assertFalse(page.findViewById(R.id.flocash_title).isShown()); // no code gives the page a title
         android.webkit.WebView web = page.findViewById(R.id.flocash_page);
-        await(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("MTN-"));
+        await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MTN-"));
         // the server reports the order paid: the page closes and the top-up's status screen opens
         api.payment.UpdateTopUpPaymentOrderMessage paid = (api.payment.UpdateTopUpPaymentOrderMessage) processor.coreModule.billingSubject.getValue();
         paid.paymentOrder.paymentOrderStatus = api.payment.PaymentOrderStatus.PAID;
