@@ -227,8 +227,8 @@ public final class StoreReducerAction implements Action {
                 if (geopoint != null) {
                     hashmap2.put(id2, geopoint);
                 } else {
-                    // Removes the key only while it maps to null.
-                    Map$_EL.remove(hashmap2, id2, null);
+                    // Removes the driver's stored location.
+                    hashmap2.remove(id2);
                 }
                 // The change is published in both cases, including removals.
                 keyedsubjects.changes.onNext(location);
@@ -344,7 +344,7 @@ public final class StoreReducerAction implements Action {
             case 17:
                 MapHolder holder = (MapHolder) target;
                 // Each map entry is passed with the holder and id to PairConsumer mode 0.
-                Map$_EL.forEach(holder.map, new PairConsumer(0, holder, (EntityId) payload));
+                Map$_EL.forEach(new HashMap(holder.map), new PairConsumer(0, holder, (EntityId) payload));
                 return;
             case 18:
                 MapHolder holder2 = (MapHolder) target;
