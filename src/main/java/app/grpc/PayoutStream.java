@@ -439,17 +439,13 @@ public final class PayoutStream implements ClientStream {
         // the listener.
         active = true;
         callback = listener;
-        boolean regItem = true;
         for (ProfileDocument paymentInfoItem : (Collection<ProfileDocument>) items) {
             if (paymentInfoItem.category == PaymentType.PAYOUT) {
-                // Non-short-circuit or, so every item is stored; the state is then checked once
-                // after all puts.
-                regItem = ((HashMap) payload).put(paymentInfoItem.code, paymentInfoItem) != null | regItem;
+                ((HashMap) payload).put(paymentInfoItem.code, paymentInfoItem);
             }
         }
-        if (regItem) {
-            updateReadyState();
-        }
+        // Every item is stored first; the state is then checked once after all puts.
+        updateReadyState();
     }
 
     public PayoutStream() {
