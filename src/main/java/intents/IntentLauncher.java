@@ -18,6 +18,9 @@ public final class IntentLauncher {
             context.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                return false;
+            }
             Intent chooser = Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(chooser);
