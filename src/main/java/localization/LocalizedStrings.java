@@ -452,9 +452,9 @@ public final class LocalizedStrings implements LocalizedText {
             case 15:
                 return "แอปพลิเคชัน \n" + appName + " เก็บข้อมูลตำแหน่งที่ตั้ง เพื่อเปิดรับคำสั่งและติดตามเส้นทางของคุณ แม้ในยามที่แอปปิดอยู่หรือไม่ได้ใช้งาน";
             case 16:
-                // This case's leading word differs from the word for the application used in the
-                // other cases, so its prefix does not match the pattern of the rest.
-                return "Ödeme\n" + appName + " uygulama kapalıyken veya kullanılmıyorken sipariş almayı ve güzergahı takip etmeyi sağlamak için konum verisi toplar.";
+                // This case's leading word is the word for the application, as in the other
+                // cases, so its prefix matches the pattern of the rest.
+                return "Uygulama\n" + appName + " uygulama kapalıyken veya kullanılmıyorken sipariş almayı ve güzergahı takip etmeyi sağlamak için konum verisi toplar.";
             case 17:
                 return "Застосунок\n" + appName + " збирає дані про розташування, щоб приймати замовлення й відстежувати ваш шлях, навіть коли його закрито або коли він не використовується.";
             case 18:
