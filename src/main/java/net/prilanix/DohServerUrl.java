@@ -98,7 +98,11 @@ public final class DohServerUrl extends BaseServerUrl {
 
     @Override // net.prilanix.BaseServerUrl
     public final int hashCode() {
-        // Hashes the domain list in its stored order.
-        return Objects.hash(Integer.valueOf(super.hashCode()), this.url, this.mergeType, this.domains);
+        // Hashes a sorted copy of the domain list, matching the order-independent equals.
+        Object[] sorted = this.domains == null ? null : this.domains.toArray();
+        if (sorted != null) {
+            Arrays.sort(sorted);
+        }
+        return Objects.hash(Integer.valueOf(super.hashCode()), this.url, this.mergeType, Integer.valueOf(Arrays.hashCode(sorted)));
     }
 }
