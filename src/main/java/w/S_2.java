@@ -19,6 +19,9 @@ public class S_2 {
 
     public void o() {
         closed = true;
+        synchronized (b.b) {
+            b.e.remove(this);
+        }
     }
 
     /** The sessions of one camera, in the order they were created (e), under the lock b. */

@@ -405,10 +405,12 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
     override fun onFailure(e: Throwable) {
         val session = payload as S_2
         // This session is stopped first. Then every session listed before it is stopped, and the
-        // loop ends when it reaches this one. Sessions after it are left running.
-        session.o()
+        // loop ends when it reaches this one. Sessions after it are left running. The listing is
+        // taken first, as stopping a session takes it out of the repository.
         val repository = session.b
-        for (other in repository.r() as ArrayList<S_2>) {
+        val sessions = repository.r() as ArrayList<S_2>
+        session.o()
+        for (other in sessions) {
             if (other === session) {
                 break
             }
