@@ -57,7 +57,6 @@ import com.google.android.gms.tasks.Tasks
 import java.io.IOException
 import java.io.OutputStream
 import java.util.ArrayList
-import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
@@ -415,10 +414,6 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
                 break
             }
             other.o()
-        }
-        // Removal from the set is done under the repository's lock.
-        synchronized(repository.b) {
-            (repository.e as LinkedHashSet<Any?>).remove(session)
         }
     }
 
