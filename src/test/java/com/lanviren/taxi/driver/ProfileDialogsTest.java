@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Dialogs and saves of the sign-in, main and profile screens (issue 43, items 1-5; issue 71, items 2 and 5). */
+/** Dialogs and saves of the sign-in, main and profile screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDialogsTest extends AppStart
 {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** Issue 43, 6-10: the feedback form's send and its notice, the recent jobs' empty text and fare, the clock sync screen, the plan's orders left, the words of the profile's and restrictions' controls. */
+/** The feedback form's send and its notice, the recent jobs' empty text and fare, the clock sync screen, the plan's orders left, the words of the profile's and restrictions' controls. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLabelsTest extends AppStart
 {
