@@ -8,7 +8,7 @@ import proto.wire.CodedInputStream;
 
 /**
  * Pay-gate response data of an MTN (Flocash) order that waits for the driver: its transaction id (icon, field 2).
- * The first commit's payment registry gives it no id; it is registered as 1839 (a guess, after Fawry's).
+ * No known wire id is given it; it is registered as 1839 (a guess, after Fawry's).
  */
 public final class IconResponseData extends ResponseDataBase {
     public String icon;

@@ -8,7 +8,7 @@ import proto.wire.CodedInputStream;
 
 /**
  * Pay-gate payload of a read account (a Fawry account): one stored value, the account's text the
- * top-up screen shows, and its key. The first commit's payment registry gives it no id; it is
+ * top-up screen shows, and its key. No known wire id is given it; it is
  * registered as 1840 (a guess, after MTN's IconResponseData).
  */
 public final class ReadAccountResponseData extends PaymentAccountResponseData {

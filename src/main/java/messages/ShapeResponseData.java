@@ -8,7 +8,7 @@ import proto.wire.CodedInputStream;
 
 /**
  * Pay-gate response data of a Fawry order that waits for the driver: the Fawry reference code (shape, field 2).
- * The first commit's payment registry gives it no id; it is registered as 1838 (a guess, after the DANA block).
+ * No known wire id is given it; it is registered as 1838 (a guess, after the DANA block).
  */
 public final class ShapeResponseData extends ResponseDataBase {
     public String shape;

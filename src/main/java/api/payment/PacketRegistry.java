@@ -609,7 +609,7 @@ public final class PacketRegistry extends PanelController {
         this.CoordinateStream.put(1378, new PaymentMessageFactory(17));
         this.CoordinateStream.put(1737, new PaymentMessageFactory(6));
         this.CoordinateStream.put(1738, new PaymentMessageFactory(7));
-        // Messages whose ids no table above maps (those the first commit gives ids the tables lack,
+        // Messages whose ids no table above maps (those the code gives ids the tables lack,
         // and those this build gives ids of its own): registered under the id each writes, so that
         // one sent on its own or nested in another reads back instead of as null.
         proto.wire.MessageFactory[] unmapped = {

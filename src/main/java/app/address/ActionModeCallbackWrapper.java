@@ -122,7 +122,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
      */
     public Observable combinedState() {
         DispatchFunction providerMapper = new DispatchFunction(28);
-        // the ladder (first, ServiceStateHolder) and the statistics (second, ProviderStateHolder) as the first commit's slots hold them
+        // the ladder (first, ServiceStateHolder) and the statistics (second, ProviderStateHolder) as the slots hold them
         BehaviorSubject providerSubject = ((ServiceStateHolder) this.first).stateSubject;
         ObservableMapOptional providerState = new ObservableMapOptional<>(providerSubject, providerMapper);
         DispatchFunction settingsMapper = new DispatchFunction(28);

@@ -240,7 +240,7 @@ public final class AppComponent implements app.resources.AppComponent, app.texts
         return "Close";
     }
 
-    /** The hint of the account form's field the first commit reads as the licence (LICENSE_CHANGED), as the work profile's licence field. */
+    /** The hint of the account form's field the code reads as the licence (LICENSE_CHANGED), as the work profile's licence field. */
     public final String getCodeHint() {
         return new app.strings.DriverTexts().licenseHint();
     }

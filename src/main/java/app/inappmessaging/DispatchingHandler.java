@@ -94,7 +94,7 @@ public final class DispatchingHandler implements SingleOnSubscribe<String>, Func
             }
         }
         if (head == null) {
-            // none of the app's ways to verify the number: the request fails with the first commit's own error for it
+            // none of the app's ways to verify the number: the request fails with the app's own error for it
             throw (IllegalStateException) new VerificationTypesSupplier(1, (ArrayList) types).get();
         }
         presenter.currentAccount = head;

@@ -74,7 +74,7 @@ public final class LocationDialog implements LocationCallback {
         Activity activity = (Activity) holder.context;
         // Back on the dialog dismisses it: it ends as its buttons end it.
         holder.setOnCancelListener(dialog -> close());
-        // No first-commit line names this dialog's words and the tables hold none: it shows the texts' location step words
+        // No line of the code names this dialog's words and the tables hold none: it shows the texts' location step words
         // (the status page's own) and one button, the tables' continue word, which ends it as back does.
         app.core.AppComponent words = (app.core.AppComponent) texts;
         holder.setTitle(words.locationSettingsText());

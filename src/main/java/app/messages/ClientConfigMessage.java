@@ -25,7 +25,7 @@ public final class ClientConfigMessage implements Message {
     public EntityId installationId;
     /** Whether this app version is current, outdated or disabled. */
     public UpdateStatus result;
-    /** The service's contacts (the first commit's InitializeResponse field brandContact); null when the server sends none. */
+    /** The service's contacts (the InitializeResponse field brandContact); null when the server sends none. */
     public AccountSettings brandContact;
 
     @Override

@@ -2,7 +2,7 @@ package app.messages
 
 /*
  * Message classes that the registry of app.ui.panel.PanelController (variant 6) lists among the
- * accepted response classes. The first commit keeps only these names, and nothing reads the
+ * accepted response classes. The code keeps only these names, and nothing reads the
  * entries back, so each stands here as a name.
  */
 

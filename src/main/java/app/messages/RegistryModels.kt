@@ -1,7 +1,7 @@
 package app.messages
 
 /*
- * Enum types that PacketRegistry lists in modelClasses under numbered names. The first commit
+ * Enum types that PacketRegistry lists in modelClasses under numbered names. The code
  * keeps only these names, and nothing reads the entries back, so each stands here without
  * constants.
  */

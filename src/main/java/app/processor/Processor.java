@@ -452,7 +452,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         this.coreModule.contactInfo = sessionManager.accountSettings; // the account's contacts (AccountSettings is its ContactInfo)
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;
-        // the session's store, as the first commit's graph makes it, through the PreferenceMigrator: a sign-in's clear
+        // the session's store, as the graph makes it, through the PreferenceMigrator: a sign-in's clear
         // keeps its listed keys, and the server url setting and the last server that answered, which share the file
         app.config.PreferenceMigrator sessionPreferences = new app.config.PreferenceMigrator(preferences);
         sessionPreferences.legacyKeys.add(app.config.ConfigResponse.CUSTOM_SERVER_URLS_KEY);

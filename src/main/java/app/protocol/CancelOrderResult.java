@@ -16,7 +16,7 @@ import proto.wire.ProtoHelper;
 /**
  * The server's answer to an order status change (UpdateOrderStatusMessage): whether it went
  * through, and when a cancellation did not, whether it may still go through with the cancellation
- * fee given. Wire message 605 (the id is a guess: the first commit's codec does not hold this
+ * fee given. Wire message 605 (the id is a guess: the codec does not hold this
  * answer; 605 is the free id among the driver's order messages 601-607); success is required.
  */
 public final class CancelOrderResult implements Message {

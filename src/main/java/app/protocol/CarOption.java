@@ -1,7 +1,7 @@
 package app.protocol;
 
 /**
- * Read from the wire by its code. The first commit names none of its constants, so none stands
+ * Read from the wire by its code. The code names none of its constants, so none stands
  * here and every code reads as null (unknown).
  */
 public enum CarOption {

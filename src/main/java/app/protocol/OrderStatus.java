@@ -4,7 +4,7 @@ package app.protocol;
  * The state of an order as the server sends it; codes run from 0 without gaps in declaration
  * order.
  *
- * <p>The order is the one the first commit's code switches on by ordinal: 1 and 2 are the
+ * <p>The order is the one the code switches on by ordinal: 1 and 2 are the
  * driver's own cancellations (the trip screen closes the order after either), 0, 4 and 5 the
  * cancellations by the passenger, the dispatcher and the system (the linked order's dialog), 20,
  * 21 and 24 on the way, arrived and in progress (the trip screen's state handlers, its taximeter

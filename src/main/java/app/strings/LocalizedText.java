@@ -234,7 +234,7 @@ public interface LocalizedText extends StopTexts {
         return "Date";
     }
 
-    /** The hint of the account form's field the first commit reads as the name (NAME_CHANGED, its error the name hint). */
+    /** The hint of the account form's field the code reads as the name (NAME_CHANGED, its error the name hint). */
     default String getPasswordHint() {
         return getFullNameLabel();
     }

@@ -41,7 +41,7 @@ public interface Strings {
     String onboardingTitle();
     String onboardingMessage();
     String onboardingButtonText();
-    /** The Stripe info's "already have" button (no first-commit line gives it a word): the tables' text. */
+    /** The Stripe info's "already have" button (no code gives it a word): the tables' text. */
     String stripeAccountExistsLabel();
     /** The text of the location policy dialog's icon row. */
     String maxMultiplier();

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DriverOperationsTest {
     /**
-     * The trip screen's states by the order's status, as the first commit's code reads them by
+     * The trip screen's states by the order's status, as the code reads them by
      * ordinal (OrderStates.mapStatus): on the way and arrived before the pickup, in progress after
      * it, none for an order not on its trip yet.
      */
