@@ -28,15 +28,13 @@ public final class AuthenticateResponse implements Message {
 		// The type id goes out first as field 1, before any payload field.
 		writer.writeSint32( 1, 141 );
 		if( clz != null ? clz.equals(AuthenticateResponse.class) : true ) {
-			final EntityId y_authPermitId = authPermitId;
-			if( y_authPermitId != null ) {
+			if( authPermitId != null ) {
 				// The type tag of a nested message is passed only when isBase is set; otherwise
 				// null is passed.
-				writer.writeGroup( 1, isBase , isBase ? EntityId.class : null, y_authPermitId);
+				writer.writeGroup( 1, isBase , isBase ? EntityId.class : null, authPermitId);
 			}
-			final AuthResult y_result = result;
-			if( y_result != null ) {
-				writer.writeInt32Value( 2, y_result.value );
+			if( result != null ) {
+				writer.writeInt32Value( 2, result.value );
 			}
 		}
 	}

@@ -28,19 +28,17 @@ public final class Envelope2 implements Message {
 		if( clz != null ? clz.equals(Envelope2.class) : true ) {
 			// requestId is always written, even when it is zero.
 			writer.writeInt64(2, requestId);
-			final java.util.List y_messages = messages;
-			if( y_messages != null ) {
-				for( Object value0 : y_messages ) {
+			if( messages != null ) {
+				for( Object value0 : messages ) {
 					final Message entity = (Message) value0;
 					// Null entries are skipped on write, so the list read back can be shorter than
 					// the one written.
 					if( entity != null ) writer.writeGroup( 3, isBase, null, entity);
 				}
 			}
-			final boolean y_request = request;
 			// false is the default and is left off the wire; a reader sees false either way.
-			if( y_request ) {
-				writer.writeBool(4, y_request);
+			if( request ) {
+				writer.writeBool(4, request);
 			}
 		}
 	}

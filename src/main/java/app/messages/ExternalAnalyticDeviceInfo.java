@@ -28,19 +28,14 @@ public final class ExternalAnalyticDeviceInfo implements Message {
 		if( clz != null && !clz.equals(ExternalAnalyticDeviceInfo.class) ) throw new RuntimeException( Strings.concat(String.valueOf(ExternalAnalyticDeviceInfo.class)," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 169 );
 		if( clz != null ? clz.equals(ExternalAnalyticDeviceInfo.class) : true ) {
-			final EntityId y_installationId = installationId;
 			// Throws after the type id has been written, so a partly written record may remain.
-			if( y_installationId == null ) throw new MissingFieldException("ExternalAnalyticDeviceInfo","installationId");
-			writer.writeGroup( 2, isBase , isBase ? EntityId.class : null, y_installationId);
-			final String y_advertiserId = advertiserId;
+			if( installationId == null ) throw new MissingFieldException("ExternalAnalyticDeviceInfo","installationId");
+			writer.writeGroup( 2, isBase , isBase ? EntityId.class : null, installationId);
 			// Each optional string is left off when null. An empty string is still written.
-			if( y_advertiserId != null ) writer.writeString(3, y_advertiserId);
-			final String y_appsflyerDeviceId = appsflyerDeviceId;
-			if( y_appsflyerDeviceId != null ) writer.writeString(4, y_appsflyerDeviceId);
-			final String y_osVersion = osVersion;
-			if( y_osVersion != null ) writer.writeString(5, y_osVersion);
-			final String y_firebaseAppInstanceId = firebaseAppInstanceId;
-			if( y_firebaseAppInstanceId != null ) writer.writeString(6, y_firebaseAppInstanceId);
+			if( advertiserId != null ) writer.writeString(3, advertiserId);
+			if( appsflyerDeviceId != null ) writer.writeString(4, appsflyerDeviceId);
+			if( osVersion != null ) writer.writeString(5, osVersion);
+			if( firebaseAppInstanceId != null ) writer.writeString(6, firebaseAppInstanceId);
 		}
 	}
 	public final int getId() {

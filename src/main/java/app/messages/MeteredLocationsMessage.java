@@ -23,11 +23,10 @@ public final class MeteredLocationsMessage implements Message {
 		if( clz != null && !clz.equals(MeteredLocationsMessage.class) ) throw new RuntimeException( Strings.concat(String.valueOf(MeteredLocationsMessage.class)," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 32 );
 		if( clz != null ? clz.equals(MeteredLocationsMessage.class) : true ) {
-			final java.util.List y_locations = locations;
-			if( y_locations != null ) {
+			if( locations != null ) {
 				// A null list writes nothing. An empty list also writes nothing, so the two look
 				// the same after a round trip.
-				for( GeoPoint value0 : (java.util.List<GeoPoint>) y_locations ) {
+				for( GeoPoint value0 : (java.util.List<GeoPoint>) locations ) {
 					writer.writeGroup( 2, isBase , isBase ? GeoPoint.class : null, value0);
 				}
 			}

@@ -51,22 +51,19 @@ public class Money implements Message {
 	
 	public void writeFields(TypedWrapper writer, boolean isBase, Class<?> clz) throws IOException {
 		if( clz == null || clz.equals(Money.class) ) {
-			final Long y_amount = amount;
 			
 			// The check runs before anything is written for this field, but the type id is already
 			// out when called from writeTo.
-			if( y_amount == null ) throw new MissingFieldException("Money","amount");
+			if( amount == null ) throw new MissingFieldException("Money","amount");
 			
-			writer.writeInt64( 2, y_amount );
-			final Currency y_currency = currency;
+			writer.writeInt64( 2, amount );
 			
-			if( y_currency == null ) throw new MissingFieldException("Money","currency");
+			if( currency == null ) throw new MissingFieldException("Money","currency");
 			
 			// Currency is sent by its numeric value and read back through Currency.fromCode.
-			writer.writeInt32Value( 3, y_currency.code );
-			final String y_formattedName = formattedName;
-			if( y_formattedName != null ) {
-				writer.writeString( 4, y_formattedName );
+			writer.writeInt32Value( 3, currency.code );
+			if( formattedName != null ) {
+				writer.writeString( 4, formattedName );
 			}
 		}
 	}

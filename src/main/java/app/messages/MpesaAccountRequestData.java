@@ -29,14 +29,10 @@ public final class MpesaAccountRequestData extends BaseMessage {
 		super.writeFields( writer, isBase, clz );
 		// A non-null clz here means a base type was requested, and only the base part is written.
 		if( clz == null ) {
-			final String y_firstName = firstName;
-			if( y_firstName != null ) writer.writeString(2, y_firstName);
-			final String y_lastName = lastName;
-			if( y_lastName != null ) writer.writeString(3, y_lastName);
-			final String y_email = email;
-			if( y_email != null ) writer.writeString(4, y_email);
-			final String y_phoneNumber = phoneNumber;
-			if( y_phoneNumber != null ) writer.writeString(5, y_phoneNumber);
+			if( firstName != null ) writer.writeString(2, firstName);
+			if( lastName != null ) writer.writeString(3, lastName);
+			if( email != null ) writer.writeString(4, email);
+			if( phoneNumber != null ) writer.writeString(5, phoneNumber);
 		}
 	}
 	public final boolean isReady() {

@@ -34,25 +34,22 @@ public final class ProfilesAndCompanies implements Message {
 		if( clz != null && !clz.equals(ProfilesAndCompanies.class) ) throw new RuntimeException( Strings.concat(String.valueOf(ProfilesAndCompanies.class)," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 130 );
 		if( clz != null ? clz.equals(ProfilesAndCompanies.class) : true ) {
-			final java.util.ArrayList y_profiles = profiles;
-			if( y_profiles != null ) {
+			if( profiles != null ) {
 				// The unchecked cast means a foreign element type fails with ClassCastException
 				// only at write time.
-				for( ProfileAndCompany value0 : (java.util.ArrayList<ProfileAndCompany>) y_profiles ) {
+				for( ProfileAndCompany value0 : (java.util.ArrayList<ProfileAndCompany>) profiles ) {
 					writer.writeGroup( 2, isBase , isBase ? ProfileAndCompany.class : null, value0);
 				}
 			}
-			final java.util.ArrayList y_companies = companies;
-			if( y_companies != null ) {
-				for( Company value0 : (java.util.ArrayList<Company>) y_companies ) {
+			if( companies != null ) {
+				for( Company value0 : (java.util.ArrayList<Company>) companies ) {
 					writer.writeGroup( 3, isBase , isBase ? Company.class : null, value0);
 				}
 			}
-			final Boolean y_publicSignUp = publicSignUp;
 			// The two lists are written before this check. A missing publicSignUp therefore fails
 			// after part of the message is already out.
-			if( y_publicSignUp == null ) throw new MissingFieldException("ProfilesAndCompanies","publicSignUp");
-			writer.writeBool( 4, y_publicSignUp );
+			if( publicSignUp == null ) throw new MissingFieldException("ProfilesAndCompanies","publicSignUp");
+			writer.writeBool( 4, publicSignUp );
 		}
 	}
 	public final int getId() {

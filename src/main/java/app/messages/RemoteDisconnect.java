@@ -25,14 +25,12 @@ public final class RemoteDisconnect implements Message {
 		if( clz != null && !clz.equals(RemoteDisconnect.class) ) throw new RuntimeException( Strings.concat(String.valueOf(RemoteDisconnect.class)," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 129 );
 		if( clz != null ? clz.equals(RemoteDisconnect.class) : true ) {
-			final boolean y_reset = reset;
 			// false is left off the wire; a reader then keeps its default of false.
-			if( y_reset ) {
-				writer.writeBool(2, y_reset);
+			if( reset ) {
+				writer.writeBool(2, reset);
 			}
-			final String y_trace = trace;
 			// A null trace is left off, while an empty trace is written.
-			if( y_trace != null ) writer.writeString(3, y_trace);
+			if( trace != null ) writer.writeString(3, trace);
 		}
 	}
 	public final int getId() {
