@@ -34,7 +34,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         AnimationHelper helper;
         view = this.view;
         // The helper is read here, which forces the lazy value to be created.
-        helper = ((AnimationHelper) view.lazyHelper.getValue());
+        helper = view.lazyHelper.getValue();
         AnimationHelper.reset(view.target);
         view.owner.detach(view);
         view.state.setVisible(true);

@@ -111,7 +111,7 @@ public abstract class LocationStateTracker {
                 }
             }
             if (!locationEnabled) {
-                set = (Set) StringUtils.orCreate(set, new ConstantSupplier(2));
+                set = StringUtils.orCreate(set, new ConstantSupplier(2));
                 set.add(LocationRequirement.LOCATION_SERVICE);
             }
         }

@@ -166,7 +166,7 @@ public final class SelectionManager implements PathListener, PointBuffer {
     // IntOps.ordinal maps type 1 to case 0 and type 2 to case 1; any other result is ignored.
     switch (IntOps.ordinal(type)) {
       case 0:
-        selected = (List) addBuilder.filterBursts(points);
+        selected = addBuilder.filterBursts(points);
         for (PathListener listener : listeners) {
           for (GeoPoint point : selected) {
             listener.onPointAdded(point);
@@ -174,15 +174,15 @@ public final class SelectionManager implements PathListener, PointBuffer {
         }
         // Schedules with the last point forwarded; StringUtils.last is called on the builder's
         // output, which may hold fewer points than the input.
-        this.addNotifier.schedule((GeoPoint) StringUtils.last(selected));
+        this.addNotifier.schedule(StringUtils.last(selected));
         break;
 
       case 1:
-        selected = (List) flushBuilder.filterBursts(points);
+        selected = flushBuilder.filterBursts(points);
         for (PathListener listener : listeners) {
           listener.onFlushed(selected);
         }
-        this.flushNotifier.schedule((GeoPoint) StringUtils.last(selected));
+        this.flushNotifier.schedule(StringUtils.last(selected));
         break;
 
       default:

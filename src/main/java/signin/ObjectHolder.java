@@ -254,7 +254,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         A6.h_2 state = host.t;
         // Needs both the current item and its listener; if either is missing nothing happens.
         if (state.w != null && state.X != null) {
-            C6.e_2.e("Impression timer onFinish for: " + ((String) host.t.w.b.c));
+            C6.e_2.e("Impression timer onFinish for: " + host.t.w.b.c);
             ((I6.m_2) host.t.X).b();
         }
     }
@@ -428,10 +428,10 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         F6.g_2 factory = new F6.g_2(source, 1);
         component.c = factory;
         // The a, b and c providers are filled first because each later provider takes all three.
-        component.d = B6.a_2.a(new D6.b_2((Zf.a_2) component.a, scoped, factory, 2));
-        component.e = B6.a_2.a(new D6.b_2((Zf.a_2) component.a, (Zf.a_2) component.b, (F6.g_2) component.c, 3));
-        component.f = B6.a_2.a(new D6.b_2((Zf.a_2) component.a, (Zf.a_2) component.b, (F6.g_2) component.c, 0));
-        component.g = B6.a_2.a(new D6.b_2((Zf.a_2) component.a, (Zf.a_2) component.b, (F6.g_2) component.c, 1));
+        component.d = B6.a_2.a(new D6.b_2(component.a, scoped, factory, 2));
+        component.e = B6.a_2.a(new D6.b_2(component.a, component.b, (F6.g_2) component.c, 3));
+        component.f = B6.a_2.a(new D6.b_2(component.a, component.b, (F6.g_2) component.c, 0));
+        component.g = B6.a_2.a(new D6.b_2(component.a, component.b, (F6.g_2) component.c, 1));
         return component;
     }
 

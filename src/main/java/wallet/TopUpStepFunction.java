@@ -1,6 +1,5 @@
 package wallet;
 
-import account.Account;
 
 import flows.CardFlowStep;
 import flows.FawryFlowStep;
@@ -224,7 +223,7 @@ public final class TopUpStepFunction implements Function {
                 }
             default:
                 {
-                    return (Account) controller.getState().account;
+                    return controller.getState().account;
                 }
         }
     }

@@ -1,6 +1,5 @@
 package wallet;
 
-import account.Account;
 
 import calls.FlowCallbacks;
 
@@ -27,13 +26,13 @@ public final class WalletActionsFunction implements Function {
         switch (mode) {
             case 0:
                 {
-                    return (Account) this.controller.getState().account;
+                    return this.controller.getState().account;
                 }
             default:
                 {
                     String value = (String) o;
                     WalletActionsController controller = this.controller;
-                    PaymentFlows flows = (PaymentFlows) controller.paymentFlows;
+                    PaymentFlows flows = controller.paymentFlows;
                     // Returns whatever the flow launcher returns for this step and handler.
                     return flows.run(controller, new FlowCallbacks(13, flows, value), new FlowResultHandler(flows, 1));
                 }

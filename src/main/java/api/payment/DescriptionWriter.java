@@ -97,21 +97,21 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 8:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 9:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 10:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -174,21 +174,21 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 19:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 20:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 21:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -202,7 +202,7 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 23:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
@@ -233,14 +233,14 @@ public final class DescriptionWriter implements TemplateArgument
     }
     case 27:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;
     }
     case 28:
     {
-      Message msg = (Message) this.message;
+      Message msg = this.message;
       LogPolicy sp = StateProvider.ON;
       msg.writeFields(tb, sp);
       return;

@@ -29,13 +29,11 @@ import app.grpc.DriverSessionManager;
 import app.grpc.OrderStatusTracker;
 import app.grpc.PayoutStream;
 import app.grpc.StatusRequest;
-import app.logging4.Logger2;
 import app.presentation.events.BaseVerificationPresenter;
 import app.presentation.events.PendingStep;
 import app.presentation.events.VerificationPresenter;
 import app.presentation.events.VerificationStep;
 import app.presentation.events.WaitForLocationStep;
-import app.messages.Company;
 import app.protocol.Driver;
 import app.monitor.RemoteConfigFetchPlugin;
 import app.messages3.ContactListTree;
@@ -177,19 +175,19 @@ public final class DispatchAction implements Action {
             case 16: {
                 StatusRequest request = (StatusRequest) this.target;
                 OrderStatusTracker tracker = request.tracker;
-                request.finishedAt = ((DriverSessionManager) tracker.session).timeSyncer.serverTimeMillis();
+                request.finishedAt = tracker.session.timeSyncer.serverTimeMillis();
                 ((ArrayList) tracker.pending).remove(request);
                 // Any status change taking more than 10 seconds is logged with driver and company
                 // details.
                 if (request.finishedAt - request.startedAt > 10000L) {
-                    DriverSessionManager session = (DriverSessionManager) tracker.session;
+                    DriverSessionManager session = tracker.session;
                     Driver driver = (Driver) session.sessionInfo;
                     String message = "Very big response time for changing order status:\n" + request
                             + "\ndriverId = " + driver.driverId
                             + "\ndriverFullName = " + driver.name
                             + "\ncompanyId = " + session.companyId
-                            + "\ncompanyName = " + ((Company) session.company).name;
-                    ((Logger2) tracker.logger).warn(message);
+                            + "\ncompanyName = " + session.company.name;
+                    tracker.logger.warn(message);
                 }
                 return;
             }

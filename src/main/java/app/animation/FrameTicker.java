@@ -116,7 +116,7 @@ public final class FrameTicker {
 
             Interpolator interpolator = (Interpolator) this.tickRunnable;
             if (interpolator != null) {
-                View view = (View) animator.viewRef.get();
+                View view = animator.viewRef.get();
                 if (view != null) {
                     view.animate().setInterpolator(interpolator);
                 }
@@ -127,7 +127,7 @@ public final class FrameTicker {
                 animator.setUpdateListener((TickConsumer) this.onTick);
             }
 
-            View view = (View) animator.viewRef.get();
+            View view = animator.viewRef.get();
             if (view != null) {
                 view.animate().start();
             }

@@ -24,7 +24,7 @@ public final class AccountLookup implements Function {
             case 0:
                 EntityId cardArgs = (EntityId) obj;
                 // The cast is redundant because the field is already declared as GoPayAdapter.
-                GoPayAdapter adapter = (GoPayAdapter)this.gateway;
+                GoPayAdapter adapter = this.gateway;
                 return ((SingleLookup) adapter.lookup).findEntryAsync(cardArgs).mapOptional(new CommonFunctions(10));
             default:
                 EntityId cardArgs2 = (EntityId) obj;

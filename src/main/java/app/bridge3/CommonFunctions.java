@@ -9,7 +9,6 @@ import driver.DriverEntry;
 import app.messages.Money;
 import notifications.NotificationEntry;
 import app.parser.ReadableParser;
-import app.payment6.EntryInfo;
 import presence.PresenceEntry;
 import app.pricing.RecordIndex;
 import reading.ReadEntry;
@@ -71,31 +70,31 @@ public final class CommonFunctions implements Function, Predicate, BiFunction, B
                 // An empty list also gives OK.
                 return DeletePaymentAccountResult.OK;
             case 2:
-                return java.util.Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((DriverEntry) obj).info.primary);
             case 3:
-                return java.util.Optional.ofNullable(((EntryInfo) ((DriverEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((DriverEntry) obj).info.secondary);
             case 4:
-                return java.util.Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((ReadEntry) obj).info.secondary);
             case 5:
-                return java.util.Optional.ofNullable(((EntryInfo) ((ReadEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((ReadEntry) obj).info.primary);
             case 6:
                 ReadEntry entry = (ReadEntry) obj;
                 return Boolean.TRUE;
             case 7:
-                return java.util.Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((PresenceEntry) obj).info.primary);
             case 8:
-                return java.util.Optional.ofNullable(((EntryInfo) ((PresenceEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((PresenceEntry) obj).info.secondary);
             case 9:
                 PresenceEntry entry2 = (PresenceEntry) obj;
                 return Boolean.TRUE;
             case 10:
-                return java.util.Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((DraftEntry) obj).info.primary);
             case 11:
-                return java.util.Optional.ofNullable(((EntryInfo) ((DraftEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((DraftEntry) obj).info.secondary);
             case 12:
-                return java.util.Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).secondary);
+                return java.util.Optional.ofNullable(((ChatEntryValue) obj).info.secondary);
             case 13:
-                return java.util.Optional.ofNullable(((EntryInfo) ((ChatEntryValue) obj).info).primary);
+                return java.util.Optional.ofNullable(((ChatEntryValue) obj).info.primary);
             case 14:
                 // A present value becomes a Maybe of that value; an absent one becomes the empty
                 // Maybe.
@@ -103,9 +102,9 @@ public final class CommonFunctions implements Function, Predicate, BiFunction, B
             case 16:
                 return Optional.of((Money) obj);
             case 18:
-                return java.util.Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).primary);
+                return java.util.Optional.ofNullable(((NotificationEntry) obj).info.primary);
             default:
-                return java.util.Optional.ofNullable(((EntryInfo) ((NotificationEntry) obj).info).secondary);
+                return java.util.Optional.ofNullable(((NotificationEntry) obj).info.secondary);
         }
     }
 

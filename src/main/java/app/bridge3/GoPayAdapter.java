@@ -81,7 +81,7 @@ public final class GoPayAdapter implements RefreshableAdapter {
     /** Kind 14: the number of items of one section (its header not counted). */
     public final int sectionSize(int section) {
         List groups = (List) ((SectionListBinding) this.value).builder.second;
-        return ((List) ((ItemGroup) groups.get(section)).entries).size();
+        return ((ItemGroup) groups.get(section)).entries.size();
     }
 
     /** Kind 14: redraws the rows of the list the binding is shown in, if any. */

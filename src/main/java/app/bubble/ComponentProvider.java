@@ -1,6 +1,5 @@
 package app.bubble;
 
-import app.actor.ServiceActor;
 import app.config.Config;
 import checks.Preconditions;
 import app.booking.BookingController;
@@ -46,32 +45,32 @@ public final class ComponentProvider implements Provider {
         // returning null to the caller.
         switch (this.id) {
             case 0:
-                BookingController bookingController = (BookingController) ((Provider) this.component.bookingControllerProvider).get();
+                BookingController bookingController = (BookingController) this.component.bookingControllerProvider.get();
                 Preconditions.requireNonNull(bookingController);
                 return bookingController;
             case 1:
-                LocationRepository locationRepository = (LocationRepository) ((Provider) this.component.locationRepositoryProvider).get();
+                LocationRepository locationRepository = (LocationRepository) this.component.locationRepositoryProvider.get();
                 Preconditions.requireNonNull(locationRepository);
                 return locationRepository;
             case 2:
-                Config config = (Config) ((Provider) this.component.configProvider).get();
+                Config config = (Config) this.component.configProvider.get();
                 Preconditions.requireNonNull(config);
                 return config;
             // Not cached, so each call builds a fresh TimeWindow of 1 and one day in milliseconds
             // (86,400,000).
             case 3:
-                ((ServiceActor) this.component.serviceActor).getClass();
+                this.component.serviceActor.getClass();
                 return new RateLimit(1L, TimeUnit.DAYS.toMillis(1L));
             case 4:
-                Application application = (Application) ((Provider) this.component.applicationProvider).get();
+                Application application = (Application) this.component.applicationProvider.get();
                 Preconditions.requireNonNull(application);
                 return application;
             case 5:
-                Executor executor = (Executor) ((Provider) this.component.executorProvider).get();
+                Executor executor = (Executor) this.component.executorProvider.get();
                 Preconditions.requireNonNull(executor);
                 return executor;
             case 6:
-                ClientCallback clientCallback = (ClientCallback) ((Provider) this.component.clientCallbackProvider).get();
+                ClientCallback clientCallback = (ClientCallback) this.component.clientCallbackProvider.get();
                 Preconditions.requireNonNull(clientCallback);
                 return clientCallback;
             // Likewise null-checks contextHolder, then returns a fresh Fallback on every call.
@@ -79,45 +78,45 @@ public final class ComponentProvider implements Provider {
                 ((ContextHolder) this.component.contextHolder).getClass();
                 return new Fallback();
             case 8:
-                AppStateProvider appStateProvider = (AppStateProvider) ((Provider) this.component.appStateProviderProvider).get();
+                AppStateProvider appStateProvider = (AppStateProvider) this.component.appStateProviderProvider.get();
                 Preconditions.requireNonNull(appStateProvider);
                 return appStateProvider;
             case 9:
-                MainHandler mainHandler = (MainHandler) ((Provider) this.component.mainHandlerProvider).get();
+                MainHandler mainHandler = (MainHandler) this.component.mainHandlerProvider.get();
                 Preconditions.requireNonNull(mainHandler);
                 return mainHandler;
             case 10:
-                DateFormatter dateFormatter = (DateFormatter) ((Provider) this.component.dateFormatterProvider).get();
+                DateFormatter dateFormatter = (DateFormatter) this.component.dateFormatterProvider.get();
                 Preconditions.requireNonNull(dateFormatter);
                 return dateFormatter;
             case 11:
-                AppEnvironment appEnvironment = (AppEnvironment) ((Provider) this.component.appEnvironmentProvider).get();
+                AppEnvironment appEnvironment = (AppEnvironment) this.component.appEnvironmentProvider.get();
                 Preconditions.requireNonNull(appEnvironment);
                 return appEnvironment;
             case 12:
-                Executor executor2 = (Executor) ((Provider) this.component.secondExecutorProvider).get();
+                Executor executor2 = (Executor) this.component.secondExecutorProvider.get();
                 Preconditions.requireNonNull(executor2);
                 return executor2;
             case 13:
-                Config config2 = (Config) ((Provider) this.component.secondConfigProvider).get();
+                Config config2 = (Config) this.component.secondConfigProvider.get();
                 Preconditions.requireNonNull(config2);
                 return config2;
             case 14:
-                Clock clock = (Clock) ((Provider) this.component.clockProvider).get();
+                Clock clock = (Clock) this.component.clockProvider.get();
                 Preconditions.requireNonNull(clock);
                 return clock;
             case 15:
-                TimeFormatter timeFormatter = (TimeFormatter) ((Provider) this.component.timeFormatterProvider).get();
+                TimeFormatter timeFormatter = (TimeFormatter) this.component.timeFormatterProvider.get();
                 Preconditions.requireNonNull(timeFormatter);
                 return timeFormatter;
             case 16:
-                HideTask hideTask = (HideTask) ((Provider) this.component.hideTaskProvider).get();
+                HideTask hideTask = (HideTask) this.component.hideTaskProvider.get();
                 Preconditions.requireNonNull(hideTask);
                 return hideTask;
             // Any id above 16, or a negative one, falls through to the device recorder, so an
             // unknown id never throws here.
             default:
-                DeviceRecorder deviceRecorder = (DeviceRecorder) ((Provider) this.component.deviceRecorderProvider).get();
+                DeviceRecorder deviceRecorder = (DeviceRecorder) this.component.deviceRecorderProvider.get();
                 Preconditions.requireNonNull(deviceRecorder);
                 return deviceRecorder;
         }

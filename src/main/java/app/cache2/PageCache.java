@@ -46,7 +46,7 @@ public final class PageCache {
         }
 
         treeMap = (TreeMap) Map$_EL.computeIfAbsent(this.index, key, new WorkProfileMapper(26));
-        list = (List) Map$_EL.computeIfAbsent(treeMap, monthIndex, new SwitchFunction(this, 19));
+        list = Map$_EL.computeIfAbsent(treeMap, monthIndex, new SwitchFunction(this, 19));
         // Duplicates are not checked, so adding the same record twice stores it twice.
         list.add(record);
     }

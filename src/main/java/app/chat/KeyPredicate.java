@@ -3,7 +3,6 @@ package app.chat;
 import drafts.DraftEntry;
 import driver.DriverEntry;
 import app.messages.EntityId;
-import app.payment6.EntryInfo;
 import presence.PresenceEntry;
 import reading.ReadEntry;
 import app.trip.StatusText;
@@ -59,13 +58,13 @@ public final class KeyPredicate implements Predicate {
     public final boolean test(Object o) {
         switch (mode) {
             case 0:
-                return (((EntryInfo) ((DriverEntry) ((Map.Entry) o).getValue()).info)).id.equals(key);
+                return (((DriverEntry) ((Map.Entry) o).getValue()).info).id.equals(key);
             case 1:
-                return (((EntryInfo) ((ReadEntry) ((Map.Entry) o).getValue()).info)).id.equals(key);
+                return (((ReadEntry) ((Map.Entry) o).getValue()).info).id.equals(key);
             case 2:
-                return (((EntryInfo) ((PresenceEntry) ((Map.Entry) o).getValue()).info)).id.equals(key);
+                return (((PresenceEntry) ((Map.Entry) o).getValue()).info).id.equals(key);
             case 3:
-                return (((EntryInfo) ((DraftEntry) ((Map.Entry) o).getValue()).info)).id.equals(key);
+                return (((DraftEntry) ((Map.Entry) o).getValue()).info).id.equals(key);
             case 4:
                 // Mode 4 mutates the inner map it tests: it removes the key, then reports whether
                 // the map is now empty, so removeIf drops empty groups.

@@ -6,7 +6,6 @@ import app.drawer.DispatchingBiFunction;
 import app.bridge3.EventLogger;
 import app.driver.workprofile.WorkProfileMapper;
 import app.grpc.DriverSessionManager;
-import app.logging4.Logger2;
 import app.messages.EntityId;
 import notifications.NotificationEntry;
 import entries.ChatEntryValue;
@@ -130,7 +129,7 @@ public final class TaskAction implements Action {
                 // The message only gets logged, never thrown.
                 IllegalStateException e = new IllegalStateException("Add payment account infos is empty for paymentGatewayIds: "
                         .concat(String.valueOf((List) second)));
-                ((Logger2) bridge.logger).errorThrowable(e);
+                bridge.logger.errorThrowable(e);
                 return;
             default:
                 LogManager manager = (LogManager) first;

@@ -8,7 +8,6 @@ import app.checks.Checks;
 import app.components.AppComponents;
 import app.contract.ButtonConfig;
 import app.contract.ButtonStyle;
-import app.contract.ThreeDSecureHost;
 import app.core.BookingType;
 import app.driver.PairFactory;
 import app.driver.events.ScheduleEvent;
@@ -77,7 +76,7 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
      */
     public final void refreshState() {
         if (!this.fundsCheckDone) {
-            if ((ThreeDSecureHost) currentScreen() != null) {
+            if (currentScreen() != null) {
                 this.loadPending = false;
                 this.resultHandler.play(createSnapshot());
                 return;

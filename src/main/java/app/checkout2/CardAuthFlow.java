@@ -105,7 +105,7 @@ public final class CardAuthFlow {
       // Only the current card is removed; a stale or repeated result finds nothing and is ignored.
       CardMethod card = (CardMethod)((HashMap) this.pendingCards).remove((EntityId) this.currentKey);
       if (card != null) {
-         Object id = (EntityId) ((EntryInfo) card.entry).gatewayId;
+         Object id = ((EntryInfo) card.entry).gatewayId;
          Set group = (HashSet) (success ? this.approvedKeys : this.declinedKeys);
          group.add(id);
          this.currentKey = null;
@@ -127,7 +127,7 @@ public final class CardAuthFlow {
             Iterator iterator = ((HashMap) this.pendingCards).values().iterator();
             if (iterator.hasNext()) {
                Object card = iterator.next();
-               this.currentKey = (EntityId) ((EntryInfo) ((CardMethod) card).entry).gatewayId;
+               this.currentKey = ((EntryInfo) ((CardMethod) card).entry).gatewayId;
                
                String acsUrl = ((CardMethod) card).expiry;
                // A card with neither an ACS url nor a PaReq cannot be authenticated, so it counts
@@ -180,11 +180,11 @@ public void notifyCancel(OrderStatus requestStatus) {
       if (statusMatch && !((List)((FetchHelper)this.session).handler).isEmpty()) {
          List orderItems = (List) ((FetchHelper)this.session).handler;
          Object actionType = this.cardType;
-         sink.accept(new OrderScreenEvent((OrderScreenAction)((Object)actionType), orderItems));
+         sink.accept(new OrderScreenEvent((OrderScreenAction)actionType, orderItems));
          return;
       }
       Object actionType = OrderScreenAction.NOTIFY_CANCELLATION_ERROR;
-      sink.accept(new OrderScreenEvent((OrderScreenAction)((Object)actionType), null));
+      sink.accept(new OrderScreenEvent((OrderScreenAction)actionType, null));
    }
 
    public CardAuthFlow() {}

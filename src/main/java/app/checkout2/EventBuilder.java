@@ -39,14 +39,14 @@ public void showCancelError() {
 
    
 public void confirmCancel(OrderStatus pendingStatus) {
-      OrderStatus expected = (OrderStatus)((AppArgs)this.args).status;
+      OrderStatus expected = ((AppArgs)this.args).status;
       // A status differing from the one in args means the order changed, so an error is shown
       // instead of the confirm dialog.
       if (!pendingStatus.equals(expected)) {
          this.showCancelError();
          return;
       }
-      LinkedHashMap map = (LinkedHashMap)((AppArgs)this.args).choices;
+      LinkedHashMap map = ((AppArgs)this.args).choices;
       // A copy keeps the insertion order of the choices, and the add below leaves args untouched.
       ArrayList options = new ArrayList(map.keySet());
       // With no choices there is nothing to confirm, so the error dialog is shown.
@@ -54,7 +54,7 @@ public void confirmCancel(OrderStatus pendingStatus) {
          this.showCancelError();
          return;
       }
-      ((ArrayList)options).add(((ButtonConfig)this.sequenceNum));
+      options.add(((ButtonConfig)this.sequenceNum));
       ((BasePresenter)this.autoMetadata).presenter.submitRequest("CONFIRM_CANCELLATION_DIALOG", 2, this.productCode, null, options, (ButtonConfig)this.sequenceNum);
    }
    /**

@@ -25,9 +25,9 @@ public final class ClockMark {
                return true;
             }
          } else if (isMark) {
-            long start = System.currentTimeMillis() - (long) this.elapsed().millis();
+            long start = System.currentTimeMillis() - this.elapsed().millis();
             ClockMark mark = (ClockMark) other;
-            if (start == System.currentTimeMillis() - (long) mark.elapsed().millis()) {
+            if (start == System.currentTimeMillis() - mark.elapsed().millis()) {
                return true;
             }
          }

@@ -29,7 +29,7 @@ public final class PreferenceMigrator implements PrefsStore {
         // Values are read before the store is wiped, since afterwards they are gone.
         Map snapshot = new HashMap<>();
         for (Object legacyKey : legacyKeys) {
-            ((Map) snapshot).put(legacyKey, target.getString((String) legacyKey));
+            snapshot.put(legacyKey, target.getString((String) legacyKey));
         }
         target.clear();
         // A key with no stored value is written back with whatever getString returned for it, so

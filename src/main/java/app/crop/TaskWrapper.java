@@ -20,7 +20,7 @@ public final class TaskWrapper implements SingleOnSubscribe, MaybeOnSubscribe {
     @Override
     public void subscribe(SingleEmitter emitter) {
         task.addOnCompleteListener(done -> {
-            Task t = (Task) done;
+            Task t = done;
             if (t.isSuccessful()) {
                 Object result = t.getResult();
                 if (result != null) {
@@ -37,7 +37,7 @@ public final class TaskWrapper implements SingleOnSubscribe, MaybeOnSubscribe {
     @Override
     public void subscribe(MaybeEmitter emitter) {
         task.addOnCompleteListener(done -> {
-            Task t = (Task) done;
+            Task t = done;
             if (t.isSuccessful()) {
                 Object result = t.getResult();
                 if (result != null) {

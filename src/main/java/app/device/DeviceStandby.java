@@ -72,6 +72,6 @@ public abstract class DeviceStandby {
       Single defaultValue = Single.just(Optional.empty());
       // Mapping happens before onErrorReturn, so errors thrown by the mapper also fall back to
       // empty.
-      return (Single)(new MaybeOnErrorReturn(new MaybeMap(maybe, mapper), fallback)).switchIfEmpty(defaultValue);
+      return (new MaybeOnErrorReturn(new MaybeMap(maybe, mapper), fallback)).switchIfEmpty(defaultValue);
    }
 }

@@ -257,10 +257,10 @@ public final class AppComponent {
         p_2 composer = this.sessionPersistence;
         Set first = (Set) ((Provider) composer.d).get();
         Checks.checkNotNull(first);
-        Set marketplacePlugins = (Set) first;
+        Set marketplacePlugins = first;
         Set second = (Set) ((Provider) composer.a).get();
         Checks.checkNotNull(second);
-        Set conversationPlugins = (Set) second;
+        Set conversationPlugins = second;
         // The event subscription store is fetched but not passed on, so fetching it only forces
         // its creation.
         UserRepo conversationStore = (UserRepo) this.conversationStoreProvider.get();
@@ -279,7 +279,7 @@ public final class AppComponent {
         SessionState sessionState = (SessionState) this.sessionStateProvider.get();
         RouterConfig routerConfig = new RouterConfig(sessionState);
         NativeNamespace helper = new NativeNamespace(routerConfig);
-        Environment environment = (Environment) ((Provider) this.platformModule.environmentProvider).get();
+        Environment environment = (Environment) this.platformModule.environmentProvider.get();
         Checks.checkNotNull(environment);
         return new GatewayClient(helper, environment);
     }
@@ -293,7 +293,7 @@ public final class AppComponent {
         ValueHolder tempConfig = new ValueHolder(false);
         PaymentAccountService invalidationService = (PaymentAccountService) this.invalidationProvider.get();
         ScheduleTask task = new ScheduleTask(invalidationService, 29);
-        Environment environment = (Environment) ((Provider) this.platformModule.environmentProvider).get();
+        Environment environment = (Environment) this.platformModule.environmentProvider.get();
         Checks.checkNotNull(environment);
         EventLogger eventLogger = new EventLogger();
         eventLogger.logger = Logger2.forClass(EventLogger.class);

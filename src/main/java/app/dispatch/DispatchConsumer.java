@@ -368,7 +368,7 @@ public final class DispatchConsumer implements BiConsumer {
                 try {
                     // Removes the finished animation from the queue head and runs the next one; an
                     // empty queue is logged, and the visibility event is still emitted.
-                    ArrayDeque pending = (ArrayDeque) bottomBarPresenter.animationQueue.pending;
+                    ArrayDeque pending = bottomBarPresenter.animationQueue.pending;
                     pending.remove();
                     Runnable runnable = (Runnable) pending.peek();
                     if (runnable != null) {

@@ -216,7 +216,7 @@ public final class ViewStateConsumer implements BiConsumer {
                 // The remote setting is sent first with code 5; the local overlay state and flag
                 // change only if that call succeeds.
                 try {
-                    MapCapabilities mapCapabilities = (MapCapabilities) uiSettings.delegate;
+                    MapCapabilities mapCapabilities = uiSettings.delegate;
                     Parcel parcel = mapCapabilities.obtainParcel();
                     int flag = ParcelUtils.flag;
                     parcel.writeInt(enabled ? 1 : 0);

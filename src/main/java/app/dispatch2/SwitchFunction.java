@@ -108,7 +108,6 @@ import net.prilanix.PortServerUrl;
 import net.prilanix.ServerUrlRecord;
 import net.prilanix.SniServerUrl;
 
-import app.flow3.SessionCoordinator;
 
 import app.dispatch7.AlertSink;
 import app.dispatch7.NoticeSink;
@@ -376,7 +375,7 @@ public final class SwitchFunction implements Function {
                     // NoSuchElementException.
                     CardMethod method = (CardMethod) methods.iterator().next();
                     ApiKey cardStore = presenter.cardStore;
-                    Collection members = ((SessionCoordinator) cardStore.source).getMembersByKey(method.displayName());
+                    Collection members = cardStore.source.getMembersByKey(method.displayName());
                     List filterIds = presenter.filterIds;
                     // True when an enabled member matches one of the filter ids.
                     boolean hasEnabledMatch = false;
@@ -395,7 +394,7 @@ public final class SwitchFunction implements Function {
                     boolean empty = filterIds == null || filterIds.isEmpty();
                     boolean filtered = !empty;
                     ApiKey currentStore = presenter.cardStore;
-                    Collection currentMembers = ((SessionCoordinator) currentStore.source).getMembersByKey(method.displayName());
+                    Collection currentMembers = currentStore.source.getMembersByKey(method.displayName());
                     CardMethod match = null;
                     if (filtered) {
                         Iterator iterator = currentMembers.iterator();

@@ -25,7 +25,6 @@ import app.events2.TextCallback;
 
 import app.di.checks.NullChecks;
 
-import app.navigation4.BaseController;
 
 import app.event.EnumEvent;
 import app.screen.Presenter;
@@ -145,7 +144,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                 break;
 
             case 5:
-                ((BaseController) processor.settings).openAppSettings();
+                processor.settings.openAppSettings();
                 break;
 
             // Save. This is ignored while inactive, and while an earlier update is still running,

@@ -45,7 +45,6 @@ import app.grpc.OrderContract;
 import app.grpc.PayoutStream;
 import app.support.ApplicationModule;
 import app.map.list.ListSubjectPresenter;
-import app.logging4.Logger2;
 import app.onboarding.domain.OnboardingInteractor;
 import app.tasks2.DriverRadiusController;
 import app.tasks2.PassengerRouteController;
@@ -208,7 +207,7 @@ public final class ActionConsumer implements Consumer {
 
                     // Keeps the newest timestamp per wallet, starting at 0; for example, stored 5
                     // with transactions at 3 and 9 gives 9.
-                    Long currentTs = (Long) Map$_EL.getOrDefault(map, walletId, 0L);
+                    Long currentTs = Map$_EL.getOrDefault(map, walletId, 0L);
                     List list = StringUtils.orEmpty(request.transactions);
 
                     for(Object object : list) {
@@ -281,7 +280,7 @@ public final class ActionConsumer implements Consumer {
             }
             case 17: {
                 Throwable e = (Throwable) value;
-                ((Logger2)((OnboardingInteractor)this.target).logger).errorWithCause("Error on request stripe connect url.", e);
+                ((OnboardingInteractor)this.target).logger.errorWithCause("Error on request stripe connect url.", e);
 
                 return;
             }
@@ -301,7 +300,7 @@ public final class ActionConsumer implements Consumer {
                 PaymentDispatcher dispatcher = (PaymentDispatcher) this.target;
                 // Only MPESA orders go to the MPESA processor; every other method goes to the card
                 // processor.
-                PaymentResult result = (PaymentResult) (dispatcher.methodType == type0?
+                PaymentResult result = (dispatcher.methodType == type0?
                         dispatcher.mpesaProcessor.process(paymentOrder) : dispatcher.cardProcessor.process(paymentOrder));
 
                 dispatcher.result = result;

@@ -108,14 +108,14 @@ public final class BalanceControl extends BaseSearchScreen {
                     BalanceRequester balanceRepo = this.balanceRepo;
                     EntityId orderId = this.order.getOrderData().orderId;
                     Amount requestedBalance = this.requestedBalance;
-                    ProxyAdapter proxy = (ProxyAdapter) ((ApiClientBuilder) balanceRepo.apiClient).target;
+                    ProxyAdapter proxy = (ProxyAdapter) balanceRepo.apiClient.target;
                     ApiPaymentChangeRequest request = new ApiPaymentChangeRequest();
                     request.money = converters.ExceptionReportBuilder.toWire(requestedBalance);
                     request.orderId = orderId;
                     Single single = ((MessageRouter) proxy.target).transport.sendSingle(request);
                     ResponseMapper responseMapper = new ResponseMapper(3);
                     SingleMap map = new SingleMap<>(single, responseMapper);
-                    Logger2 logger = (Logger2) balanceRepo.logger;
+                    Logger2 logger = balanceRepo.logger;
                     Objects.requireNonNull(logger);
                     ErrorLogger errorLogger = new ErrorLogger(logger, 17);
                     // Any error is logged and turned into false, so the consumer sees a failed

@@ -134,7 +134,7 @@ public final class DeferredAction implements Action {
             ((BehaviorSubject)((com.google.firebase.messaging.p_2)this.target).a).onNext(Boolean.FALSE);
             return;
          case 14:
-            ((BehaviorSubject)((LoadingState)this.target).loading).onNext(Boolean.FALSE);
+            ((LoadingState)this.target).loading.onNext(Boolean.FALSE);
             return;
          case 15:
             ((HttpURLConnection)this.target).disconnect();

@@ -97,7 +97,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
                 } else if (this.editMode) {
                     if (((AnimatedViewHolder) this.imageLoader).checkRequirements(true)) {
                         postCustomEvent(PayoutReviewAction.SHOW_PROGRESS, Boolean.TRUE);
-                        ConfigStore configStore = (ConfigStore) ((AnimatedViewHolder) this.imageLoader).store;
+                        ConfigStore configStore = ((AnimatedViewHolder) this.imageLoader).store;
                         // Each store item that passes the filter is saved as a completable;
                         // DispatchAction runs once all end or one fails, and the subscription is
                         // disposed with the presenter.
@@ -129,7 +129,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     public final boolean canEditImage(String str) {
         // Throws if str is not a key in the item store, since the lookup result is dereferenced
         // directly.
-        return ((CachedItem) ((ConfigStore) ((AnimatedViewHolder) this.imageLoader).store).itemStore.items.get(str)).document.optional;
+        return ((CachedItem) ((AnimatedViewHolder) this.imageLoader).store.itemStore.items.get(str)).document.optional;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
         this.editMode = editMode;
         if (!editMode) {
             // Leaving edit mode drops all unsaved changes of the documents
-            ConfigStore configStore = (ConfigStore) ((AnimatedViewHolder) this.imageLoader).store;
+            ConfigStore configStore = ((AnimatedViewHolder) this.imageLoader).store;
             // Each reset item is written back to the item store through its own completable, kept
             // by the store's disposables.
             Iterator<CachedItem> it = ((ArrayList<CachedItem>) configStore.getItems()).iterator();

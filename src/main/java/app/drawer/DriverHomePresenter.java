@@ -36,7 +36,6 @@ import app.navigation3.NavigationModule;
 import app.navigation3.TransitionFactory;
 import app.prefs.PreferenceCache;
 import app.rx3.SharedInstance;
-import app.update.UpdateManager;
 import app.update.UpdateRequirement;
 import app.checks.Checks;
 
@@ -131,7 +130,7 @@ public final class DriverHomePresenter extends BaseMenuPresenter {
 
                 // The update is started as recommended, not required, and tagged with the current
                 // contextId.
-                case UPDATE_AVAILABLE -> disposables.addAll(((UpdateManager) appContainer.services.updateManager.get())
+                case UPDATE_AVAILABLE -> disposables.addAll(appContainer.services.updateManager.get()
                         .startUpdate(UpdateRequirement.RECOMMENDED, contextId)
                         .subscribe(new ResultConsumer(4)));
             }

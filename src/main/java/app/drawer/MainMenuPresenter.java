@@ -20,7 +20,6 @@ import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.imageevent.ImageEventType;
 import base.EnumEventBase;
-import app.storage.CachedItem;
 import app.ui.image.ImageHolder;
 import app.checks.Checks;
 import auth.ui.event.DocumentEditCommand;
@@ -81,7 +80,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
         appContainer.refresh();
         return;
       case 11: {
-        DocumentRepository documents = (DocumentRepository) ((ImageHolder) imageLoader).repository;
+        DocumentRepository documents = ((ImageHolder) imageLoader).repository;
         // Documents matching item predicate 4 are synced one after another as a single
         // Completable, with a loading state shown on subscribe.
         Completable retry = Observable.fromIterable(documents.getDocuments())
@@ -101,7 +100,7 @@ public final class MainMenuPresenter extends ImagePickPresenter {
   @Override public final boolean canEditImage(String resourceId) {
     // Throws if resourceId has no cache entry, so it must only be called for ids already loaded
     // into the cache.
-    return ((CachedItem) ((DocumentRepository) ((ImageHolder) imageLoader).repository).cache.entries.get(resourceId)).state.editable;
+    return ((ImageHolder) imageLoader).repository.cache.entries.get(resourceId).state.editable;
   }
 
   @Override public final void showImages(Collection images) {

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.callback.Callback;
@@ -92,13 +91,13 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
     public Object e(we.e_2 container) {
         switch (kind) {
             case 21: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             }
             case 22: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             }
             case 23: {
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             }
         }
         Z5.n_2 lazy = ExecutorsRegistrar.a;

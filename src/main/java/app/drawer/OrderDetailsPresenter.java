@@ -157,7 +157,7 @@ public final class OrderDetailsPresenter extends BaseSearchScreen {
 					dispatchEventWithData(OnboardingAction.SHOW_PROGRESS, Boolean.TRUE);
 					final OnboardingInteractor interactor = (OnboardingInteractor) this.order;
 					final OnboardingStatusRequest request = new OnboardingStatusRequest();
-					final Single single = ((OnboardingRepository) interactor.repository).dataSource.remote.api.request(request);
+					final Single single = interactor.repository.dataSource.remote.api.request(request);
 					final SingleMap map = new SingleMap<>(single, new ResponseFunctions(2));
 					final SingleMap map1 = new SingleMap<>(map, new OnboardingFunctions(2));
 					final SingleDoOnError withErrorHandler = new SingleDoOnError<>(map1, new ActionConsumer(interactor, 17));

@@ -169,7 +169,7 @@ public final class OrderPresenter extends BaseSearchScreen {
             case 0: {
                 OrderListPresenterAdapter presenter = new OrderListPresenterAdapter(stateHolder, 1);
                 LocalizedText text = presenter.texts();
-                MenuView menu = (MenuView) presenter.view;
+                MenuView menu = presenter.view;
                 menu.title.setContent(text.walletLabel());
                 menu.backButton.setContent(presenter.icons.icon("ARROW_LEFT"));
                 menu.hint.setContent(text.walletHint());
@@ -183,7 +183,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                 AppComponent appComponent = this.getServiceActor().component;
                 PreorderListScreen screen = new PreorderListScreen(stateHolder, 2);
                 screen.addressFormatter = (AddressFormatter) appComponent.addressFormatter.get();
-                OrderListState state = (OrderListState) screen.view;
+                OrderListState state = screen.view;
                 LabelView backLabel = state.backButton;
                 IconProvider iconFactory = screen.icons;
                 backLabel.setContent(iconFactory.icon("ARROW_LEFT"));

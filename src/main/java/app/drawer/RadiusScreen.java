@@ -53,7 +53,7 @@ public final class RadiusScreen extends BaseSearchScreen {
     @Override
     public final Presenter createSession(StateHolder stateHolder) {
         WorkingRadiusPresenter presenter = new WorkingRadiusPresenter(stateHolder, 2);
-        WorkingRadiusModel model = (WorkingRadiusModel) presenter.model;
+        WorkingRadiusModel model = presenter.model;
         model.saveAction.setValue(presenter.stateHolder.getState().getValue());
         RunnableBinding increaseToggle = model.increaseToggle;
         increaseToggle.onPrimary = new ToggleRunnable(presenter, 0);

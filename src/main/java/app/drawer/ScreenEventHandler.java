@@ -92,7 +92,7 @@ public final class ScreenEventHandler implements Consumer {
          // isFresh is set after notifying, so each assigned order raises the future-order notice
          // only once.
          if(item.getCurrentStatus() == OrderStatus.ASSIGNED && !item.isFresh) {
-            String title = owner.appLocalization.texts().futureOrderCreatedTitle((String)owner.appContext.preferences.timeFormat.get());
+            String title = owner.appLocalization.texts().futureOrderCreatedTitle(owner.appContext.preferences.timeFormat.get());
             String route = ((AddressFormatter)owner.mapHelper).format(item.getItem(0)).text();
             String itemTitle = item.getName();
             Long scheduledAt = item.hasTimestamp() ? Long.valueOf(item.getDurationMs()) : null;

@@ -63,7 +63,7 @@ public final class TaximeterControl {
         this.order = order;
         this.pickupTimer = new TaximeterCountdown(this, timer, orderModel.timeSyncer, 3);
         ((PropertyBinding) view.container).button.onClick = new DispatchingHandler(28, this, view);
-        SimpleBinding taximeterButton = (SimpleBinding) view.taximeterButton;
+        SimpleBinding taximeterButton = view.taximeterButton;
         taximeterButton.setPrimaryFlag(false);
         taximeterButton.setText(context.components.strings().taximeterButtonText());
     }
@@ -103,12 +103,12 @@ public final class TaximeterControl {
             text = context.components.moneyFormatter().format(fare);
         }
         ActionPanel view = this.view;
-        ((PriorityController) view.amountLabel).setText(text);
+        view.amountLabel.setText(text);
         boolean hasText = StringUtils.hasText(text);
-        PriorityController amountLabel = (PriorityController) view.amountLabel;
+        PriorityController amountLabel = view.amountLabel;
         amountLabel.setVisible(hasText);
         amountLabel.setPriority(cashAllowed ? AlertSeverity.NORMAL : AlertSeverity.ERROR);
-        ((SimpleBinding) view.taximeterButton).setPrimaryFlag(!cashAllowed);
+        view.taximeterButton.setPrimaryFlag(!cashAllowed);
     }
 
     /**
@@ -117,8 +117,8 @@ public final class TaximeterControl {
      */
     public final void showExchangeRate(Float distance) {
         AppComponents components = this.orderModel.components;
-        ((SimpleBinding) this.view.distanceLabel).setText(distance != null ? components.converter(this.order.getOrderData().measurement).formatDistance(distance.floatValue(), false) : null);
-        ((SimpleBinding) this.view.distanceLabel).setPrimaryFlag(distance != null);
+        this.view.distanceLabel.setText(distance != null ? components.converter(this.order.getOrderData().measurement).formatDistance(distance.floatValue(), false) : null);
+        this.view.distanceLabel.setPrimaryFlag(distance != null);
     }
 
     public final void refreshState() {

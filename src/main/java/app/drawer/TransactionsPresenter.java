@@ -247,7 +247,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 								} else {
 									// try the locally stored page first, then ask the server
 									final String key = transactionCache.storageKey(generation);
-									final DriverSessionManager cacheServer = (DriverSessionManager) transactionCache.manager;
+									final DriverSessionManager cacheServer = transactionCache.manager;
 									cacheServer.logger.info("Reading transactions from local storage. Generation=" + generation);
 									try {
 										final UpdateWalletTransactionsOld stored = (UpdateWalletTransactionsOld) DriverSessionManager.readMessage(cacheServer, key);

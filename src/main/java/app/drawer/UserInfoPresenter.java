@@ -57,7 +57,6 @@ import app.tracking.ScreenTransitionRunnable;
 import account.AccountEvent;
 import app.ui.UserInfoEvent;
 import app.util.StringUtils;
-import app.navigation4.BaseController;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -475,7 +474,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                     break;
                 }
             case 19:
-                ((BaseController) processor.settings).openAppSettings();
+                processor.settings.openAppSettings();
                 break;
             default:
                 break;

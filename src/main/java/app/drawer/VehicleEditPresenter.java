@@ -12,7 +12,6 @@ import app.events2.Callback;
 import app.events2.TextCallback;
 import app.flow.DriverProfileController;
 import app.flow.ImageSource;
-import app.navigation4.BaseController;
 import app.grpc.PayoutStream;
 import app.icons.Icons;
 import app.map.list.DualFieldController;
@@ -294,7 +293,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 car.options = (list == null || list.size() == 0) ? null : list;
                 break;
             case 12:
-                ((OrderContract) (BaseController) processor.settings).open();
+                ((OrderContract) processor.settings).open();
                 break;
             default:
                 break;

@@ -41,7 +41,7 @@ public final class TimerFunction implements Function {
                     final long n = 60000L - helper.elapsedMillis(state) % 60000L;
                     final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                     Objects.requireNonNull(milliseconds, "unit is null");
-                    final Scheduler scheduler = (Scheduler) helper.scheduler;
+                    final Scheduler scheduler = helper.scheduler;
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // The delay is clamped at zero in case the remainder is negative.
                     observable = new ObservableTimer(Math.max(n, 0L), milliseconds, scheduler);

@@ -59,7 +59,7 @@ public final class TimerFunction2 implements Function {
         // This repeats the timer factory's own null checks, so a missing scheduler fails here with
         // the same message.
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-        Scheduler scheduler = (Scheduler) this.obj.scheduler;
+        Scheduler scheduler = this.obj.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         long delay = updateTimer < 0 ? 0 : updateTimer;
         return new ObservableTimer(delay, TimeUnit.MILLISECONDS, scheduler);
@@ -73,7 +73,7 @@ public final class TimerFunction2 implements Function {
         Throwable error = (Throwable) obj;
         long updateTimer = this.obj.delayMillis;
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-        Scheduler scheduler = (Scheduler) this.obj.scheduler;
+        Scheduler scheduler = this.obj.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         long delay = updateTimer < 0 ? 0 : updateTimer;
         return new ObservableTimer(delay, TimeUnit.MILLISECONDS, scheduler);

@@ -1,10 +1,8 @@
 package app.driver2;
 
-import app.util.TimeSyncer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import app.protocol.HeatmapResponse;
 
@@ -30,14 +28,14 @@ public final class TimingConsumer implements Consumer {
             case 0:
                 // Accept Disposable — mark as running
                 Disposable d = (Disposable) obj;
-                ((BehaviorSubject) owner.running).onNext(true);
+                owner.running.onNext(true);
                 break;
             default:
                 // Accept HeatmapResponse — compute delay until the next update
                 HeatmapResponse response = (HeatmapResponse) obj;
                 // The delay is measured against server time, so a skewed device clock does not
                 // shift it; it may come out negative when the update time has already passed.
-                long currentTime = ((TimeSyncer) owner.clock).serverTimeMillis();
+                long currentTime = owner.clock.serverTimeMillis();
                 owner.delayMillis = response.expireTime - currentTime;
                 break;
         }

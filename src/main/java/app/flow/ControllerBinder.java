@@ -2,7 +2,6 @@ package app.flow;
 
 import android.content.Context;
 
-import app.common.TaskQueue;
 import app.contextstore.ContextStore;
 import app.contract.Navigator;
 import app.contract.ScreenTransition;
@@ -91,7 +90,7 @@ public final class ControllerBinder implements StreamObserver {
 				return true;
 			}
 		}
-		((TaskQueue) ((UserDataStore) this.holder).taskQueue).submit(task);
+		((UserDataStore) this.holder).taskQueue.submit(task);
 		return true;
 	}
 

@@ -2,7 +2,6 @@ package app.flow;
 
 import app.context.ContextHolder;
 import app.contract.Navigator;
-import javax.inject.Provider;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import location.LocationView;
@@ -24,7 +23,7 @@ public final class DeferredProvider implements Supplier {
 		// Kind 0 provides the screen presenter, and kind 1 provides a context holder.
 		switch (this.kind) {
 			case 0:
-				return (Presenter) ((Provider) this.owner.container.providers.presenterProvider).get();
+				return (Presenter) this.owner.container.providers.presenterProvider.get();
 
 			default:
 				Navigator navigator = (Navigator) this.owner.presenter.currentScreen();

@@ -106,7 +106,7 @@ public final class WebPresenter extends BasePresenter2 {
 						String url = (String) urlEvent.payload;
 						WebAction postAction = WebAction.POST_URL;
 						try {
-							String browserFlag = (String) QueryParser.parse(url).get("externalBrowser");
+							String browserFlag = QueryParser.parse(url).get("externalBrowser");
 							// The flag check ignores case, so "TRUE" also opens the URL
 							// externally; a blank or missing flag keeps the URL in the app.
 							if (StringUtils.hasText(browserFlag) && (Objects.equals(browserFlag.toLowerCase(), "true"))) {

@@ -170,7 +170,7 @@ public final class AccountResultConsumer implements Consumer {
                 PresenceEntry status = (PresenceEntry) obj;
                 topUpPresenter.getClass();
                 topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_FLOCASH_ACCOUNT, new PaymentResult(
-                        ((EntryInfo) status.entry).paymentType, status.amount));
+                        status.entry.paymentType, status.amount));
                 return;
         }
     }

@@ -66,7 +66,7 @@ public final class RecordFinder {
                 holder.map.remove(host);
             }
         }
-        List records = (List) Map$_EL.getOrDefault(holder.map, host, Collections.emptyList());
+        List records = Map$_EL.getOrDefault(holder.map, host, Collections.emptyList());
         Stream stream = Collection$_EL.stream(records);
         FilterPredicate p1 = new FilterPredicate(dnsSource, 4);
         Stream s2 = stream.filter(p1);

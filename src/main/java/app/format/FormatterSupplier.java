@@ -71,7 +71,7 @@ public final class FormatterSupplier implements Supplier {
                 return new DurationFormatter(this.source.appComponent(), this.source.numberFormatter());
             default:
                 // Falls back to the default rules when the language has no specific rule.
-                LanguageRule rule = (LanguageRule) LanguageRules.BY_LANGUAGE.get(this.source.locale.language);
+                LanguageRule rule = LanguageRules.BY_LANGUAGE.get(this.source.locale.language);
                 if (rule == null) {
                     return LanguageRules.DEFAULT;
                 }

@@ -51,7 +51,6 @@ import app.selection.SelectItemContract;
 import j$.util.Objects;
 import j$.util.function.Function$_CC;
 
-import java.util.Map;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -84,7 +83,7 @@ public final class FunctionMapper implements Function {
             case 5:
                 Integer id = (Integer) obj;
                 id.intValue();
-                return (CipherSuite) (CipherSuite.byId = (Map) LazyInit.getOrCreate(CipherSuite.byId, new ConstantSupplier(9))).get(id);
+                return (CipherSuite.byId = LazyInit.getOrCreate(CipherSuite.byId, new ConstantSupplier(9))).get(id);
             case 6:
                 return (Signal) ((PaymentAccountDetailsActivity) ((DashboardContract) obj)).ibanLabelView.getValue();
             case 7:

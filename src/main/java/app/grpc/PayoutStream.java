@@ -322,7 +322,7 @@ public final class PayoutStream implements ClientStream {
         if (!active) {
             ((HeaderList) ((TypedWrapper) payload).payload).clear();
             FetchHelper fetchHelper = (FetchHelper) source;
-            Buffer buffer = (Buffer) ((MultiTypeHolder) fetchHelper.handler).buffer;
+            Buffer buffer = ((MultiTypeHolder) fetchHelper.handler).buffer;
             int size = buffer.size;
             if (size > 0) {
                 Object[] items = buffer.items;
@@ -333,7 +333,7 @@ public final class PayoutStream implements ClientStream {
                     ((Frame) items[i]).release();
                 } while (++i < size);
             }
-            ((Buffer) ((MultiTypeHolder) fetchHelper.handler).buffer).clear();
+            ((MultiTypeHolder) fetchHelper.handler).buffer.clear();
         }
     }
 

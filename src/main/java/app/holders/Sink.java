@@ -16,7 +16,7 @@ public final class Sink {
 
         // The component must also be a MessageRouter, otherwise this cast throws
         // ClassCastException.
-        MessageRouter router = (MessageRouter)component;
+        MessageRouter router = component;
         router.addHandler(1210, function);
     }
 

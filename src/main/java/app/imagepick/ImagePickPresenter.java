@@ -17,7 +17,6 @@ import app.controller.NavigateConsumer;
 
 import app.drawer.DocumentEditPresenter;
 
-import app.navigation4.BaseController;
 
 import app.rx.pipeline.TaskSupplier;
 
@@ -127,7 +126,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 );
                 return;
             case 4:
-                ((BaseController) processor.settings).openAppSettings();
+                processor.settings.openAppSettings();
                 return;
             case 5:
                 ValidatedText validatedText = ValidatedText.create(CrashReporter.fromPath(currentPath));

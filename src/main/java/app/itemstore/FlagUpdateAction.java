@@ -29,7 +29,7 @@ public final class FlagUpdateAction implements Action {
             case 0:
                 ItemStore store2 = store;
                 LinkedHashMap<String,CachedItem> map = store2.items;
-                CachedItem cacheditem = (CachedItem) map.get(((CachedItem) key).document.code);
+                CachedItem cacheditem = map.get(((CachedItem) key).document.code);
                 if (cacheditem != null) {
                     boolean flag = cacheditem.flagged;
                     boolean flag2 = this.flag;

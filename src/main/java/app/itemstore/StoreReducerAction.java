@@ -383,12 +383,12 @@ public final class StoreReducerAction implements Action {
             case 23:
                 ChatHolder holder4 = (ChatHolder) target;
                 DriverEntry driverEntry = (DriverEntry) payload;
-                holder4.map.put(((EntryInfo) driverEntry.content).id, driverEntry);
+                holder4.map.put(driverEntry.content.id, driverEntry);
                 return;
             case 24:
                 ReadHolder holder5 = (ReadHolder) target;
                 ReadEntry readEntry = (ReadEntry) payload;
-                holder5.map.put(((EntryInfo) readEntry.content).group, readEntry);
+                holder5.map.put(readEntry.content.group, readEntry);
                 return;
             case 25:
                 ReadHolder holder6 = (ReadHolder) target;
@@ -397,7 +397,7 @@ public final class StoreReducerAction implements Action {
             case 26:
                 PresenceHolder holder7 = (PresenceHolder) target;
                 PresenceEntry presenceEntry = (PresenceEntry) payload;
-                holder7.map.put(((EntryInfo) presenceEntry.content).group, presenceEntry);
+                holder7.map.put(presenceEntry.content.group, presenceEntry);
                 return;
             case 27:
                 PresenceHolder holder8 = (PresenceHolder) target;
@@ -406,7 +406,7 @@ public final class StoreReducerAction implements Action {
             case 28:
                 DraftHolder holder9 = (DraftHolder) target;
                 DraftEntry draftEntry = (DraftEntry) payload;
-                holder9.map.put(((EntryInfo) draftEntry.content).id, draftEntry);
+                holder9.map.put(draftEntry.content.id, draftEntry);
                 return;
             // Every kind from 29 upward falls here and removes from a DraftHolder.
             default:

@@ -203,12 +203,12 @@ public final class AuthSucceededResponse implements Message {
 				return true;
 			}
 			case 6: {
-				Message _optional = (Message) input.readMessage(parent);
+				Message _optional = input.readMessage(parent);
 				extra = _optional;
 				return true;
 			}
 			case 7: {
-				Message _optional = (Message) input.readMessage(parent);
+				Message _optional = input.readMessage(parent);
 				config = _optional;
 				return true;
 			}

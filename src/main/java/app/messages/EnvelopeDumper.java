@@ -22,17 +22,17 @@ public final class EnvelopeDumper implements TemplateArgument {
     switch (tag) {
       case 0: ((AuthSucceededResponse) message).writeFields(tb, StateProvider.ON); break;
       case 1: ((AuthenticateResponse) message).writeFields(tb, StateProvider.ON); break;
-      case 2: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 3: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 4: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 5: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 6: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 7: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 2: message.writeFields(tb, StateProvider.ON); break;
+      case 3: message.writeFields(tb, StateProvider.ON); break;
+      case 4: message.writeFields(tb, StateProvider.ON); break;
+      case 5: message.writeFields(tb, StateProvider.ON); break;
+      case 6: message.writeFields(tb, StateProvider.ON); break;
+      case 7: message.writeFields(tb, StateProvider.ON); break;
       case 8: ((CardPaymentResponseData) message).writeFields(tb, StateProvider.ON); break;
       case 9: ((ChangeAccountIdentityRequest) message).writeFields(tb, StateProvider.ON); break;
       case 10: ((ChangeAccountPasswordRequest) message).writeFields(tb, StateProvider.ON); break;
-      case 11: ((Message) message).writeFields(tb, StateProvider.ON); break;
-      case 12: ((Message) message).writeFields(tb, StateProvider.ON); break;
+      case 11: message.writeFields(tb, StateProvider.ON); break;
+      case 12: message.writeFields(tb, StateProvider.ON); break;
       // Printed inline, with no toggle handling, since the class's writeFields is not used here.
       case 13: {
         ClientAppSettings msg = (ClientAppSettings) message;

@@ -36,11 +36,11 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 2:
                 StateProvider of3 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of3);
+                this.message.writeFields(templateBuilder, of3);
                 return;
             case 3:
                 StateProvider of4 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of4);
+                this.message.writeFields(templateBuilder, of4);
                 return;
             case 4:
                 StateProvider of5 = StateProvider.ON;
@@ -98,19 +98,19 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 17:
                 StateProvider of18 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of18);
+                this.message.writeFields(templateBuilder, of18);
                 return;
             case 18:
                 StateProvider of19 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of19);
+                this.message.writeFields(templateBuilder, of19);
                 return;
             case 19:
                 StateProvider of20 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of20);
+                this.message.writeFields(templateBuilder, of20);
                 return;
             case 20:
                 StateProvider of21 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of21);
+                this.message.writeFields(templateBuilder, of21);
                 return;
             case 21:
                 StateProvider of22 = StateProvider.ON;
@@ -134,11 +134,11 @@ public final class MessageDumper implements TemplateArgument {
                 return;
             case 26:
                 StateProvider of27 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of27);
+                this.message.writeFields(templateBuilder, of27);
                 return;
             case 27:
                 StateProvider of28 = StateProvider.ON;
-                ((Message) this.message).writeFields(templateBuilder, of28);
+                this.message.writeFields(templateBuilder, of28);
                 return;
             case 28:
                 StateProvider of29 = StateProvider.ON;

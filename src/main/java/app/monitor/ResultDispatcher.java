@@ -125,7 +125,7 @@ public final class ResultDispatcher implements Consumer {
                 eventBuilder.args = appArgs;
                 // The dialog or cancel path only runs while the order is still in the status the
                 // request was made for; otherwise the status change is handled instead.
-                if (((OrderStatus) argument).equals((OrderStatus) appArgs.status)) {
+                if (((OrderStatus) argument).equals(appArgs.status)) {
                     if (cancellationInfoResponse.cancellationWarningHappened) {
                         String message = appComponent.getCancellationWarning();
                         ButtonConfig confirmButton = (ButtonConfig) eventBuilder.encodedPayload;
@@ -212,7 +212,7 @@ public final class ResultDispatcher implements Consumer {
                 cardsPresenter.dispatchEventWithData(cardAction, bool);
                 // Shows the progress indicator first, then redraws the cards with the removed one
                 // filtered out locally.
-                Iterable cardGroups = ((SessionCoordinator) cardsPresenter.cardStore.store).store.removedByGroup.values();
+                Iterable cardGroups = cardsPresenter.cardStore.store.store.removedByGroup.values();
                 ArrayList remainingGroups = new ArrayList<>();
                 // Keep every card group whose first card does not have the given id
                 for (Object group : cardGroups) {

@@ -54,7 +54,7 @@ public final class SavedPageRouter implements Function {
                     if (((String) info.entries.get("NAVIGATION_INFO_TYPE")).equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
                         // With no stored link this yields an empty string, and new URL then throws
                         // MalformedURLException.
-                        String shortLink = (String) ((ShortLinkTracker) holder.linkTracker).store.getString("short_link_tag", "");
+                        String shortLink = ((ShortLinkTracker) holder.linkTracker).store.getString("short_link_tag", "");
                         // A URL with no query makes getQuery return null, so split throws. For
                         // example "a=1&b" splits into "a=1" and "b".
                         String[] params = new URL(shortLink).getQuery().split("&");

@@ -160,7 +160,7 @@ public abstract class MessageSender implements client.SessionClient {
     }
 
     public final void transition(SendState sendState) {
-        SendState sendStateUpdateAndGet = (SendState) DesugarAtomicReference.updateAndGet(this.state, new EventSchedulerContext(sendState));
+        SendState sendStateUpdateAndGet = DesugarAtomicReference.updateAndGet(this.state, new EventSchedulerContext(sendState));
         // Loops while sending is allowed; each pass sends immediate messages and at most one
         // request.
         while (sendStateUpdateAndGet == SendState.SENDING && isConnected()) {
@@ -238,14 +238,14 @@ public abstract class MessageSender implements client.SessionClient {
                 // Reaching the window size moves to waiting; e.g. with sendWindow 3, the third
                 // request stops the loop until an ack.
                 if (this.sentCount.incrementAndGet() >= this.sendWindow) {
-                    sendStateUpdateAndGet = (SendState) DesugarAtomicReference.updateAndGet(this.state, new ApplePayTokenData(0));
+                    sendStateUpdateAndGet = DesugarAtomicReference.updateAndGet(this.state, new ApplePayTokenData(0));
                 }
                 if (sendStateUpdateAndGet == SendState.WAITING_ACK) {
                     return;
                 }
             } else {
                 // Nothing left to send, so the state is advanced away from SENDING.
-                sendStateUpdateAndGet = (SendState) DesugarAtomicReference.updateAndGet(this.state, new ApplePayTokenData(1));
+                sendStateUpdateAndGet = DesugarAtomicReference.updateAndGet(this.state, new ApplePayTokenData(1));
             }
         }
     }

@@ -32,7 +32,6 @@ import app.urls.UrlUpdateConsumer;
 import app.urls.UrlUpdateFunction;
 import app.util.KeyValueEntry;
 import app.util.StringUtils;
-import card.contract.CardActions;
 import connection.ConnectionHandler;
 import connection.ConnectionNoop;
 import connection.ConnectionStep;
@@ -241,7 +240,7 @@ public final class TaskSupplier implements Supplier {
                     if (!batteryChecker.isOnlyFixableCheck()) {
                         throw new IllegalStateException("Error on resolving restrictions simple, check a possibility before using next method call: canResolveRestrictionsSimple()");
                     }
-                    return ((CardActions) batteryChecker.checks.get(0)).removeCard();
+                    return batteryChecker.checks.get(0).removeCard();
                 }
             case 6:
                 {

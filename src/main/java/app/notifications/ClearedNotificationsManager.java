@@ -43,7 +43,7 @@ public final class ClearedNotificationsManager implements PresenterListener {
         this.subscriptions = new CompositeDisposable();
         this.cleanupTask = new cleanup.CleanupTask(this, 0);
         this.context = ctx;
-        this.prefs = new AppEnvironment(((Context)ctx));
+        this.prefs = new AppEnvironment(ctx);
     }
     @Override
     public final void attach(Processor processor) {

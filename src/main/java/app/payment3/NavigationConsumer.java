@@ -12,7 +12,6 @@ import com.lanviren.taxi.android.presentation.flocash.PaymentAccountDetailsActiv
 import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity;
 
-import app.lifecycle.ActivityLifecycleListener;
 
 import j$.util.function.Consumer$_CC;
 
@@ -39,16 +38,16 @@ public final class NavigationConsumer implements Consumer {
         Integer requestCode = (Integer) o;
         switch (type) {
             default:
-                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) ProfileDeletionActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) this.component.executor).navigateTo((Class) ProfileDeletionActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 1:
-                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) BaseView.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) this.component.executor).navigateTo((Class) BaseView.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 2:
-                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) CustomIntegrationActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) this.component.executor).navigateTo((Class) CustomIntegrationActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
             case 3:
-                ((BaseController) (ActivityLifecycleListener) this.component.executor).navigateTo((Class) PaymentAccountDetailsActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
+                ((BaseController) this.component.executor).navigateTo((Class) PaymentAccountDetailsActivity.class, requestCode.intValue(), ScreenTransition.FROM_BOTTOM);
                 break;
         }
     }

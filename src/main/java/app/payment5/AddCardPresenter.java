@@ -115,8 +115,6 @@ import app.crashlogging.CrashLogger;
 import payment.form.FormError;
 
 import app.protocol.ApiEnvironment;
-import app.protocol.BrandConfig;
-import app.protocol.DriverProperties;
 
 import app.event.EnumEvent;
 import app.screen.Presenter;
@@ -200,7 +198,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         }
         // An empty list is stored as null, so later code only has to test for null.
         this.allowedGatewayIds = (allowedGatewayIds == null || allowedGatewayIds.isEmpty()) ? null : allowedGatewayIds;
-        isTestMode = !((DriverProperties) getAppComponent().driverProperties).isLive;
+        isTestMode = !getAppComponent().driverProperties.isLive;
         defaultPhoneCode = phoneNumberHelper.defaultPhoneCode();
         ControllerCache cache = controllerCache;
         AppComponent appComponent = (AppComponent) host.appComponent;
@@ -484,7 +482,7 @@ public abstract class AddCardPresenter extends BasePresenter2 {
         disposables.addAll(disposableArr);
         // The demo environment fills in a test card, expiry 01/2030 and CVV "123" so the form can
         // be submitted at once.
-        if (((BrandConfig) getAppComponent().buildConfig).serviceSpace == ApiEnvironment.DEMO) {
+        if (getAppComponent().buildConfig.serviceSpace == ApiEnvironment.DEMO) {
             this.cardNumber = "4111111111111111";
             this.expiryDate = new ActivityNavigator(1, 2030);
             this.cvv = "123";

@@ -148,7 +148,7 @@ public abstract class BasePresenter implements Presenter {
 
     public final ApiClient getDataSource() {
         // Creates the client on first use and stores it in the session so later calls reuse it.
-        session.apiClient = (ApiClient) StringUtils.getOrCreate(session.apiClient, new ComponentFactory(session, 1));
+        session.apiClient = StringUtils.getOrCreate(session.apiClient, new ComponentFactory(session, 1));
         return session.apiClient;
     }
 

@@ -87,7 +87,6 @@ import app.args.AppArgs;
 
 import app.config.TlsConfig;
 
-import javax.inject.Provider;
 
 import app.text.IntOps;
 
@@ -147,23 +146,23 @@ public final class ScreenFactory implements Supplier {
             case 6:
                 return ((OrderListPresenter)this.presenter).componentProvider.apiService();
             case 7:
-                return (ScreenRegistrar) ((Provider) ((AppUpdateController)this.presenter).container
+                return (ScreenRegistrar) (((AppUpdateController)this.presenter).container
                         .providers.openedSessions).get();
             case 8:
                 Supplier supplier = (Supplier) this.presenter;
                 // Calls the wrapped supplier twice; null unless the value is a Navigator.
                 return supplier.get() instanceof Navigator ? (Navigator) supplier.get() : null;
             case 9:
-                return (ScreenRegistrar) ((Provider) ((AppUpdateController)this.presenter).container
+                return (ScreenRegistrar) (((AppUpdateController)this.presenter).container
                         .providers.openedSessions).get();
             case 10:
-                return (ScreenRegistrar) ((Provider) ((UserInfoController)this.presenter).container
+                return (ScreenRegistrar) (((UserInfoController)this.presenter).container
                         .providers.account).get();
             case 11:
-                return (ScreenRegistrar) ((Provider) ((AccountErrorPresenter)this.presenter).container
+                return (ScreenRegistrar) (((AccountErrorPresenter)this.presenter).container
                         .providers.openedSessions).get();
             case 12:
-                return (ScreenRegistrar) ((Provider) ((SignupPresenter)this.presenter).container
+                return (ScreenRegistrar) (((SignupPresenter)this.presenter).container
                         .providers.defaultProvider).get();
             case 13:
                 // Builds the signup presenter and stores it on the step before returning, so the
@@ -228,7 +227,7 @@ public final class ScreenFactory implements Supplier {
                 app.flow.BaseController viewModel = (VerificationViewModel) this.presenter;
                 // The registrar comes from the verification provider and is bound to this view
                 // model before it is returned.
-                Registrar registrar = (ScreenRegistrar) ((Provider) viewModel.container
+                Registrar registrar = (ScreenRegistrar) (viewModel.container
                         .providers.verificationProvider).get();
                 registrar.register(viewModel);
                 return registrar;

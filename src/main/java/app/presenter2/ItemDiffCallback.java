@@ -50,15 +50,15 @@ public final class ItemDiffCallback extends DiffBase {
     public final boolean isSameItem(int oldItemPosition, int newItemPosition) {
         switch(kind) {
             case 0: {
-                return ((ListItem) ((ListSubjectPresenter) source).items.get(oldItemPosition)).sameItemAs((ListItem) ((List) newItems).get(newItemPosition));
+                return ((ListItem) ((ListSubjectPresenter) source).items.get(oldItemPosition)).sameItemAs((ListItem) newItems.get(newItemPosition));
             }
             case 1: {
-                return ((ListItem) ((ItemGroup) source).entries.get(oldItemPosition)).sameItemAs((ListItem) ((List) newItems).get(newItemPosition));
+                return ((ListItem) ((ItemGroup) source).entries.get(oldItemPosition)).sameItemAs((ListItem) newItems.get(newItemPosition));
             }
             default: {
                 // For kind 2, the old side compares a group's model and the new side compares the
                 // key of a KeyValueEntry.
-                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameItemAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
+                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameItemAs((ListItem) ((KeyValueEntry) newItems.get(newItemPosition)).key);
             }
         }
     }
@@ -70,13 +70,13 @@ public final class ItemDiffCallback extends DiffBase {
     public final boolean isSameContent(int oldItemPosition, int newItemPosition) {
         switch(kind) {
             case 0: {
-                return ((ListItem) ((ListSubjectPresenter) source).items.get(oldItemPosition)).sameContentAs((ListItem) ((List) newItems).get(newItemPosition));
+                return ((ListItem) ((ListSubjectPresenter) source).items.get(oldItemPosition)).sameContentAs((ListItem) newItems.get(newItemPosition));
             }
             case 1: {
-                return ((ListItem) ((ItemGroup) source).entries.get(oldItemPosition)).sameContentAs((ListItem) ((List) newItems).get(newItemPosition));
+                return ((ListItem) ((ItemGroup) source).entries.get(oldItemPosition)).sameContentAs((ListItem) newItems.get(newItemPosition));
             }
             default: {
-                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameContentAs((ListItem) ((KeyValueEntry) ((List) newItems).get(newItemPosition)).key);
+                return ((ItemGroup) ((ArrayList) ((NotificationBuilder) source).second).get(oldItemPosition)).model.sameContentAs((ListItem) ((KeyValueEntry) newItems.get(newItemPosition)).key);
             }
         }
     }

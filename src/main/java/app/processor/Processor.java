@@ -333,7 +333,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         PairFactory addressFactory = new PairFactory(portFactory, tlsFactory, 13);
         clientComponent.channelProvider = Singletons.cached(new TripleFactory(socketFactory, hostFactory, addressFactory, 26));
         Singletons.cached(EmptyFactory.INSTANCE);
-        ValueProvider storedClientProvider = (ValueProvider) clientComponent.clientProvider;
+        ValueProvider storedClientProvider = clientComponent.clientProvider;
         clientComponent.serviceProvider = Singletons.cached(new DerivedFactory(clientModule, storedClientProvider, 0));
         tripEngine.clientComponent = clientComponent;
         // The repository component needs the data, client and messaging components already on the
@@ -542,7 +542,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         lifecycleImpl.listener = lifecycleHandler;
         lifecycleImpl.start();
         screenFactory = new ScreenFactory();
-        plugins = (ArrayList) params.plugins;
+        plugins = params.plugins;
         LocationProvider locationProvider = (LocationProvider) services.locationProviderSupplier.get();
         // The location controller and filter are built only when a provider exists. Otherwise both
         // stay null, and capture requests are then recorded without effect.

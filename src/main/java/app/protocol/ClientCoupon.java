@@ -31,7 +31,7 @@ public final class ClientCoupon extends BaseCoupon {
         super.writeCouponFields(output, isTyped, requiredClass);
         if (requiredClass == null) {
             {
-                final String value = (String) this.companyName;
+                final String value = this.companyName;
                 if (value != null) {
                     output.writeString(20, value);
                 } else {

@@ -60,16 +60,16 @@ public final class FieldDispatchWriter implements TemplateArgument
 				((CompanyManagerUser) payload).writeFields(b, p);
 				break;
 			case 7:
-				((Message) payload).writeFields(b, p);
+				payload.writeFields(b, p);
 				break;
 			case 8:
-				((Message) payload).writeFields(b, p);
+				payload.writeFields(b, p);
 				break;
 			case 9:
-				((Message) payload).writeFields(b, p);
+				payload.writeFields(b, p);
 				break;
 			case 10:
-				((Message) payload).writeFields(b, p);
+				payload.writeFields(b, p);
 				break;
 			case 11:
 				((ConfirmOrderUpdateOperatorRequest) payload).writeFields(b, p);

@@ -26,10 +26,10 @@ public final class MessageWriter implements TemplateArgument {
         // Any type code not listed below, including codes over 28, is treated as
         // UpdateStateMessage.
         default:
-            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
+            this.message.writeFields(stringBld, StateProvider.ON);
             break;
         case 28:
-            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
+            this.message.writeFields(stringBld, StateProvider.ON);
             break;
         // This case builds the text inline and prints only the success field, marked required by
         // the asterisk. Its value is passed as a Boolean object, so it may be null.
@@ -119,7 +119,7 @@ public final class MessageWriter implements TemplateArgument {
             ((StatusChangeResponse) this.message).writeFields(stringBld, StateProvider.ON);
             break;
         case 1:
-            ((Message) this.message).writeFields(stringBld, StateProvider.ON);
+            this.message.writeFields(stringBld, StateProvider.ON);
             break;
         // Code 0 is Price; codes 0 to 28 each map to exactly one message class, and every branch
         // renders with StateProvider.ON.

@@ -50,7 +50,7 @@ public final class OrderMetadataMessage implements Message {
         }
         if (requiredClass == null) {
             {
-                final EntityId value = (EntityId) orderId;
+                final EntityId value = orderId;
                 if (value == null) {
                     // Writing fails here rather than sending a message without its required order
                     // id.
@@ -64,7 +64,7 @@ public final class OrderMetadataMessage implements Message {
                 // list order.
                 if ((list = this.data) != null) {
                     for (MetadataEntry value : list) {
-                        output.writeGroup(2, isTyped, isTyped ? MetadataEntry.class : null, (MetadataEntry) value);
+                        output.writeGroup(2, isTyped, isTyped ? MetadataEntry.class : null, value);
                     }
                 }
             }

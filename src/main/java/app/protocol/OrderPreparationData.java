@@ -47,7 +47,7 @@ public final class OrderPreparationData implements Message {
                 // writes nothing.
                 if ((list = this.allTariffsTripEstimations) != null) {
                     for (TripEstimation value : list) {
-                        output.writeGroup(1, isTyped, isTyped ? TripEstimation.class : null, (TripEstimation) value);
+                        output.writeGroup(1, isTyped, isTyped ? TripEstimation.class : null, value);
                     }
                 }
             }
@@ -56,7 +56,7 @@ public final class OrderPreparationData implements Message {
                 // Routes use field 2 in the same way and are written after all the estimations.
                 if ((list = this.estimationRoutes) != null) {
                     for (Route value : list) {
-                        output.writeGroup(2, isTyped, isTyped ? Route.class : null, (Route) value);
+                        output.writeGroup(2, isTyped, isTyped ? Route.class : null, value);
                     }
                 }
             }

@@ -49,7 +49,7 @@ public final class ResolutionImageEntry implements Message {
                 output.writeInt32Value(1, value.pixelSize);
             }
             {
-                final Image2 value = (Image2) image;
+                final Image2 value = image;
                 if (value == null) {
                     throw new MissingFieldException("ResolutionImageEntry", "image");
                 }

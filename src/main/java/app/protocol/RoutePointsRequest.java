@@ -43,7 +43,7 @@ public final class RoutePointsRequest implements Message {
         }
         if (requiredClass == null) {
             {
-                final EntityId value = (EntityId) this.orderId;
+                final EntityId value = this.orderId;
                 if (value == null) {
                     // Writing throws instead of sending a request with no order.
                     throw new MissingFieldException("RoutePointsRequest", "orderId");

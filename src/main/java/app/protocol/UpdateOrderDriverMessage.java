@@ -50,7 +50,7 @@ public final class UpdateOrderDriverMessage implements Message {
         }
         if (requiredClass == null) {
             {
-                final Order value = (Order) this.order;
+                final Order value = this.order;
                 if (value == null) {
                     // Writing throws instead of sending an update with no order.
                     throw new MissingFieldException("UpdateOrderDriverMessage", "order");

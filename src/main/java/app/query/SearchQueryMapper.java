@@ -32,7 +32,7 @@ public final class SearchQueryMapper implements Function {
                 PhoneSearchScreen screen = (PhoneSearchScreen) owner;
                 String text = (String) ((Optional) query).orElse(null);
                 // searchSource wraps the SearchAdapter in two ProxyAdapters.
-                SearchAdapter adapter = (SearchAdapter) ((ProxyAdapter) ((ProxyAdapter) screen.searchSource).target).target;
+                SearchAdapter adapter = (SearchAdapter) ((ProxyAdapter) screen.searchSource.target).target;
                 // the spinner shows while the lookup runs
                 return adapter.search(screen.searchType, text).doOnSubscribe(new RecipientsConsumer(screen, 2))
                         .doFinally(() -> screen.dispatchEventWithData(SearchAction.SHOW_PROGRESS, Boolean.FALSE));

@@ -31,7 +31,7 @@ public final class ServerCallbacks implements Function<Object, Object> {
         switch (kind) {
             case 2: {
                 DriverRecentOrdersResponse response = (DriverRecentOrdersResponse) o;
-                LatLng2 clock = ((app.processor.Processor) app.context.AppContext.getInstance().get(app.processor.Processor.class)).cacheStore;
+                LatLng2 clock = app.context.AppContext.getInstance().get(app.processor.Processor.class).cacheStore;
                 List<OrderItem> items = new ArrayList<>();
                 if (response.orders != null) {
                     for (Object message : response.orders) {

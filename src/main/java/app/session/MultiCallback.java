@@ -130,7 +130,7 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
             case 20:
                 Supplier<CompletableSource> supplier = (Supplier) obj;
                 // Defers building the completable until the stream applies this mapping.
-                return (CompletableSource) supplier.get();
+                return supplier.get();
             case 21:
                 SharedInstance sharedInstance = (SharedInstance) obj;
                 // The incoming value is only a trigger; its content does not affect the event.

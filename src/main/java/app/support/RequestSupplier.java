@@ -48,10 +48,10 @@ public final class RequestSupplier implements Supplier {
             logger.info(method + " url: " + url);
             try {
                 // The request is measured only when enabled
-                Boolean forcedEnabled = (client.config = (components.RemoteConfig) StringUtils.getOrCreate(client.config, new ConstantSupplier(17))).performanceEnabled;
+                Boolean forcedEnabled = (client.config = StringUtils.getOrCreate(client.config, new ConstantSupplier(17))).performanceEnabled;
                 a7.e_2 metric;
                 if (forcedEnabled != null ? forcedEnabled.booleanValue() : S5.h_2.c().h()) {
-                    client.config = (components.RemoteConfig) StringUtils.getOrCreate(client.config, new ConstantSupplier(17));
+                    client.config = StringUtils.getOrCreate(client.config, new ConstantSupplier(17));
                     metric = new a7.e_2(url, method, f7.f_2.k0, new g7.i());
                     g7.i timer = metric.b;
                     timer.d();

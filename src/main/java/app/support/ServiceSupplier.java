@@ -4,11 +4,9 @@ import android.os.SystemClock;
 
 import app.drawer.ActionConsumer;
 import app.prefs.PrefsStore;
-import app.util.SoftMemoizingSupplier;
 import app.context.AppContext;
 import app.injection.ApplicationComponent;
 
-import io.reactivex.rxjava3.core.Observable;
 
 import java.util.function.Supplier;
 
@@ -37,9 +35,9 @@ public final class ServiceSupplier implements Supplier {
                 return new AppEnvironment(this.container.context);
 
             case 1:
-                PrefsStore prefsStore = (PrefsStore) ((SoftMemoizingSupplier) this.container.prefsStoreProvider).get();
+                PrefsStore prefsStore = (PrefsStore) this.container.prefsStoreProvider.get();
                 ApplicationModule events = new ApplicationModule(this.container.context, prefsStore);
-                (events.updates = (Observable) this.container.updates).subscribe(new ActionConsumer(events, 18));
+                (events.updates = this.container.updates).subscribe(new ActionConsumer(events, 18));
                 return events;
         }
         // Any other kind returns the current elapsed realtime in milliseconds.

@@ -4,7 +4,6 @@ import api.payment.DeletePaymentAccountResult;
 import api.payment.PaymentAccountStatus;
 
 import app.events.CardAction;
-import app.flow3.SessionCoordinator;
 import app.payment5.AddCardPresenter;
 import app.payment6.EntryInfo;
 
@@ -61,7 +60,7 @@ public final class CardScreenConsumer implements Consumer {
                 // reappears.
                 if (deletePaymentAccountResult != deletePaymentAccountResult2) {
                     cardsPresenter.dispatchEventWithData(CardAction.NOTIFY_CARD_NOT_DELETED, deletePaymentAccountResult);
-                    cardsPresenter.showCards(((SessionCoordinator) cardsPresenter.cardStore.store).store.removedByGroup.values());
+                    cardsPresenter.showCards(cardsPresenter.cardStore.store.store.removedByGroup.values());
                     return;
                 }
                 return;

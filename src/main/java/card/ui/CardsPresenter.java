@@ -17,7 +17,6 @@ import app.di2.AppComponent;
 import app.strings.StringsProvider;
 import app.util.StringUtils;
 
-import app.logging4.Logger2;
 
 import app.ui.action.CardsAction;
 import app.ui.action.CardsEvent;
@@ -121,7 +120,7 @@ public class CardsPresenter extends BasePresenter2 {
         AppArgs appArgs = this.demoHelper;
         SearchResultType searchResultType = SearchResultType.CARDS;
         appArgs.getClass();
-        HashMap hashMap = (HashMap) appArgs.tasks;
+        HashMap hashMap = appArgs.tasks;
         Completable completable = null;
         scheduleDemo:
         {
@@ -186,7 +185,7 @@ public class CardsPresenter extends BasePresenter2 {
     @Override
     public void onResume() {
         super.onResume();
-        SessionCoordinator sessionCoordinator = (SessionCoordinator) this.cardStore.store;
+        SessionCoordinator sessionCoordinator = this.cardStore.store;
         Observable observable = sessionCoordinator.store.groupsRemoved;
         Collection[] collectionArr = {sessionCoordinator.store.removedByGroup.values()};
         Objects.requireNonNull(observable);
@@ -200,7 +199,7 @@ public class CardsPresenter extends BasePresenter2 {
         // Adding a card is allowed only when there are filter ids.
         dispatchEventWithData(CardAction.ALLOW_ADD_CARD, !this.filterIds.isEmpty());
         // Redraws at once, which also runs the demo check.
-        showCards(((SessionCoordinator) this.cardStore.store).store.removedByGroup.values());
+        showCards(this.cardStore.store.store.removedByGroup.values());
     }
 
     @Override
@@ -233,7 +232,7 @@ public class CardsPresenter extends BasePresenter2 {
             }
             case 3: {
                 String str = (String) cardsEvent.payload;
-                Collection members = ((SessionCoordinator) apiKey.store).getMembersByKey(str);
+                Collection members = apiKey.store.getMembersByKey(str);
                 Completable completable;
                 // With no filter ids nothing is removed, yet the progress events still fire.
                 if (this.filterIds != null && !this.filterIds.isEmpty()) {
@@ -246,7 +245,7 @@ public class CardsPresenter extends BasePresenter2 {
                     Single single = new ObservableMap(new ObservableFilter(new ObservableFilter(observableFilter, multiFunction), new MultiFunction(28)), new MultiFunction(29)).toList();
                     Completable removal = new SingleFlatMapCompletable(new SingleMap(single, new CommonFunctions(0)), new InAppMessageDispatcher(apiKey, 2));
                     // Errors are logged and then swallowed, so the chain always completes.
-                    completable = removal.doOnError(new ErrorLogger((Logger2) apiKey.logger, 19)).onErrorComplete(Functions.alwaysTrue());
+                    completable = removal.doOnError(new ErrorLogger(apiKey.logger, 19)).onErrorComplete(Functions.alwaysTrue());
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }
@@ -259,12 +258,12 @@ public class CardsPresenter extends BasePresenter2 {
             }
             case 4: {
                 String str2 = (String) cardsEvent.payload;
-                SessionCoordinator sessionCoordinator = (SessionCoordinator) apiKey.store;
+                SessionCoordinator sessionCoordinator = apiKey.store;
                 // Deletes every member found for the key and takes the first result.
                 Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24), false).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
-                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger((Logger2) apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
+                Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger(apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
                 // Starts with a dispatch tied to the key and hides progress when the single ends,
                 // whether it succeeds or fails.
                 this.disposables.addAll(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));

@@ -35,7 +35,7 @@ public final class ChipFontCallback extends FontCallback {
                 helper.sizeDirty = true;
                 // The delegate is held weakly, so it may already be gone; then only the dirty flag
                 // is set.
-                AppStateProvider appStateProvider = (AppStateProvider) helper.delegateRef.get();
+                AppStateProvider appStateProvider = helper.delegateRef.get();
                 if (appStateProvider != null) {
                     ChipDrawable chipDrawable = (ChipDrawable) appStateProvider;
                     chipDrawable.onTextSizeChange();
@@ -65,7 +65,7 @@ public final class ChipFontCallback extends FontCallback {
                 if (!synchronous) {
                     TextSizeHelper helper = (TextSizeHelper) this.target;
                     helper.sizeDirty = true;
-                    AppStateProvider appStateProvider = (AppStateProvider) helper.delegateRef.get();
+                    AppStateProvider appStateProvider = helper.delegateRef.get();
                     if (appStateProvider != null) {
                         ChipDrawable chipDrawable = (ChipDrawable) appStateProvider;
                         chipDrawable.onTextSizeChange();

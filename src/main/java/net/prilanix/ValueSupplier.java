@@ -69,7 +69,7 @@ public final class ValueSupplier implements Supplier {
                         if (item != null) {
                             // Each item's encoded bytes are computed once and cached on the item
                             // for later calls.
-                            digest = (byte[]) StringUtils.getOrCompute(item.bytes, new ValueSupplier(item, 2));
+                            digest = StringUtils.getOrCompute(item.bytes, new ValueSupplier(item, 2));
                             item.bytes = digest;
                         }
                         if (digest != null) {

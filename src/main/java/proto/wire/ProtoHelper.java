@@ -97,7 +97,7 @@ public abstract class ProtoHelper
     public static void writeTo(Message message, TemplateBuilder buffer)
     {
         int id = message.getId();
-        StateProvider stateProvider = (StateProvider)ProviderRegistry.providers.get(id);
+        StateProvider stateProvider = ProviderRegistry.providers.get(id);
         if (stateProvider == null)
         {
             stateProvider = ProviderRegistry.defaultProvider;

@@ -23,7 +23,6 @@ import app.actions.OfferPaymentAction;
 
 import geo.Distance;
 
-import inject.ScreenProvider;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -166,7 +165,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
 
     @Override
     public final ScreenHost createSession(StateHolder lastState) {
-        return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.incomingOfferScreen).get();
+        return (ScreenHost)OfferScreenComponents.instance.incomingOfferScreen.get();
     }
 
     /**

@@ -15,7 +15,6 @@ import app.actions.OfferPaymentAction;
 import app.actions.OfferDecisionAction;
 import app.actions.ProfileActionEvent;
 
-import inject.ScreenProvider;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -97,7 +96,7 @@ public final class PendingOfferScreen extends DriverOfferPresenter {
 
     @Override
     public final ScreenHost createSession(StateHolder lastState) {
-        return (ScreenHost)((ScreenProvider)OfferScreenComponents.instance.pendingOfferScreen).get();
+        return (ScreenHost)OfferScreenComponents.instance.pendingOfferScreen.get();
     }
 
     @Override

@@ -61,7 +61,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 
 public final class ScheduledJobPresenter extends OfferPresenterBase implements ConfigProvider {
     public RideStreams dataSource;
@@ -208,7 +207,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
                 // null target status and no request.
-                CancellationReason reasonByLabel = (CancellationReason) ((LinkedHashMap) ((app.cancel.AppArgs) eventBuilder.args).choices).get(buttonConfig);
+                CancellationReason reasonByLabel = (CancellationReason) ((app.cancel.AppArgs) eventBuilder.args).choices.get(buttonConfig);
                 OrderStatus targetStatus = android.support.v4.media.session.a_2.O(reasonByLabel);
                 if (targetStatus != null) {
                     // The reason is kept so the driver-fee confirmation can resubmit it later with

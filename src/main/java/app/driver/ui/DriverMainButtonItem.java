@@ -1,6 +1,5 @@
 package app.driver.ui;
 
-import android.view.View;
 
 import app.click.DebouncedClickListener;
 import app.presentation.events.ScreenEventConsumer;
@@ -26,13 +25,13 @@ public final class DriverMainButtonItem extends SwitchHolderBase implements app.
     @Override
     public final void setConsumer(Consumer consumer) {
         this.consumer = consumer;
-        ((View) this.activity.primaryButton.getValue()).setOnClickListener(new DebouncedClickListener(new ScreenEventConsumer(this, 16)));
+        this.activity.primaryButton.getValue().setOnClickListener(new DebouncedClickListener(new ScreenEventConsumer(this, 16)));
     }
 
     @Override
     public final void setVisible(boolean z) {
         super.setVisible(z);
-        ((View) this.activity.primaryButton.getValue()).setVisibility(z ? 0 : 8);
+        this.activity.primaryButton.getValue().setVisibility(z ? 0 : 8);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.driver.ui;
 
-import android.view.View;
 
 import app.click.DebouncedClickListener;
 import app.presentation.events.ScreenEventConsumer;
@@ -25,13 +24,13 @@ public final class DriverMainButtonTwoItem extends SwitchHolderBase implements a
     @Override
     public final void setConsumer(Consumer consumer) {
         this.consumer = consumer;
-        ((View) this.activity.secondaryButton.getValue()).setOnClickListener(new DebouncedClickListener(new ScreenEventConsumer(this, 17)));
+        this.activity.secondaryButton.getValue().setOnClickListener(new DebouncedClickListener(new ScreenEventConsumer(this, 17)));
     }
 
     @Override
     public final void setVisible(boolean z) {
         super.setVisible(z);
-        ((View) this.activity.secondaryButton.getValue()).setVisibility(z ? 0 : 8);
+        this.activity.secondaryButton.getValue().setVisibility(z ? 0 : 8);
     }
 
     @Override

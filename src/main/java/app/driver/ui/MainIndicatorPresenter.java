@@ -1,6 +1,5 @@
 package app.driver.ui;
 
-import com.lanviren.taxi.design.customviews.ImageViewWithIndicator;
 import com.lanviren.taxi.driver.view.DriverMainActivity;
 
 import views.IndicatorView;
@@ -25,6 +24,6 @@ public final class MainIndicatorPresenter implements IndicatorView {
 
     @Override
     public final void setVisible(boolean z) {
-        ((ImageViewWithIndicator) this.activity.getIndicatorButton()).setIndicatorEnabled(z);
+        this.activity.getIndicatorButton().setIndicatorEnabled(z);
     }
 }

@@ -42,7 +42,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import j$.util.DesugarArrays;
 import j$.util.Objects;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -124,7 +123,7 @@ public final class NotificationHandler implements Function1 {
                     // cleared that order's notification.
                     if (tag != null) {
                         ClearedNotificationsManager clearedNotificationsManager = null;
-                        Iterator it = ((ArrayList) DriverApp.from(driverApp).getComponent().listeners).iterator();
+                        Iterator it = DriverApp.from(driverApp).getComponent().listeners.iterator();
                         while (it.hasNext()) {
                             PresenterListener presenterListener = (PresenterListener) it.next();
                             if (presenterListener instanceof ClearedNotificationsManager) {
@@ -187,7 +186,7 @@ public final class NotificationHandler implements Function1 {
                                 SoundManager soundManager = SoundManager.instance;
                                 BookingType currentSound = soundManager.currentSoundType;
                                 if (currentSound != null) {
-                                    Ringtone ringtone = (Ringtone) soundManager.ringtones.get(currentSound);
+                                    Ringtone ringtone = soundManager.ringtones.get(currentSound);
                                     ringing = ringtone != null && ringtone.isPlaying();
                                 }
                             }

@@ -83,10 +83,10 @@ public final class WorkProfileMapper implements Function {
                 ByteArrayKey byteArrayKey = (ByteArrayKey) obj;
                 // The mapped value is written back to the cached field and also returned; a null
                 // field stays null.
-                return byteArrayKey.cachedBytes = (byte[]) StringUtils.mapIfNotNull(byteArrayKey.cachedBytes, new ScreenFactory(byteArrayKey, 29));
+                return byteArrayKey.cachedBytes = StringUtils.mapIfNotNull(byteArrayKey.cachedBytes, new ScreenFactory(byteArrayKey, 29));
             case 6:
                 DnsAnswerList dnsAnswerList = (DnsAnswerList) obj;
-                return dnsAnswerList.bytes = (byte[]) StringUtils.mapIfNotNull(dnsAnswerList.bytes, new ValueSupplier(dnsAnswerList, 1));
+                return dnsAnswerList.bytes = StringUtils.mapIfNotNull(dnsAnswerList.bytes, new ValueSupplier(dnsAnswerList, 1));
             case 7:
                 EntityId entityId = (EntityId) obj;
                 return new HashMap();

@@ -185,13 +185,13 @@ public final class TileProviderStub extends BaseStub implements TileProviderDele
                     throw new RuntimeException(Strings.concat(new StringBuilder(), style.name, " not supported!"));
                 }
 
-                index.drawPolygon((Canvas) canvas, fillPx, linePx, (List) cell.points, lngScale, latScale);
+                index.drawPolygon(canvas, fillPx, linePx, (List) cell.points, lngScale, latScale);
 
                 Iterator labels = cell.labels.iterator();
 
                 while (labels.hasNext()) {
                     List label = (List) labels.next();
-                    index.drawPolygon(((Canvas) canvas), 0, linePx, label, lngScale, latScale);
+                    index.drawPolygon(canvas, 0, linePx, label, lngScale, latScale);
                 }
             }
 

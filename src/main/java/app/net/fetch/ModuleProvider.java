@@ -133,7 +133,7 @@ public final class ModuleProvider implements Provider {
                         List candidates = ChannelProvider.candidateClasses();
                         ClassLoader classLoader = ChannelService.class.getClassLoader();
                         ValueCodec valueCodec = new ValueCodec(4);
-                        List found = ServiceLoaderUtil.load(serviceClass, (List) candidates, classLoader, valueCodec);
+                        List found = ServiceLoaderUtil.load(serviceClass, candidates, classLoader, valueCodec);
                         ChannelProvider.instance = new ChannelProvider();
                         for (ChannelService service : (List<ChannelService>) found) {
                             ChannelProvider.logger.fine("Service loader found " + service);

@@ -1,6 +1,5 @@
 package app.presentation.events;
 
-import app.messages.ConflictingProfile;
 import app.messages.ProfileCheckResult;
 import app.messages.UpdateAccountResponse;
 import app.messages.UpdateAccountResult;
@@ -67,7 +66,7 @@ public final class ProfileResultHandler implements Consumer {
                     boolean hasConflicts = StringUtils.isNotEmpty(checkResult.conflicts);
                     SignInTarget target = phoneVerificationStep.target;
                     phoneVerificationStep.action(hasConflicts
-                            ? new VerificationEvent(VerificationCommand.NOTIFY_PROFILES_CONFLICT, new ProfileConflict(target, (ConflictingProfile) checkResult.conflicts.get(0)))
+                            ? new VerificationEvent(VerificationCommand.NOTIFY_PROFILES_CONFLICT, new ProfileConflict(target, checkResult.conflicts.get(0)))
                             : new VerificationEvent(VerificationCommand.SHOW_PROFILE_ERROR, new PhoneVerificationResult(target, checkResult.status)));
                 }
                 return;

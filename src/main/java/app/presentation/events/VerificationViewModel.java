@@ -249,7 +249,7 @@ public abstract class VerificationViewModel extends CouponTemplatePrinter {
         boolean end = (retryAt > 0) && ((retryInterval <= 0 ? 0 : retryInterval) <= 0);
 
         // The first SMS or missed-call method in list order wins; other methods are ignored.
-        for (VerificationMethod method : (List<VerificationMethod>) StringUtils.nullToEmpty(methods)) {
+        for (VerificationMethod method : StringUtils.nullToEmpty(methods)) {
             if (method == VerificationMethod.SERVER_SMS) {
                 return end
                     ? new ResendStep(this, 1)

@@ -98,7 +98,7 @@ public final class ConstantSupplier implements Supplier {
                 // This static read is never used; the value comes from the application context
                 // lookup.
                 PerfLogger defaults = RemoteConfig.logger;
-                return (RemoteConfig) AppContext.getInstance().get(RemoteConfig.class);
+                return AppContext.getInstance().get(RemoteConfig.class);
             case 18:
                 // Each call generates a fresh random 128-bit AES key.
                 try {

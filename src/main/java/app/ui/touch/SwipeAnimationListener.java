@@ -50,7 +50,7 @@ public final class SwipeAnimationListener implements Animator.AnimatorListener {
         this.startY = f2;
         this.endX = f3;
         this.endY = f4;
-        ValueAnimator valueAnimator = (ValueAnimator) ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         this.animator = valueAnimator;
         valueAnimator.addUpdateListener(new AnimationUpdateListener(this, 1));
         // The item view is the animator's target.

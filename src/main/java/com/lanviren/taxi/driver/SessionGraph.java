@@ -159,7 +159,7 @@ public final class SessionGraph
     private static void accountScreens(Context context, Processor processor, app.injection.ApplicationComponent appServices)
     {
         DriverSessionManager session = processor.coreModule;
-        AppComponent component = (AppComponent) session.component;
+        AppComponent component = session.component;
         // the session's own router: the session hands it the server's messages first
         app.di3.MessageRouter router = session.getSessionState();
         // the profile as the menu reads it: the driver has a subscription while the server's
