@@ -353,7 +353,6 @@ public class PaymentAccount implements Message
     // override toString use it as well.
     DescriptionWriter dw = new DescriptionWriter(this, 1);
     int flags = ProtoHelper.defaultFlags;
-    String str = Logger2.buildMessage(dw);
-    return str;
+    return Logger2.buildMessage(dw);
   }
 }

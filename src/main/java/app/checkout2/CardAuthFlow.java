@@ -167,8 +167,7 @@ public boolean isPendingFor(OrderStatus targetStatus, boolean useCard) {
       // Only a positive balance with card use can leave the order pending; zero or a missing
       // balance gives false.
       if (useCard && balance != null && balance.amount > 0L) {
-         boolean matches = targetStatus.equals((OrderStatus)((FetchHelper)this.session).items);
-         return matches;
+         return targetStatus.equals((OrderStatus)((FetchHelper)this.session).items);
       }
       return false;
    }

@@ -24,15 +24,12 @@ public final class AccountMapper implements Function {
 
             // A non-AddPaymentAccountResponse input fails with ClassCastException.
             case 0:
-                Object mappedQa = container.vaHandler.process(((AddPaymentAccountResponse) input).paymentAccount);
-                return mappedQa;
+                return container.vaHandler.process(((AddPaymentAccountResponse) input).paymentAccount);
             case 1:
-                Object mappedRa = container.uaHandler.process(((AddPaymentAccountResponse) input).paymentAccount);
-                return mappedRa;
+                return container.uaHandler.process(((AddPaymentAccountResponse) input).paymentAccount);
             // Every index other than 0 and 1 uses the wallet handler.
             default:
-                Object mappedXa = container.wallet.process(((AddPaymentAccountResponse) input).paymentAccount);
-                return mappedXa;
+                return container.wallet.process(((AddPaymentAccountResponse) input).paymentAccount);
         }
     }
 }

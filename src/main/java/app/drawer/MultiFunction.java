@@ -154,8 +154,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
             }
         }
         // Any other kind ignores o2 and returns the trip unchanged.
-        final TripType trip = (TripType) obj;
-        return trip;
+        return (TripType) obj;
     }
 
     @Override

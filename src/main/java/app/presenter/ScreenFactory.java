@@ -357,8 +357,7 @@ public final class ScreenFactory implements Supplier {
                 }
                 byte[] packed = out.toByteArray();
                 Object charset = Utf8Transform.UTF_8;
-                Object hmsSystemStepImpl = new TaggedHolder(16).g(packed);
-                return hmsSystemStepImpl;
+                return new TaggedHolder(16).g(packed);
         }
     }
 

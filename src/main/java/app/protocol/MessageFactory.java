@@ -18,102 +18,71 @@ public final class MessageFactory implements proto.wire.MessageFactory {
 
     @Override // proto.wire.MessageFactory
     public final Message newMessage() {
-        Message orderMetadataMessage;
         // Cases 0 to 28 each map to one class. Index order is part of the contract, so inserting
         // or reordering cases changes what every existing index builds.
         switch (this.type) {
             case 0:
-                orderMetadataMessage = new OrderLog();
-                return orderMetadataMessage;
+                return new OrderLog();
             case 1:
-                orderMetadataMessage = new OrderMetadataMessage();
-                return orderMetadataMessage;
+                return new OrderMetadataMessage();
             case 2:
-                orderMetadataMessage = new OrderPreparationData();
-                return orderMetadataMessage;
+                return new OrderPreparationData();
             case 3:
-                orderMetadataMessage = new OrderProposal();
-                return orderMetadataMessage;
+                return new OrderProposal();
             case 4:
-                orderMetadataMessage = new OrderRuntimeEventMessage();
-                return orderMetadataMessage;
+                return new OrderRuntimeEventMessage();
             case 5:
-                orderMetadataMessage = new OrderSearchRequest();
-                return orderMetadataMessage;
+                return new OrderSearchRequest();
             case 6:
-                orderMetadataMessage = new OrderSearchResponse();
-                return orderMetadataMessage;
+                return new OrderSearchResponse();
             case 7:
-                orderMetadataMessage = new FoundOrder();
-                return orderMetadataMessage;
+                return new FoundOrder();
             case 8:
-                orderMetadataMessage = new Passenger();
-                return orderMetadataMessage;
+                return new Passenger();
             case 9:
-                orderMetadataMessage = new PassengerProfileExtra();
-                return orderMetadataMessage;
+                return new PassengerProfileExtra();
             case 10:
-                orderMetadataMessage = new PassengerProperties();
-                return orderMetadataMessage;
+                return new PassengerProperties();
             case 11:
-                orderMetadataMessage = new PassengerRecentOrdersResponse();
-                return orderMetadataMessage;
+                return new PassengerRecentOrdersResponse();
             case 12:
-                orderMetadataMessage = new PassengerRecentPlaces();
-                return orderMetadataMessage;
+                return new PassengerRecentPlaces();
             case 13:
-                orderMetadataMessage = new PassengerSession();
-                return orderMetadataMessage;
+                return new PassengerSession();
             case 14:
-                orderMetadataMessage = new AbstractPaymentResponse();
-                return orderMetadataMessage;
+                return new AbstractPaymentResponse();
             case 15:
-                orderMetadataMessage = new PaymentGatewayInfo();
-                return orderMetadataMessage;
+                return new PaymentGatewayInfo();
             case 16:
-                orderMetadataMessage = new PaymentMethod();
-                return orderMetadataMessage;
+                return new PaymentMethod();
             case 17:
-                orderMetadataMessage = new PaymentRequest();
-                return orderMetadataMessage;
+                return new PaymentRequest();
             case 18:
-                orderMetadataMessage = new PayuAddCardInfo();
-                return orderMetadataMessage;
+                return new PayuAddCardInfo();
             case 19:
-                orderMetadataMessage = new PickedCallMessage();
-                return orderMetadataMessage;
+                return new PickedCallMessage();
             case 20:
-                orderMetadataMessage = new PolygonStat();
-                return orderMetadataMessage;
+                return new PolygonStat();
             case 21:
-                orderMetadataMessage = new PrepareOrderCustomerRequest();
-                return orderMetadataMessage;
+                return new PrepareOrderCustomerRequest();
             case 22:
-                orderMetadataMessage = new PrepareOrderCustomerResponse();
-                return orderMetadataMessage;
+                return new PrepareOrderCustomerResponse();
             case 23:
-                orderMetadataMessage = new PrepareOrderOperatorRequest();
-                return orderMetadataMessage;
+                return new PrepareOrderOperatorRequest();
             case 24:
-                orderMetadataMessage = new PrepareOrderOperatorResponse();
-                return orderMetadataMessage;
+                return new PrepareOrderOperatorResponse();
             case 25:
-                orderMetadataMessage = new PrepareOrderUpdateOperatorRequest();
-                return orderMetadataMessage;
+                return new PrepareOrderUpdateOperatorRequest();
             case 26:
-                orderMetadataMessage = new PrimaryCustomerOrderDetails();
-                return orderMetadataMessage;
+                return new PrimaryCustomerOrderDetails();
             case 27:
-                orderMetadataMessage = new PrimaryOperatorOrderDetails();
-                return orderMetadataMessage;
+                return new PrimaryOperatorOrderDetails();
             case 28:
-                orderMetadataMessage = new RateRequest();
-                return orderMetadataMessage;
+                return new RateRequest();
             // Any index outside 0 to 28, including negative values, falls back to Rating and never
             // fails.
             default:
-                orderMetadataMessage = new Rating();
-                return orderMetadataMessage;
+                return new Rating();
         }
     }
 }

@@ -30,11 +30,9 @@ public final class UnsupportedRequestSupplier implements Supplier {
   public final Object get() {
     switch (kind) {
       case 0:
-        RuntimeWrapper rt = new RuntimeWrapper(message, args);
-        return rt;
+        return new RuntimeWrapper(message, args);
       default:
-        RuntimeWrapper rw = new RuntimeWrapper(message, args);
-        return rw;
+        return new RuntimeWrapper(message, args);
     }
   }
 }

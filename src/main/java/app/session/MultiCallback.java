@@ -125,8 +125,7 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
             case 17:
                 // A zero-length array lets toArray allocate one of the exact size; an empty list
                 // yields an empty array.
-                ConfigEntry[] configEntryArr = (ConfigEntry[]) ((List) obj).toArray(new ConfigEntry[0]);
-                return configEntryArr;
+                return (ConfigEntry[]) ((List) obj).toArray(new ConfigEntry[0]);
             case 20:
                 Supplier<CompletableSource> supplier = (Supplier) obj;
                 // Defers building the completable until the stream applies this mapping.

@@ -178,8 +178,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     @Override
     public final Money getEstimatedPrice() {
         Receipt estimation = ((UpdateOfferDriverMessage) this.payload).estimation;
-        Money price = estimation == null ? null : estimation.price;
-        return price;
+        return estimation == null ? null : estimation.price;
     }
 
     @Override
