@@ -54,7 +54,7 @@ import app.lifecycle.StoreProvider;
 
 import app.drawer.ActionConsumer;
 
-import app.task.Logger2;
+import app.task.IdleTask;
 
 import mapping.RouteMapper;
 
@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
             // into the code binding. Nothing in that setup can rely on them.
             StateHolder holder = (StateHolder)first.get();
             VerificationPresenter presenter = new VerificationPresenter((screen.FlowView)holder);
-            presenter.currentTask = new Logger2(11);
+            presenter.currentTask = new IdleTask(11);
             ReceiverHost verificationView = (ReceiverHost)presenter.cache;
             verificationView.firstDelegate.setIcon(new app.icons.Icons().icon("ARROW_LEFT"));
             String label = holder.components.texts().verificationTitle();

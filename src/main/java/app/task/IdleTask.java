@@ -4,8 +4,8 @@ package app.task;
  * The step a screen holds before its first real one: it does nothing when started, so stopping,
  * resuming or wrapping it hands over to no work.
  */
-public final class Logger2 extends Task {
-    public Logger2(int kind) {
+public final class IdleTask extends Task {
+    public IdleTask(int kind) {
         super(kind);
     }
 
