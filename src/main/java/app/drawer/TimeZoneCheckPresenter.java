@@ -49,9 +49,9 @@ public final class TimeZoneCheckPresenter extends BaseSearchScreen {
       MultiFunction predicate = new MultiFunction(19);
       // The three subscriptions go into disposables so they are released together with the
       // presenter.
-      Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new ActionConsumer2(this, 0));
-      Disposable var5 = this.dataHub.locationMismatchFilterSubject.subscribe(new ActionConsumer2(this, 1));
-      Disposable var3 = this.dataHub.settingsSubject.subscribe(new ActionConsumer2(this, 2));
+      Disposable var4 = new ObservableFilter<>(events, predicate).subscribe(new TimeZoneCheckConsumer(this, 0));
+      Disposable var5 = this.dataHub.locationMismatchFilterSubject.subscribe(new TimeZoneCheckConsumer(this, 1));
+      Disposable var3 = this.dataHub.settingsSubject.subscribe(new TimeZoneCheckConsumer(this, 2));
       this.disposables.addAll(new Disposable[]{var4, var5, var3});
    }
 

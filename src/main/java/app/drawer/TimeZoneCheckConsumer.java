@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.functions.Consumer;
  * rechecks device time on any emission, 1 rechecks it only when true and then always hides
  * progress, any other value shows the server time offset.
  */
-public final class ActionConsumer2 implements Consumer {
+public final class TimeZoneCheckConsumer implements Consumer {
     public final TimeZoneCheckPresenter presenter;
     public final int retryCount;
 
-    public ActionConsumer2(TimeZoneCheckPresenter presenter, int value) {
+    public TimeZoneCheckConsumer(TimeZoneCheckPresenter presenter, int value) {
         this.retryCount = value;
         this.presenter = presenter;
     }
