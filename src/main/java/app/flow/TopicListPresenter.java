@@ -73,7 +73,7 @@ public final class TopicListPresenter extends BasePresenter {
                 final Maybe obs = factory.cache.getOrCreate(this, supplier, consumer);
                 final var mapper = new ResultMapper(19);
                 // Kind 1 closes this list once the launched flow's result maps to true.
-                final Disposable[] disposables = {new MaybeMap<>(obs, mapper).subscribe(new ResultConsumer2(this, 1))};
+                final Disposable[] disposables = {new MaybeMap<>(obs, mapper).subscribe(new TopicListConsumer(this, 1))};
                 this.disposables.addAll(disposables);
             } break;
 		}
@@ -87,7 +87,7 @@ public final class TopicListPresenter extends BasePresenter {
         final var session = (FeedbackRepository) sessionRef.target;
         final var response = session.topics;
         // Subscribes with kind 0, which pushes every emitted topic collection to the view.
-        final Disposable[] disposables = {response.subscribe(new ResultConsumer2(this, 0))};
+        final Disposable[] disposables = {response.subscribe(new TopicListConsumer(this, 0))};
         this.disposables.addAll(disposables);
     }
 }

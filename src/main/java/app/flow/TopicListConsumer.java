@@ -10,11 +10,11 @@ import java.util.Collection;
  * Rx consumer for TopicListPresenter; kind 0 takes a topic collection, any other kind takes a
  * Boolean.
  */
-public final class ResultConsumer2 implements Consumer {
+public final class TopicListConsumer implements Consumer {
 	public final int kind;
 	public final TopicListPresenter presenter;
 
-	public ResultConsumer2(TopicListPresenter presenter, final int kind) {
+	public TopicListConsumer(TopicListPresenter presenter, final int kind) {
 		this.kind = kind;
 		this.presenter = presenter;
 	}
