@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * State of the heatmap's refresh loop: whether a request runs (set once it is subscribed,
  * TimingConsumer 0), the repository the heatmap is loaded into and cached in, the server clock the
  * next update time is measured against, the delay until that update (TimingConsumer 1) and the
- * scheduler its repeat and retry timers run on (TimerFunction2). The main page sets the parts when
+ * scheduler its repeat and retry timers run on (RefreshTimerFunction). The main page sets the parts when
  * it builds its loader.
  */
 public final class RefreshScheduler {

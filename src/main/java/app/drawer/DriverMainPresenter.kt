@@ -36,7 +36,7 @@ import inject.Provided
 import interactors.ChannelsInteractor
 import interactors.DriversFilter
 import app.driver2.TimingConsumer as HeatmapConsumer
-import app.driver2.TimerFunction2 as HeatmapRepeatFunction
+import app.driver2.RefreshTimerFunction as HeatmapRepeatFunction
 import app.driver2.GenericFunction as InteractorFunction
 import interactors.JobsInteractor
 import interactors.OrdersInteractor

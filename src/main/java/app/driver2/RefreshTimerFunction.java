@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 import refresh.RefreshScheduler;
 
 // Function returning a timer Observable
-public final class TimerFunction2 implements Function {
+public final class RefreshTimerFunction implements Function {
     public final int mode;
     public final RefreshScheduler obj;
 
-    public TimerFunction2(RefreshScheduler obj, int mode) {
+    public RefreshTimerFunction(RefreshScheduler obj, int mode) {
         this.mode = mode;
         this.obj = obj;
     }
@@ -41,12 +41,12 @@ public final class TimerFunction2 implements Function {
 
     private Object apply0(Object obj) {
         Observable input = (Observable) obj;
-        return input.flatMap(new TimerFunction2(this.obj, 2));
+        return input.flatMap(new RefreshTimerFunction(this.obj, 2));
     }
 
     private Object apply1(Object obj) {
         Observable input = (Observable) obj;
-        return input.flatMap(new TimerFunction2(this.obj, 3));
+        return input.flatMap(new RefreshTimerFunction(this.obj, 3));
     }
 
     /**
