@@ -61,7 +61,7 @@ import app.driver.events.PaymentEvent;
 import app.driver.events.PaymentTypeAction;
 import app.driver.events.PhoneEvent;
 import app.driver.events.ProfileAction;
-import app.driver.events.Range2;
+import app.driver.events.RecommendedTime;
 import app.driver.events.SearchAction;
 import app.driver.events.SearchEvent;
 import app.driver.events.TimeAction;
@@ -540,7 +540,7 @@ public final class ScreenPresenter extends ScreenBase {
 					((TimeCheckView) screen).deviceTimeLabel.setValue(session.localizedText().getTimeZoneMessage((String) payload));
 				}
 			} else {
-				Range2 recommended = (Range2) payload;
+				RecommendedTime recommended = (RecommendedTime) payload;
 				TimeCheckView timeView = (TimeCheckView) screen;
 				timeView.recommendedTimeLabel.setPrimaryFlag(recommended == null ? false : visible);
 				ValuePresenter recommendedLabel = timeView.recommendedTimeLabel;

@@ -38,9 +38,9 @@ public final class TaximeterCountdown extends Countdown {
         if (kind == 2) {
             TimeZoneCheckPresenter presenter = (TimeZoneCheckPresenter) this.owner;
             // the recommended time: the server's time now, shown in the device's zone
-            app.driver.events.Range2 time = null;
+            app.driver.events.RecommendedTime time = null;
             if (delta != null) {
-                time = new app.driver.events.Range2(0, 0);
+                time = new app.driver.events.RecommendedTime(0, 0);
                 time.time = delta.longValue();
                 time.offset = java.util.TimeZone.getDefault().getOffset(time.time);
             }

@@ -1,6 +1,6 @@
 package app.driver.events;
 
-public final class Range2 {
+public final class RecommendedTime {
     public final int from;
     public final int to;
 
@@ -12,7 +12,7 @@ public final class Range2 {
     /**
      * Stores both ints as given; from may exceed to.
      */
-    public Range2(int from, int to) {
+    public RecommendedTime(int from, int to) {
         this.from = from;
         this.to = to;
     }
