@@ -2,7 +2,7 @@ package swipe;
 
 import app.config.PreferenceMigrator;
 import app.di3.MessageRouter;
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 import app.lifecycle.Lifecycle;
 import app.lifecycle.LifecycleAdapter;
 import app.messages3.RouteController;
@@ -45,9 +45,9 @@ public final class IndexedProvider implements C6.DependencyHolder {
             case 15:
                 return new app.store.StoreHolder(((MessageRouter) this.source.get()).transport);
             case 18:
-                return new TripController((LatLng2) this.source.get());
+                return new TripController((ServerTimeSync) this.source.get());
             case 19:
-                return new RouteController((LatLng2) this.source.get());
+                return new RouteController((ServerTimeSync) this.source.get());
             case 21:
                 return new Lifecycle((LifecycleAdapter) this.source.get());
             case 23:

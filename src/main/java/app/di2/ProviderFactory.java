@@ -17,7 +17,7 @@ import app.core.ProcessorCache;
 import app.core.RecaptchaManager;
 import app.core.ServiceHolder;
 import app.device.DnsResolver;
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 import app.grpc.DriverSessionManager;
 import javax.inject.Provider;
 import app.location.LocationCacheImpl;
@@ -235,7 +235,7 @@ public final class ProviderFactory implements Provider {
             default:
                 Processor processor27 = (Processor) this.delegate.get();
                 this.module.getClass();
-                LatLng2 cacheStore = processor27.cacheStore;
+                ServerTimeSync cacheStore = processor27.cacheStore;
                 Checks.checkProvided(cacheStore);
                 return cacheStore;
         }

@@ -27,7 +27,7 @@ import app.util.TimeSyncer;
 import app.support.HttpClient;
 import app.support.SoundManager;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.config.TlsConfig;
 
@@ -113,7 +113,7 @@ public final class ComponentProvider implements Provider {
                 return preferenceStore;
             }
             case 12: {
-                LatLng2 latLng = (LatLng2) this.component.logger.get();
+                ServerTimeSync latLng = (ServerTimeSync) this.component.logger.get();
                 Checks.checkComponentValue(latLng);
                 return latLng;
             }

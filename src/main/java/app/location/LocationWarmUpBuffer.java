@@ -6,7 +6,7 @@ import app.logging4.Logger2;
 
 import app.messages.GeoPoint;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -28,12 +28,12 @@ public final class LocationWarmUpBuffer implements LocationPipe, ProcessorListen
    public Disposable subscription;
    public ProcessorListener listener;
    public boolean wrongLocationLogged;
-   public final LatLng2 timeSyncer;
+   public final ServerTimeSync timeSyncer;
    public boolean overflowLogged;
    public long timeOffset;
    public boolean timeSynced;
 
-   public LocationWarmUpBuffer(LocationPipe downstream, LatLng2 timeSyncer, ModuleProvider elapsedClock) {
+   public LocationWarmUpBuffer(LocationPipe downstream, ServerTimeSync timeSyncer, ModuleProvider elapsedClock) {
       this.downstream = downstream;
       this.timeSyncer = timeSyncer;
       this.elapsedClock = elapsedClock;

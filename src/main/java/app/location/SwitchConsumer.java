@@ -92,7 +92,7 @@ import app.cardflow.CardFlowEvent;
 import util.Clock;
 import app.util.KeyValueEntry;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.contract.ScreenTransition;
 
@@ -144,7 +144,7 @@ public final class SwitchConsumer implements Consumer {
          if (synced) {
             buffer.timeSynced = true;
             long elapsedNow = (Long)buffer.elapsedClock.get();
-            LatLng2 timeSyncer = buffer.timeSyncer;
+            ServerTimeSync timeSyncer = buffer.timeSyncer;
             long currentTimeMillis = System.currentTimeMillis();
             long syncedTime;
             synchronized(timeSyncer) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.protocol.OrderDetails;
 import app.protocol.Tariff;
@@ -63,7 +63,7 @@ public abstract class TrackedMessage extends MessageWrapper {
         }
     }
 
-    public abstract LatLng2 getDataSource();
+    public abstract ServerTimeSync getDataSource();
 
     /**
      * Needs at least two waypoints, so a single-stop order has no last item.

@@ -1,6 +1,6 @@
 package app.messages3;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -16,7 +16,7 @@ public final class RouteController {
     public final RouteRegistry messageTree;
     public final ContactListTree contactTree;
 
-    public RouteController(LatLng2 latLng) {
+    public RouteController(ServerTimeSync latLng) {
         this.newMessageSubject = PublishSubject.create();
         this.updatedMessageSubject = PublishSubject.create();
         this.removedMessageSubject = PublishSubject.create();

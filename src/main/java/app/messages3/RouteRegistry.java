@@ -1,6 +1,6 @@
 package app.messages3;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -33,9 +33,9 @@ import java.util.Iterator;
 public final class RouteRegistry extends WrapperCollection {
     public final int kind;
     public final Object owner;
-    public final LatLng2 source;
+    public final ServerTimeSync source;
 
-    public RouteRegistry(Object obj, LatLng2 latLng, int theKind) {
+    public RouteRegistry(Object obj, ServerTimeSync latLng, int theKind) {
         super(2);
         this.kind = theKind;
         this.owner = obj;

@@ -1,6 +1,6 @@
 package app.messages3;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -12,7 +12,7 @@ public final class TripController {
     /** Sends the driver's ETA for offered orders; set by whoever wires the offer flow. */
     public availability.AvailabilityManager availabilityManager;
 
-    public TripController(LatLng2 latLng) {
+    public TripController(ServerTimeSync latLng) {
         this.newMessageSubject = PublishSubject.create();
         this.updatedMessageSubject = PublishSubject.create();
         this.removedMessageSubject = PublishSubject.create();

@@ -173,7 +173,7 @@ import app.core.NightModeManager;
 import app.core.ProcessorCache;
 import app.core.RecaptchaManager;
 import app.core.AppServices;
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 import app.grpc.DriverSessionManager;
 import app.prefs.PrefsStore;
 import app.lookup.SosNumbers;
@@ -260,7 +260,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     public DefaultStrategy provider;
     public PrefsStore authManager;
     public TimeSyncer repository;
-    public LatLng2 cacheStore;
+    public ServerTimeSync cacheStore;
     public RecaptchaManager locationStore;
     public SosNumbers analytics;
     public NightModeManager nightMode;

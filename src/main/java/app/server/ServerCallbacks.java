@@ -1,6 +1,6 @@
 package app.server;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 import app.grpc.DriverSessionManager;
 import app.protocol.DriverRecentOrdersResponse;
 import app.protocol.UpdateOrderDriverMessage;
@@ -31,7 +31,7 @@ public final class ServerCallbacks implements Function<Object, Object> {
         switch (kind) {
             case 2: {
                 DriverRecentOrdersResponse response = (DriverRecentOrdersResponse) o;
-                LatLng2 clock = ((app.processor.Processor) app.context.AppContext.getInstance().get(app.processor.Processor.class)).cacheStore;
+                ServerTimeSync clock = ((app.processor.Processor) app.context.AppContext.getInstance().get(app.processor.Processor.class)).cacheStore;
                 List<OrderItem> items = new ArrayList<>();
                 if (response.orders != null) {
                     for (Object message : response.orders) {

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.messages.EntityId;
 import app.messages.GeoPoint;
@@ -44,9 +44,9 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     public GeoPoint priceQuote;
     public long startTime;
     public long endTime;
-    public final LatLng2 dataSource;
+    public final ServerTimeSync dataSource;
 
-    public OfferItem(LatLng2 dataSource) {
+    public OfferItem(ServerTimeSync dataSource) {
         this.history = new LinkedList();
         this.eventSubject = PublishSubject.create();
         this.keepStartTime = false;
@@ -227,7 +227,7 @@ public final class OfferItem extends TrackedMessage implements TripItem {
     }
 
     @Override
-    public final LatLng2 getDataSource() {
+    public final ServerTimeSync getDataSource() {
         return this.dataSource;
     }
 

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.logging4.Logger2;
 
@@ -51,7 +51,7 @@ import java.util.Set;
 public final class OrderItem extends TrackedMessage implements TripItem {
 
     public final PublishSubject updates;
-    public final LatLng2 dataSource;
+    public final ServerTimeSync dataSource;
     public int selectedIndex;
     public OrderChangeReason lastStep;
     public Taximeter fareInput;
@@ -59,7 +59,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
     public PayloadInfoWrapper orderState;
 
 
-    public OrderItem(LatLng2 dataSource, UpdateOrderDriverMessage payload) {
+    public OrderItem(ServerTimeSync dataSource, UpdateOrderDriverMessage payload) {
         this.updates = PublishSubject.create();
         this.dataSource = dataSource;
         // A null payload leaves the item empty until setPayload is called.
@@ -375,7 +375,7 @@ public final class OrderItem extends TrackedMessage implements TripItem {
     }
 
     @Override
-    public final LatLng2 getDataSource() {
+    public final ServerTimeSync getDataSource() {
         return this.dataSource;
     }
 

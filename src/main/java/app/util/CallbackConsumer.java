@@ -10,7 +10,7 @@ import app.messages.EntityId;
 import app.protocol.OrderStatus;
 import app.rx3.LogAction;
 import app.support.HttpClient;
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 import app.version.LogLevel;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -81,7 +81,7 @@ public final class CallbackConsumer implements Consumer {
         if (synced) {
           long clockTime = (Long) ((Supplier) values).get();
           long now = System.currentTimeMillis();
-          LatLng2 sync = (LatLng2) payload;
+          ServerTimeSync sync = (ServerTimeSync) payload;
           long serverTime;
           synchronized (sync) {
             // A request newer than the last sync means no valid offset yet, so this throws rather

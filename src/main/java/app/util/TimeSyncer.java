@@ -1,7 +1,7 @@
 package app.util;
 
 import app.core.ModuleProvider;
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import java.util.function.Supplier;
 
@@ -10,7 +10,7 @@ public final class TimeSyncer {
   public long offset;
   public final Supplier clock;
 
-  public TimeSyncer(LatLng2 updatedGeo, ModuleProvider clock) {
+  public TimeSyncer(ServerTimeSync updatedGeo, ModuleProvider clock) {
     this.clock = clock;
     updatedGeo.updates.subscribe(new CallbackConsumer(this, clock, updatedGeo, 0));
   }

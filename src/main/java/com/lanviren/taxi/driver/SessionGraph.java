@@ -63,7 +63,7 @@ public final class SessionGraph
         processor.processorScope.providers.defaultProvider = () -> new taxi.ActionDispatcher(screenState(processor), 0);
         // the server clock (Processor.repository) over the time sync state (cacheStore) and the
         // app's elapsed-time clock (AppServices.config): the code screen reads it first
-        processor.cacheStore = new app.geo.LatLng2();
+        processor.cacheStore = new app.geo.ServerTimeSync();
         processor.repository = new app.util.TimeSyncer(processor.cacheStore, processor.appComponent.config);
         codeScreen(processor);
         settingsScreens(processor);

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * time, from the last time sync. Until a sync has answered the latest request the offset is not
  * valid (requestedAt > syncedAt). Each finished sync is announced on updates with true.
  */
-public final class LatLng2 {
+public final class ServerTimeSync {
     /** Device time (ms) of the latest sync request; 0 before any. */
     public long requestedAt;
     /** Device time (ms) when the latest sync answer arrived; 0 before any. */
