@@ -8,7 +8,7 @@ import app.driver2.RadiusController;
 import app.driver2.RideStreams;
 import app.graph.AppGraph;
 import app.location.state.LocationCoordinator;
-import app.location.state.SourceHolder2;
+import app.location.state.StateSourceHolder;
 import app.location.state.SubscriptionBinder;
 import app.navigation3.NavigationModule;
 import app.view.ViewContext;
@@ -171,7 +171,7 @@ public class AppComponent {
 
     /** A new controller of the working radius over the radius source, the location and the main scheduler. */
     public final RadiusController createSyncScheduler() {
-        SourceHolder2 sourceHolder = (SourceHolder2) this.sourceHolderProvider.get();
+        StateSourceHolder sourceHolder = (StateSourceHolder) this.sourceHolderProvider.get();
         LocationCoordinator coordinator = (LocationCoordinator) this.locationProvider.get();
         Scheduler scheduler = this.appModule.mainScheduler();
         return new RadiusController(sourceHolder, coordinator, scheduler);

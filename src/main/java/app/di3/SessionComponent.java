@@ -17,7 +17,7 @@ import app.paygate.PayGateHandlerFactory;
 
 import app.location.state.ProviderStateHolder;
 import app.location.state.SubscriptionBinder;
-import app.location.state.SourceHolder2;
+import app.location.state.StateSourceHolder;
 import app.location.state.ServiceStateHolder;
 import app.location.state.SettingsStateHolder;
 import app.location.state.LocationCoordinator;
@@ -205,7 +205,7 @@ public final class SessionComponent {
     }
 
     public final RadiusController createSyncScheduler() {
-        SourceHolder2 sourceHolder = (SourceHolder2)sourceHolderProvider.get();
+        StateSourceHolder sourceHolder = (StateSourceHolder)sourceHolderProvider.get();
         LocationCoordinator coordinator = (LocationCoordinator)locationProvider.get();
         // The main scheduler is read per call and null-checked.
         Scheduler scheduler = this.appModule.mainScheduler();

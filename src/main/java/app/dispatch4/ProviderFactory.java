@@ -8,7 +8,7 @@ import app.driver2.RideStreams;
 
 import app.location.state.ConnectionStateHolder;
 import app.location.state.SourceHolder;
-import app.location.state.SourceHolder2;
+import app.location.state.StateSourceHolder;
 import app.location.state.SubscriptionBinder;
 
 import app.services.NoOpService;
@@ -53,7 +53,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 4: return new ResponseCache((MessageRouter)this.source.get());
             case 5: return new ConnectionStateHolder((ConnectionSink)this.source.get());
             case 6: return new SourceHolder((InfoSink)this.source.get());
-            case 7: return new SourceHolder2((StateSource)this.source.get());
+            case 7: return new StateSourceHolder((StateSource)this.source.get());
             case 8: return new RideStreams((SubscriptionBinder)this.source.get());
             case 9: return new ShortLinkTracker((PreferenceStore)this.source.get());
             case 10: return new PaymentTracker((PreferenceStore)this.source.get());

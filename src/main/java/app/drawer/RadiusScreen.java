@@ -18,7 +18,7 @@ import app.screen.StateHolder;
 import app.di.AppComponent;
 import app.di3.MessageRouter;
 import app.grpc.DriverSessionManager;
-import app.location.state.SourceHolder2;
+import app.location.state.StateSourceHolder;
 import app.tasks2.DriverRadiusController;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -93,7 +93,7 @@ public final class RadiusScreen extends BaseSearchScreen {
                         } else {
                             longValue = 0L;
                         }
-                        SourceHolder2 sourceHolder = radius.config;
+                        StateSourceHolder sourceHolder = radius.config;
                         DriverSessionManager transport = sourceHolder.source.router.transport;
                         // Only send a request when the radius differs from the effective one
                         if (longValue != Distance.effectiveRadius((DriverProperties) transport.pendingProfile, ((DriverProfileExtra) transport.driverProfile).maxWorkingRadius.longValue())) {

@@ -1,7 +1,7 @@
 package app.driver2;
 
 import app.location.state.LocationCoordinator;
-import app.location.state.SourceHolder2;
+import app.location.state.StateSourceHolder;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
@@ -16,14 +16,14 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 public final class RadiusController {
     public Long maxRadius;
     public final BehaviorSubject radius = BehaviorSubject.create();
-    public final SourceHolder2 config;
+    public final StateSourceHolder config;
     public final LocationCoordinator source;
     public int stepDown;
     public int stepUp;
     public final Scheduler scheduler;
     public int threshold;
 
-    public RadiusController(SourceHolder2 config, LocationCoordinator source, Scheduler scheduler) {
+    public RadiusController(StateSourceHolder config, LocationCoordinator source, Scheduler scheduler) {
         this.config = config;
         this.source = source;
         this.scheduler = scheduler;

@@ -3,7 +3,7 @@ package app.sources;
 import app.di3.MessageRouter;
 
 /**
- * The session's side that the radius settings' holder (SourceHolder2) keeps: the session's message
+ * The session's side that the radius settings' holder (StateSourceHolder) keeps: the session's message
  * router, through which the radius is sent. The pay-gate factory's sink 28 (sinks.FallbackSink),
  * which the session graph hands the holder, is one.
  */

@@ -5,10 +5,10 @@ import app.sources.StateSource;
 /**
  * Holds one state source for injection.
  */
-public final class SourceHolder2 {
+public final class StateSourceHolder {
     public final StateSource source;
 
-    public SourceHolder2(StateSource source) {
+    public StateSourceHolder(StateSource source) {
         this.source = source;
     }
 }
