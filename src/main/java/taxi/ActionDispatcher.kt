@@ -85,7 +85,7 @@ import app.events.ShareEvent
 import app.events.WebAction
 import app.ui.action.OpenUrlAction
 import integration.IntegrationUrl as Payload
-import webview.Presenter2
+import webview.WebPageBindings
 
 /**
  * One class drives several screens. dispatch, createObservable and createPresenter each branch on
@@ -199,7 +199,7 @@ class ActionDispatcher(
               getState().ifPresent(ViewEventConsumer(shareEvent, 8))
             }
           } else {
-            val browser = (cache as Presenter2).browser
+            val browser = (cache as WebPageBindings).browser
             val pending = shareEvent.payload as Payload
             (browser.pendingAction as ActionHandler).handle(pending)
           }
@@ -424,7 +424,7 @@ class ActionDispatcher(
         }
         1 -> {
           val builder = EventStreamBuilder(this, PairFactory(16))
-          val web = cache as Presenter2
+          val web = cache as WebPageBindings
           builder.throttleEvents(web.backButton, OpenUrlAction.EXIT)
           builder.observeSubject(web.urlEvents, OpenUrlAction.OPEN_URL)
           return builder.buildObservable()
@@ -500,7 +500,7 @@ class ActionDispatcher(
           return form
         }
         1 -> {
-          val presenter = Presenter2(this)
+          val presenter = WebPageBindings(this)
           presenter.backButton = FlaggedBinding(presenter, CardDependencyGetter(14))
           presenter.browser = TimelineController(presenter, CardDependencyGetter(15))
           presenter.urlEvents = EventSource(presenter, CardDependencyGetter(16))

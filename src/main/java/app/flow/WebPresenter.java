@@ -1,6 +1,6 @@
 package app.flow;
 
-import webview.Presenter2;
+import webview.WebPageBindings;
 import integration.IntegrationUrl;
 import app.args.AppArgs;
 import app.di.AppComponent;
@@ -70,7 +70,7 @@ public final class WebPresenter extends BasePresenter2 {
 
 			default:
 				object = new ActionDispatcher(stateHolder, 1);
-				((Presenter2) object.cache).backButton.setVisible(false);
+				((WebPageBindings) object.cache).backButton.setVisible(false);
 		}
 		return object;
 	}

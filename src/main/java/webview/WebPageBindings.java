@@ -10,12 +10,12 @@ import app.presenter.ChildPresenter;
  * The bindings of the in-app web page screen: its back button, the browser and the events of the
  * addresses it opens. They are assigned after construction, so they stay null until set.
  */
-public final class Presenter2 extends ChildPresenter {
+public final class WebPageBindings extends ChildPresenter {
     public FlaggedBinding backButton;
     public TimelineController browser;
     public EventSource urlEvents;
 
-    public Presenter2(Registrar registrar) {
+    public WebPageBindings(Registrar registrar) {
         super(registrar);
     }
 }
