@@ -495,7 +495,7 @@ public class StandInBackend {
             // its stops' kinds and addresses, as the offer screen shows them
             app.messages.Stop at = (app.messages.Stop) stop;
             at.type = at.name.equals("Pickup") ? app.bindings.StopType.PICK_UP : app.bindings.StopType.DROP_OFF;
-            at.address = new app.messages.Address2();
+            at.address = new app.messages.Address();
             at.address.point = new app.messages.AddressQuery(at.point.latitude, at.point.longitude);
             at.address.street = at.name + " Street";
             at.address.city = "Berlin";
@@ -812,7 +812,7 @@ public class StandInBackend {
         for (Object stop : order.orderDetails.waypoints) {
             // its stops' addresses, as the history shows them
             app.messages.Stop at = (app.messages.Stop) stop;
-            at.address = new app.messages.Address2();
+            at.address = new app.messages.Address();
             at.address.point = new app.messages.AddressQuery(at.point.latitude, at.point.longitude);
             at.address.street = at.name + " Street";
             at.address.city = "Berlin";
@@ -1366,7 +1366,7 @@ public class StandInBackend {
             t.currency = profile(s).currency;
             t.balance = walletBalance;
             t.category = app.protocol.TransactionType.ORDER_FEE;
-            t.operation = app.protocol.PaymentType2.DEBIT;
+            t.operation = app.protocol.TransactionOperation.DEBIT;
             t.timestamp = System.currentTimeMillis() - 3600000;
             t.comment = "Trip fee";
             t.generation = 1L;

@@ -1,7 +1,7 @@
 package handlers;
 
 import app.location.state.LocationStateHolder;
-import app.messages.Address2;
+import app.messages.Address;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -24,7 +24,7 @@ public final class HandlerFunction implements Predicate<Object> {
         switch (kind) {
             case 17:
                 LocationStateHolder holder = (LocationStateHolder) owner;
-                Address2 address = (Address2) value;
+                Address address = (Address) value;
                 return address != null && (notEmpty(address.formattedAddress) || notEmpty(address.street)
                         || notEmpty(address.poiName) || notEmpty(address.locality) || notEmpty(address.city));
             default:

@@ -6,7 +6,7 @@ import imaging.ImageReaderHolder;
 import app.protocol.OrderStatus;
 import app.protocol.UpdateOrderStatusMessage;
 import io.reactivex.rxjava3.functions.Function;
-import app.messages.Address2;
+import app.messages.Address;
 
 /** Once the order is found, sends the server the order's new status (kind 1). */
 public final class OrderStatusMapper implements Function {
@@ -14,10 +14,10 @@ public final class OrderStatusMapper implements Function {
     /** Holds the order status to set (delegate). */
     public final Object destinationStatus;
     public final EntityId orderId;
-    public final Address2 driverAddress;
+    public final Address driverAddress;
     public final int kind;
 
-    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, Address2 driverAddress, int kind) {
+    public OrderStatusMapper(DriverSessionManager manager, Object destinationStatus, EntityId orderId, Address driverAddress, int kind) {
         this.manager = manager;
         this.destinationStatus = destinationStatus;
         this.orderId = orderId;

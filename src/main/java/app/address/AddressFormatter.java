@@ -5,7 +5,7 @@ import localization.AppComponent;
 import app.location.SwitchConsumer;
 import app.location.state.LocationStateHolder;
 import app.logging4.Logger2;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.messages.Stop;
 import app.bindings.StopType;
@@ -46,7 +46,7 @@ public final class AddressFormatter {
         if (stop != null) {
             localizedKey = new LocalizedKey();
             StopType stopType = stop.type;
-            Address2 address2 = stop.address;
+            Address address2 = stop.address;
             String name = stop.name;
             GeoPoint geoPoint = stop.point;
             RecordIndex recordIndex = this.formatter;
@@ -59,7 +59,7 @@ public final class AddressFormatter {
                 while (firstPart < 8 && parts[firstPart] == null) {
                     firstPart++;
                 }
-                Address2 lastAddress = (Address2) recordIndex.lastAddress;
+                Address lastAddress = (Address) recordIndex.lastAddress;
                 int sharedFrom;
                 if (lastAddress != null) {
                     String[] lastParts = RecordIndex.splitParts(lastAddress);

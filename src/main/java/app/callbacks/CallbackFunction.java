@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One mapping step of the location lookups, picked by kind. Kind 7 takes the place found at a
- * point (a PlaceDetailsResponse) to its address (an Address2), which the order requests send
+ * point (a PlaceDetailsResponse) to its address (an Address), which the order requests send
  * along. No other kind is used.
  */
 public final class CallbackFunction implements Function {

@@ -34,7 +34,7 @@ import app.location.state.OfferCoordinator as EventStream
 import app.location.state.StateOwner
 import app.logging4.LogBinder
 import mapping.RouteMapper
-import app.messages.Address2
+import app.messages.Address as AddressMessage
 import app.messages.AddressQuery
 import app.messages.EntityId as PaymentAccountId
 import app.messages.StatsPeriod
@@ -241,7 +241,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
         throw Exception("Error on geocoding on android platform.")
       }
       val address = list[0] as Address
-      val result = Address2(AddressQuery(address.latitude, address.longitude))
+      val result = AddressMessage(AddressQuery(address.latitude, address.longitude))
       result.houseNumber = address.subThoroughfare
       result.street = address.thoroughfare
       result.subLocality = address.subLocality

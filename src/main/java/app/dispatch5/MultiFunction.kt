@@ -34,7 +34,7 @@ import java.nio.charset.Charset
 import java.util.Optional
 import java.util.concurrent.TimeoutException
 import listeners.CompletionListener
-import app.messages.Address2 as Address
+import app.messages.Address
 import app.messages.DirectionsResponse
 import app.messages.RouteResponse
 import api.payment.ApiAddPaymentAccountInfo

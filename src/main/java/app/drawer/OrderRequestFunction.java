@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.grpc.DriverSessionManager;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.protocol.ReachWaypointMessage;
@@ -33,7 +33,7 @@ public final class OrderRequestFunction implements Function {
         message.orderId = orderId;
         message.waypointIndex = waypointIndex;
         if (location.isPresent()) {
-            message.driverAddress = new Address2(GeoUtils.toPoint((GeoPoint) location.get()));
+            message.driverAddress = new Address(GeoUtils.toPoint((GeoPoint) location.get()));
         }
         return sessionManager.sendCompletable(message);
     }

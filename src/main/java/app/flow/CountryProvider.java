@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.location.state.LocationStateHolder;
-import app.messages.Address2;
+import app.messages.Address;
 
 import java.util.function.Supplier;
 
@@ -17,9 +17,9 @@ public final class CountryProvider {
     }
 
     /** The last geocoded place; an empty place (no country code) while none is known yet. */
-    public Address2 current() {
+    public Address current() {
         LocationStateHolder state = locationState.get();
-        Address2 place = state != null ? state.lastResult : null;
-        return place != null ? place : new Address2();
+        Address place = state != null ? state.lastResult : null;
+        return place != null ? place : new Address();
     }
 }

@@ -11,7 +11,7 @@ import auth.ui.event.SupportEvent;
 import app.events.SupportEventType;
 import app.location.state.LocationStateHolder;
 import app.messages.AccountInfo;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.ContactInfo;
 import app.messages.EntityId;
 import app.screen.Presenter;
@@ -131,7 +131,7 @@ public class SupportPresenter extends BasePresenter {
                         final EntityId userId = manager.currentDriverId;
                         final EntityId companyId = manager.userId;
                         // A null city leaves out both the country and city lines.
-                        final Address2 city = ((LocationStateHolder) infoSource.source).lastResult;
+                        final Address city = ((LocationStateHolder) infoSource.source).lastResult;
                         String countryCode;
                         if (city != null) {
                            countryCode = city.countryCode;

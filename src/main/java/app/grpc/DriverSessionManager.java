@@ -7,7 +7,7 @@ import api.payment.UpdateTopUpPaymentOrderMessage;
 
 import imaging.ImagePool;
 import imaging.ImageReaderHolder;
-import app.messages.Address2;
+import app.messages.Address;
 
 import app.listdiff.FileOrderComparator;
 
@@ -721,7 +721,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         return sendMaybe(channelRequest).map(new MessageFunctions(18));
     }
 
-    public final Single updateOrderStatus(EntityId entity, ImageReaderHolder destinationStatus, Address2 ruleVerifier) {
+    public final Single updateOrderStatus(EntityId entity, ImageReaderHolder destinationStatus, Address ruleVerifier) {
         RouteRegistry orderStore = ((RideStreams) this.rideStreamsProvider.get()).container.service.messageTree;
         DeferredCall lookup = new DeferredCall(5, orderStore, entity);
         // An order missing from the store becomes an error carrying the order id and target

@@ -12,7 +12,7 @@ import app.location.LocationComponent;
 
 import app.logging4.Logger2;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 
@@ -91,7 +91,7 @@ public final class ItemSupplier implements Supplier {
             // empty or times out.
             Optional of = location != null
                     ? Optional.ofNullable(
-                            new Address2(GeoUtils.toPoint(location)))
+                            new Address(GeoUtils.toPoint(location)))
                     : Optional.ofNullable(null);
             // Using b with the default turns an empty result into that default, so the update is
             // always sent.
@@ -103,7 +103,7 @@ public final class ItemSupplier implements Supplier {
             // Other transitions send the update straight away with the raw location, or null.
             response = client.updateOrderStatus(id, options,
                     location != null
-                            ? new Address2(GeoUtils.toPoint(location))
+                            ? new Address(GeoUtils.toPoint(location))
                             : null);
         }
         // The error reference is shared by the subscribe hook and the finally cleanup of one call,

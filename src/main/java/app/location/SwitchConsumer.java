@@ -24,7 +24,7 @@ import auth.ui.event.SendCommand;
 import auth.ui.event.SendCommand;
 import auth.ui.event.VerificationCommand;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.AuthResult;
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.GeoPoint;
@@ -191,7 +191,7 @@ public final class SwitchConsumer implements Consumer {
          ((RideFormState)((BasePresenter)this.target).cache).clearEvent.emit(null);
          return;
       case 4: {
-         Address2 address = (Address2)obj;
+         Address address = (Address)obj;
          ((RecordIndex)this.target).lastAddress = address;
          return;
       }

@@ -28,7 +28,7 @@ public final class MessageFactory10 implements MessageFactory {
             case 4:
                 return new GenerateFollowLinkResponse();
             case 5:
-                return new Address2();
+                return new Address();
             case 6:
                 return new Area();
             case 7:

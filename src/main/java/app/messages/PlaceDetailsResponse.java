@@ -14,7 +14,7 @@ import java.io.IOException;
  * Geo response that adds an optional address in field 2 to the base fields.
  */
 public final class PlaceDetailsResponse extends GeoResponse {
-	public Address2 address;
+	public Address address;
 
 	@Override
 	public final void writeFields(TypedWrapper output, boolean messageData, Class typeOfMessage)
@@ -28,7 +28,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
 		if (typeOfMessage == null) {
 			// The address is optional and is left off the wire when null.
 			if (this.address != null) {
-				Class addressType = messageData ? Address2.class : null;
+				Class addressType = messageData ? Address.class : null;
 				output.writeGroup(2, messageData, addressType, this.address);
 			}
 
@@ -64,7 +64,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
 		} else {
 			super.writeFields(sb, opts);
 			sb.appendText(", ");
-			Address2 val = this.address;
+			Address val = this.address;
 			FeatureToggles toggle = opts.getToggle(2);
 			// The address is shown when toggle 2 is off and it is either set or the toggle makes
 			// it visible, so a null is printed only in that case.
@@ -89,7 +89,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
 			throws IOException {
 		switch(fieldNumber) {
 		case 2:
-			this.address = (Address2) input.readMessage(ues);
+			this.address = (Address) input.readMessage(ues);
 			return true;
 		default:
 			// Unlike the sibling types, unknown fields go to the base so the inherited geo fields

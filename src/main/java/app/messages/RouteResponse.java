@@ -15,7 +15,7 @@ import proto.wire.ProtoHelper;
  * Message with id 2010. PacketRegistry maps no id to it; 2010 is the id this build gives it.
  */
 public final class RouteResponse implements Message {
-    public Address2 address;
+    public Address address;
 
     @Override
     public boolean isReady() {
@@ -29,7 +29,7 @@ public final class RouteResponse implements Message {
         }
         writer.writeSint32(1, 2010);
         if (address != null) {
-            writer.writeGroup(2, typed, typed ? Address2.class : null, address);
+            writer.writeGroup(2, typed, typed ? Address.class : null, address);
         }
     }
 
@@ -60,7 +60,7 @@ public final class RouteResponse implements Message {
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
-                address = (Address2) reader.readMessage(registry);
+                address = (Address) reader.readMessage(registry);
                 return true;
             default:
                 return false;

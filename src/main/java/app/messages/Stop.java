@@ -17,7 +17,7 @@ import proto.wire.ProtoHelper;
  * off; field 6, as its ordinal). PacketRegistry maps no id to it; 2011 is the id this build gives it.
  */
 public final class Stop implements Message {
-    public Address2 address;
+    public Address address;
     public GeoPoint point;
     public GeoPoint location;
     public String name;
@@ -35,7 +35,7 @@ public final class Stop implements Message {
         }
         writer.writeSint32(1, 2011);
         if (address != null) {
-            writer.writeGroup(2, typed, typed ? Address2.class : null, address);
+            writer.writeGroup(2, typed, typed ? Address.class : null, address);
         }
         if (point != null) {
             writer.writeGroup(3, typed, typed ? GeoPoint.class : null, point);
@@ -82,7 +82,7 @@ public final class Stop implements Message {
     public boolean parseField(CodedInputStream reader, PanelController registry, int fieldId) throws IOException {
         switch (fieldId) {
             case 2:
-                address = (Address2) reader.readMessage(registry);
+                address = (Address) reader.readMessage(registry);
                 return true;
             case 3:
                 point = (GeoPoint) reader.readMessage(registry);

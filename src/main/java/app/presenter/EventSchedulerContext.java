@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.grpc.DriverSessionManager;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 
 import imaging.ImageReaderHolder;
@@ -34,7 +34,7 @@ public final class EventSchedulerContext implements Function<Object, SingleSourc
         if (this.kind != 17) {
             throw new IllegalStateException("No step of kind " + this.kind);
         }
-        Address2 address = (Address2) ((Optional) value).orElse(null);
+        Address address = (Address) ((Optional) value).orElse(null);
         return (SingleSource<Object>) this.client.updateOrderStatus(this.id, this.options, address);
     }
 }

@@ -19,7 +19,7 @@ import app.flow.ControllerBinder;
 import app.map.anim.TileOverlayItem;
 import app.map.marker.RangeScaler;
 import app.maps.parcel.TileDefaults;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.text.AddressBuilders;
 import app.util.LocalizedKey;
@@ -50,7 +50,7 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
     public final Object overlay;
     public final Object appComponent;
     public final Object builders;
-    /** The driver's last known address (app.messages.Address2); null until the location knows it. */
+    /** The driver's last known address (app.messages.Address); null until the location knows it. */
     public Object lastAddress;
     public final Object owner;
     public final Object items;
@@ -135,7 +135,7 @@ public class RecordIndex implements ComponentContainer, TileDefaults {
      * 2 premise (the first three make the street line), 3 sub-locality, 4 district, 5 city (the
      * locality when no city is given), 6 province, 7 country. Absent or blank parts are null.
      */
-    public static String[] splitParts(Address2 address) {
+    public static String[] splitParts(Address address) {
         String[] parts = {address.houseNumber, address.street, address.premise, address.subLocality,
                 address.district, address.city != null ? address.city : address.locality, address.province,
                 address.country};

@@ -3,7 +3,7 @@ package app.protocol;
 import app.messages.MessageWrapper;
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.Money;
 import app.ui.panel.PanelController;
@@ -23,7 +23,7 @@ import app.logging4.Logger2;
 public final class DriverConfirmSummaryMessage implements Message {
     public EntityId orderId;
     public Money costByDriver;
-    public Address2 address;
+    public Address address;
 
     @Override
     public int getId() {
@@ -62,7 +62,7 @@ public final class DriverConfirmSummaryMessage implements Message {
                     writer.writeGroup(4, groupType, groupType ? Money.class : null, this.costByDriver);
                 }
                 if (this.address != null) {
-                    writer.writeGroup(5, groupType, groupType ? Address2.class : null, this.address);
+                    writer.writeGroup(5, groupType, groupType ? Address.class : null, this.address);
                     // Both paths return, so field 5 is always the last field written.
                     return;
                 }
@@ -105,7 +105,7 @@ public final class DriverConfirmSummaryMessage implements Message {
                 this.costByDriver = (Money) stream.readMessage(makeMessage);
                 return true;
             case 5:
-                this.address = (Address2) stream.readMessage(makeMessage);
+                this.address = (Address) stream.readMessage(makeMessage);
                 return true;
             default:
                 // Returning false hands unknown tags back to ProtoHelper.mergeFrom.

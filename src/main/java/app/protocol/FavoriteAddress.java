@@ -5,7 +5,7 @@ import imaging.ImageReaderHolder;
 import app.flags.StateProvider;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.bridge3.TypedWrapper;
 import app.ui.panel.PanelController;
@@ -25,7 +25,7 @@ public final class FavoriteAddress implements Message {
 
     public String title;
 
-    public Address2 address = null;
+    public Address address = null;
 
     public String notes;
 
@@ -59,7 +59,7 @@ public final class FavoriteAddress implements Message {
         } else if (i == 4) {
             this.title = codedInputStream.readString();
         } else if (i == 5) {
-            this.address = (Address2) codedInputStream.readMessage(panelController);
+            this.address = (Address) codedInputStream.readMessage(panelController);
         } else if (i == 6) {
             this.notes = codedInputStream.readString();
         } else if (i != 7) {
@@ -124,9 +124,9 @@ public final class FavoriteAddress implements Message {
                 }
                 // Id and weight are written before the missing address throws, so the output is
                 // left partly written on failure.
-                Address2 address2 = this.address;
+                Address address2 = this.address;
                 if (address2 != null) {
-                    typedWrapper.writeGroup(5, z, z ? Address2.class : null, address2);
+                    typedWrapper.writeGroup(5, z, z ? Address.class : null, address2);
                 } else {
                     throw new MissingFieldException("FavoriteAddress", "address");
                 }

@@ -6,7 +6,7 @@ import app.flags.StateProvider;
 import imaging.ImageReaderHolder;
 import java.io.IOException;
 import app.logging4.Logger2;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.messages.GeoPoint;
 import app.messages.Money;
@@ -31,7 +31,7 @@ public final class OrderEvent implements Message {
 
   public GeoPoint passengerLocation;
 
-  public Address2 driverAddress;
+  public Address driverAddress;
 
   public CancellationReason cancellationReason;
 
@@ -80,7 +80,7 @@ public final class OrderEvent implements Message {
           wrapper.writeGroup(4, extract, extract ? GeoPoint.class : null, this.passengerLocation);
         }
         if(this.driverAddress != null) {
-          wrapper.writeGroup(5, extract, extract ? Address2.class : null, this.driverAddress);
+          wrapper.writeGroup(5, extract, extract ? Address.class : null, this.driverAddress);
         }
         if(this.cancellationReason != null) {
           // The reason travels by code; parseField maps it back through fromCode, which yields
@@ -166,7 +166,7 @@ public final class OrderEvent implements Message {
         return true;
       }
       case 5: {
-        this.driverAddress = ((Address2)stream.readMessage(controller));
+        this.driverAddress = ((Address)stream.readMessage(controller));
         return true;
       }
       case 6: {

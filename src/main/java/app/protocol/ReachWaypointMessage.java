@@ -2,7 +2,7 @@ package app.protocol;
 
 import app.bridge3.TypedWrapper;
 import app.flags.StateProvider;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.EntityId;
 import app.ui.panel.PanelController;
 import app.util.text.TemplateBuilder;
@@ -24,7 +24,7 @@ public final class ReachWaypointMessage implements Message {
      * value.
      */
     public Integer waypointIndex;
-    public Address2 driverAddress;
+    public Address driverAddress;
 
     @Override
     public int getId() {
@@ -59,7 +59,7 @@ public final class ReachWaypointMessage implements Message {
                     // so the two encodings must agree for negative values.
                     writer.writeSint32(2, this.waypointIndex);
                     if (this.driverAddress != null) {
-                        writer.writeGroup(3, groupType, groupType ? Address2.class : null, this.driverAddress);
+                        writer.writeGroup(3, groupType, groupType ? Address.class : null, this.driverAddress);
                         return;
                     }
                     // A missing driverAddress is allowed and simply leaves out tag 3.
@@ -102,7 +102,7 @@ public final class ReachWaypointMessage implements Message {
                 this.waypointIndex = stream.readRawVarint32();
                 return true;
             case 3:
-                this.driverAddress = (Address2) stream.readMessage(makeMessage);
+                this.driverAddress = (Address) stream.readMessage(makeMessage);
                 return true;
             default:
                 return false;

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.AddressQuery;
 import app.messages.BoardRegion;
 import app.messages.EntityId;
@@ -144,7 +144,7 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
         Stop stop = details != null ? (Stop) details.waypoints.get(this.order.getLastSeatCount()) : null;
         if (stop != null) {
             ArrayList points = new ArrayList();
-            Address2 address2 = stop.address;
+            Address address2 = stop.address;
             if (address2 != null) {
                 BoardRegion bounds = address2.bounds;
                 if (bounds != null) {

@@ -24,7 +24,7 @@ import java.time.Duration;
 import app.address.AddressFormatter;
 import app.bindings.StopType;
 import app.drawer.ActionConsumer;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.messages.Stop;
 import app.processor.Processor;
@@ -113,7 +113,7 @@ public class MapScreensTest {
                 .addressFormatterProvider.get();
         Stop pickup = new Stop();
         pickup.type = StopType.PICK_UP;
-        pickup.address = new Address2();
+        pickup.address = new Address();
         pickup.address.houseNumber = "12";
         pickup.address.street = "Unter den Linden";
         pickup.address.city = "Berlin";
@@ -122,7 +122,7 @@ public class MapScreensTest {
         assertEquals("12, Unter den Linden", shown.prefix);
         assertEquals("Berlin, Germany", shown.suffix);
         // the driver's own address is known: the city and country it shares are left out
-        Address2 here = new Address2();
+        Address here = new Address();
         here.city = "Berlin";
         here.country = "Germany";
         formatter.source.stateSubject.onNext(here);

@@ -5,7 +5,7 @@ import app.driver.events.OfferTimeAction;
 import app.driver.events.WorkingStateAction;
 import app.map.anim.MarkerItem;
 import app.map.anim.AnimatedMarker;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.AddressQuery;
 import app.messages.GeoPoint;
 import app.messages.PlaceQuery;
@@ -105,7 +105,7 @@ public final class EstimationEventConsumer
                             placeQuery = null;
                         } else {
                             GeoPoint stopLocation = offerStop.location;
-                            Address2 address = offerStop.address;
+                            Address address = offerStop.address;
                             String name = address != null ? address.poiName : null;
                             AddressQuery addressQuery = GeoUtils.toPoint(stopLocation);
                             placeQuery = new PlaceQuery();

@@ -47,7 +47,7 @@ import app.flow.MarkerHandle;
 
 import app.map.marker.Marker;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.PlaceQuery;
 import app.messages.AddressQuery;
 import app.messages.EntityId;
@@ -300,7 +300,7 @@ public final class IncomingOfferScreen extends DriverOfferPresenter {
             Stop pickup = ((OfferItem)offer).getFirstItem();
             Object event = null;
             if(pickup != null) {
-                Address2 addressValue = pickup.address;
+                Address addressValue = pickup.address;
                 String label = null;
                 if(addressValue != null) {
                     label = addressValue.poiName;

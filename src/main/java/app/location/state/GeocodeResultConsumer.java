@@ -1,6 +1,6 @@
 package app.location.state;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.rx3.SharedInstance;
 
@@ -40,7 +40,7 @@ public final class GeocodeResultConsumer implements Consumer {
                 locationStateHolder.log.warnWithCause("Error occurred during geocoding", th);
                 return;
             default:
-                Address2 address2 = (Address2) obj;
+                Address address2 = (Address) obj;
                 LocationStateHolder locationStateHolder2 = this.owner;
                 // Clears loading before the address is emitted, so subscribers already see loading
                 // as false.

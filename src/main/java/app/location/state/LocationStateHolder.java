@@ -8,7 +8,7 @@ import app.grpc.DriverSessionManager;
 import app.grpc.OrderDataMapper;
 import app.lifecycle.StoreProvider;
 import app.logging4.Logger2;
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.GeoPoint;
 import app.sinks.RideRequestObserver;
 import app.store.StoreHolder;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * Keeps the latest reverse-geocoded address. stateSubject replays it to new subscribers.
  */
 public final class LocationStateHolder {
-    public Address2 lastResult;
+    public Address lastResult;
     public GeoPoint lastGeocode;
     public final PublishSubject queryRelay = PublishSubject.create();
     public final Logger2 log = Logger2.forClass(LocationStateHolder.class);

@@ -32,7 +32,7 @@ import app.flow.DriverProfileController
 import app.driver2.GenericFunction
 import app.grpc.DriverSessionManager
 import app.grpc.OrderPresenter
-import app.messages.Address2 as Address
+import app.messages.Address
 import app.messages.EntityId
 import app.navigation.ActivityNavigator
 import app.driver.events2.OnboardingStep

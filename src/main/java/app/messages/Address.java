@@ -18,7 +18,7 @@ import java.io.IOException;
  * Address message with type id 25. Only point (2) is required, and fields 3 through 19 are
  * optional and left out when null.
  */
-public final class Address2 implements Message {
+public final class Address implements Message {
     public AddressQuery point;
     public BoardRegion bounds = null;
     public String city = null;
@@ -41,14 +41,14 @@ public final class Address2 implements Message {
     /**
      * Sets only the required point. All other fields stay null.
      */
-    public Address2(AddressQuery point) {
+    public Address(AddressQuery point) {
         this.point = point;
     }
 
     /**
      * Leaves point null, so the message is not ready until point is set.
      */
-    public Address2() {}
+    public Address() {}
 
     @Override // proto.wire.Message
     public final boolean isReady() {
@@ -58,12 +58,12 @@ public final class Address2 implements Message {
     @Override // proto.wire.Message
     public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
         // Any cls other than this class or null is rejected.
-        if (cls != null && !cls.equals(Address2.class)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(Address2.class), " does not extends ", String.valueOf(cls)));
+        if (cls != null && !cls.equals(Address.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(Address.class), " does not extends ", String.valueOf(cls)));
         }
         typedWrapper.writeSint32(1, 25);
         // This maps to null once line 717 passes, so the body is always written.
-        cls = (cls == null || !cls.equals(Address2.class)) ? cls : null;
+        cls = (cls == null || !cls.equals(Address.class)) ? cls : null;
         if (cls != null) {
             return;
         }
@@ -262,7 +262,7 @@ public final class Address2 implements Message {
     }
 
     public final String toString() {
-        // Index 7 selects Address2 in FieldDumper.
+        // Index 7 selects Address in FieldDumper.
         MessageWrapper dump = new MessageWrapper(7, this);
         int defaultFlags = ProtoHelper.defaultFlags;
         return Logger2.buildMessage(dump);
