@@ -12,7 +12,7 @@ package standin;
 import api.payment.PacketRegistry;
 import app.bridge3.TypedWrapper;
 import app.messages.Ack;
-import app.messages.Envelope2;
+import app.messages.Envelope;
 import app.messages.PingRequest;
 import app.messages.PingResponse;
 import app.messages.ResponseEnvelope;
@@ -145,7 +145,7 @@ public final class StandInServer implements Closeable {
     }
 
     private void sendEnvelope(Channel ch, Message... messages) {
-        Envelope2 env = new Envelope2();
+        Envelope env = new Envelope();
         List<Message> list = new ArrayList<>();
         Collections.addAll(list, messages);
         env.messages = list;
@@ -222,7 +222,7 @@ public final class StandInServer implements Closeable {
             Channel ch = ctx.channel();
             switch (message.getId()) {
                 case 2: {
-                    Envelope2 env = (Envelope2) message;
+                    Envelope env = (Envelope) message;
                     List<?> messages = env.messages == null ? Collections.emptyList() : env.messages;
                     if (messages.isEmpty()) {
                         return;

@@ -2,7 +2,7 @@ package connection;
 
 import app.logging4.Logger2;
 import app.messages.Ack;
-import app.messages.Envelope2;
+import app.messages.Envelope;
 import app.messages.PingRequest;
 import app.messages.PingResponse;
 import app.presentation.screens.ConstantSupplier;
@@ -55,7 +55,7 @@ public final class EnvelopeHandler implements Supplier {
         }
         switch (envelope.getId()) {
             case 2: {
-                Envelope2 env = (Envelope2) envelope;
+                Envelope env = (Envelope) envelope;
                 List messages = env.messages;
                 // Without a message list there is nothing to ack, so no Ack is written and nothing
                 // is queued.

@@ -1,6 +1,6 @@
 package connection;
 
-import app.messages.Envelope2;
+import app.messages.Envelope;
 import app.navigation2.MessageSender;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -44,7 +44,7 @@ public final class EnvelopeTask implements ClientCallback {
             Completable c = ((ClientCallback) first).perform(sender);
             return c.doOnError(e -> sender.logger.errorWithCause("Failed handling " + ((Supplier) second).get(), e));
         }
-        Envelope2 envelope = (Envelope2) first;
+        Envelope envelope = (Envelope) first;
         List<Completable> steps = new ArrayList<>();
         List messages = envelope.messages;
         for (int i = 0; i < messages.size(); i++) {

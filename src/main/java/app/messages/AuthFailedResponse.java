@@ -131,7 +131,7 @@ public final class AuthFailedResponse implements Message {
   @Override
   public String toString() {
     // Tag 29 has no case in EnvelopeDumper, so rendering falls into its default branch and casts
-    // this message to Envelope2.
+    // this message to Envelope.
     DescriptionWriter description = new DescriptionWriter(this, 29);
     int flags = ProtoHelper.defaultFlags;
     return app.layout.coordinates.Strings.buildMessage(description);

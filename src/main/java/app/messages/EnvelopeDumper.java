@@ -66,9 +66,9 @@ public final class EnvelopeDumper implements TemplateArgument {
       case 26: ((DistanceMatrixResponse) message).writeFields(tb, StateProvider.ON); break;
       case 27: ((DomainSettingsRequest) message).writeFields(tb, StateProvider.ON); break;
       case 28: ((DomainSettingsResponse) message).writeFields(tb, StateProvider.ON); break;
-      // Every tag not listed, including 29, is treated as an Envelope2.
+      // Every tag not listed, including 29, is treated as an Envelope.
       default: {
-        Envelope2 msg = (Envelope2) message;
+        Envelope msg = (Envelope) message;
         // A null message list prints an empty envelope.
         int length = msg.messages == null? 0 : msg.messages.size();
         tb.appendText("Envelope: {\n");

@@ -71,7 +71,7 @@ public final class MessageCreator implements proto.wire.MessageFactory {
          case 23:
             return new DomainSettingsResponse();
          case 24:
-            return new Envelope2();
+            return new Envelope();
          case 25:
             return new ExternalAnalyticDeviceInfo();
          case 26:

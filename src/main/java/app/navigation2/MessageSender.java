@@ -3,7 +3,7 @@ package app.navigation2;
 import app.disposables.DisposableHolder;
 import paths.PathCallback;
 import app.logging4.Logger2;
-import app.messages.Envelope2;
+import app.messages.Envelope;
 import app.socket.WebSocketConnection;
 import app.util.StringUtils;
 import connection.ConnectionHandler;
@@ -171,7 +171,7 @@ public abstract class MessageSender implements client.SessionClient {
             Optional optionalNext;
             synchronized (messageQueue) {
                 Iterator iterator = ((PendingQueue) messageQueue.queue).iterator();
-                Envelope2 envelope = null;
+                Envelope envelope = null;
                 // The first sentCount requests are already in flight, so they are passed over;
                 // e.g. with 2 sent, the third request is next.
                 int skip = i10;
@@ -206,7 +206,7 @@ public abstract class MessageSender implements client.SessionClient {
                     Message message = sendItem.message;
                     boolean expectsReply = sendRequest.emitter != null;
                     long id = requestId;
-                    envelope = new Envelope2();
+                    envelope = new Envelope();
                     envelope.requestId = id;
                     envelope.messages = Collections.singletonList(message);
                     envelope.request = expectsReply;
@@ -226,7 +226,7 @@ public abstract class MessageSender implements client.SessionClient {
                 }
             }
             if (delivered && optionalNext.isPresent()) {
-                Envelope2 envelope = (Envelope2) optionalNext.get();
+                Envelope envelope = (Envelope) optionalNext.get();
                 // If the id cannot be assigned for this window position, the pass restarts from
                 // the new state.
                 if (!this.queue.assignId(i10, envelope.requestId)) {

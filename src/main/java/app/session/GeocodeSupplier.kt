@@ -66,7 +66,7 @@ import app.flow.ChainedStep
 import app.messages.AddressQuery
 import app.messages.DanaWalletAccountRequestData
 import app.messages.EntityId
-import app.messages.Envelope2
+import app.messages.Envelope
 import app.messages.ExternalAnalyticDeviceInfo
 import app.messages.GoPayAccountRequestData
 import app.messages.OrderSummary
@@ -109,7 +109,7 @@ class GeocodeSupplier(
     override fun get(): Any? {
         return when (type) {
             0 -> {
-                val session = target as SessionManager2
+                val session = target as SessionManager
                 val result: Completable
                 val message = argument as Message
                 // Before login only id 129 is accepted, and it is cast to RemoteDisconnect.
@@ -135,7 +135,7 @@ class GeocodeSupplier(
             }
 
             1 -> {
-                val session = target as SessionManager2
+                val session = target as SessionManager
                 // When there is no connection, no request is built and the result is empty.
                 val maybe = if (session.isConnected) {
                     val request = PhoneVerificationTypesRequest()
@@ -395,7 +395,7 @@ class GeocodeSupplier(
             16 -> {
                 val context = target as ConnectionContext
                 val sender = argument as MessageSender
-                val envelope = context.envelope as Envelope2
+                val envelope = context.envelope as Envelope
                 var messages = envelope.messages
                 val firstId = envelope.requestId
                 // Messages carry consecutive ids from requestId. With firstId 10 and 5 messages,
@@ -435,7 +435,7 @@ class GeocodeSupplier(
                         val messageId = skipped + firstId + index
                         entries.add(KeyValueEntry(messageId, message))
                     } else {
-                        logger.warn("A null message is received in the envelope: " + (context.envelope as Envelope2) + " from connection " + (context.connection as Connection))
+                        logger.warn("A null message is received in the envelope: " + (context.envelope as Envelope) + " from connection " + (context.connection as Connection))
                     }
                     index += 1
                 }

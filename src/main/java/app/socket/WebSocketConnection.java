@@ -9,7 +9,7 @@ import app.log.events.EnvLogEvent;
 import app.log.events.ResponseLogEvent;
 import app.logging.AbstractLogger;
 import app.logging4.Logger2;
-import app.messages.Envelope2;
+import app.messages.Envelope;
 import app.messages.ResponseEnvelope;
 import app.presentation.ActionSupplier;
 import app.presentation.screens.ConstantSupplier;
@@ -125,7 +125,7 @@ public final class WebSocketConnection {
             logger2.log(logLevel, null, new ResponseLogEvent(str, strDescribe, message, 0));
             return;
         }
-        Envelope2 envelope2 = (Envelope2) message;
+        Envelope envelope2 = (Envelope) message;
         if (this.logger.isEnabled(LogLevel.INFO)) {
             String str2 = envelope2.request ? "req" : "msg";
             long j = envelope2.requestId;

@@ -15,7 +15,7 @@ import proto.wire.ProtoHelper;
 /**
  * Outer wrapper, type id 2, carrying any number of messages of mixed types under one requestId.
  */
-public final class Envelope2 implements Message {
+public final class Envelope implements Message {
 	public long requestId;
 	public java.util.List messages;
 	public boolean request;
@@ -23,9 +23,9 @@ public final class Envelope2 implements Message {
 		return true;
 	}
 	public final void writeTo(TypedWrapper writer,boolean isBase, Class clz) throws IOException {
-		if( clz != null && !clz.equals(Envelope2.class) ) throw new RuntimeException( Strings.concat(String.valueOf(Envelope2.class)," does not extends ",String.valueOf(clz)) );
+		if( clz != null && !clz.equals(Envelope.class) ) throw new RuntimeException( Strings.concat(String.valueOf(Envelope.class)," does not extends ",String.valueOf(clz)) );
 		writer.writeSint32( 1, 2 );
-		if( clz != null ? clz.equals(Envelope2.class) : true ) {
+		if( clz != null ? clz.equals(Envelope.class) : true ) {
 			// requestId is always written, even when it is zero.
 			writer.writeInt64(2, requestId);
 			final java.util.List y_messages = messages;
