@@ -19,7 +19,7 @@ import proto.wire.ProtoHelper;
  * Message 923. baseImage is required; images is an optional repeated list.
  */
 public final class ImageContainer implements Message {
-    public Image2 baseImage = null;
+    public Image baseImage = null;
     public ArrayList images = null;
 
     @Override // proto.wire.Message
@@ -58,7 +58,7 @@ public final class ImageContainer implements Message {
             // baseImage must be written before the repeated images under tag 3; if it is null,
             // writing throws and no images are written.
             if (this.baseImage != null) {
-                output.writeGroup(2, extendable, extendable ? Image2.class : null, this.baseImage);
+                output.writeGroup(2, extendable, extendable ? Image.class : null, this.baseImage);
                 if (this.images != null) {
                     Iterator it = this.images.iterator();
                     while (it.hasNext()) {
@@ -75,7 +75,7 @@ public final class ImageContainer implements Message {
     @Override // proto.wire.Message
     public final boolean parseField(CodedInputStream input, PanelController controller, int tag) throws IOException {
         if (tag == 2) {
-            this.baseImage = (Image2) input.readMessage(controller);
+            this.baseImage = (Image) input.readMessage(controller);
             return true;
         } else if (tag != 3) {
             return false;

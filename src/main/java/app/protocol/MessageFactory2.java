@@ -55,7 +55,7 @@ public final class MessageFactory2 implements MessageFactory {
       case 17:
         return new HeatmapResponse();
       case 18:
-        return new Image2();
+        return new Image();
       case 19:
         return new ImageContainer();
       case 20:

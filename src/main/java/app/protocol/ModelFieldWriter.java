@@ -42,7 +42,7 @@ public final class ModelFieldWriter implements TemplateArgument {
 				break;
 			} case 3: {
 				var toggles = StateProvider.ON;
-				var impl = (Image2) this.message;
+				var impl = (Image) this.message;
 				impl.writeFields(builder, toggles);
 				break;
 			} case 4: {

@@ -20,7 +20,7 @@ public final class ResolutionImageEntry implements Message {
 
     public ImageSize resolution;
 
-    public Image2 image;
+    public Image image;
 
     @Override
     public final boolean isReady() {
@@ -49,13 +49,13 @@ public final class ResolutionImageEntry implements Message {
                 output.writeInt32Value(1, value.pixelSize);
             }
             {
-                final Image2 value = (Image2) image;
+                final Image value = (Image) image;
                 if (value == null) {
                     throw new MissingFieldException("ResolutionImageEntry", "image");
                 }
                 // The image is written as a nested group, tagged with its class only in typed
                 // mode.
-                output.writeGroup(2, isTyped, isTyped ? Image2.class : null, value);
+                output.writeGroup(2, isTyped, isTyped ? Image.class : null, value);
             }
         }
     }
@@ -100,7 +100,7 @@ public final class ResolutionImageEntry implements Message {
                 return true;
             }
             case 2: {
-                image = (Image2) stream.readMessage(requestHandler);
+                image = (Image) stream.readMessage(requestHandler);
                 return true;
             }
             default: {

@@ -18,7 +18,7 @@ import java.io.IOException;
  * Wire message with type id 921 whose only required field is url; its printed and error name is
  * "Image", not the class name.
  */
-public final class Image2 implements Message {
+public final class Image implements Message {
 	public String url;
 
 	@Override
@@ -28,9 +28,9 @@ public final class Image2 implements Message {
 	
 	@Override
 	public void writeTo(TypedWrapper w, boolean fillDefaults, Class extendsClass) throws IOException {
-		if(extendsClass != null && !extendsClass.equals(Image2.class)) throw new RuntimeException(Strings.concat(String.valueOf(Image2.class), " does not extends ", String.valueOf(extendsClass)));
+		if(extendsClass != null && !extendsClass.equals(Image.class)) throw new RuntimeException(Strings.concat(String.valueOf(Image.class), " does not extends ", String.valueOf(extendsClass)));
 		w.writeSint32(1, 921);
-		if((extendsClass == Image2.class ? null : extendsClass) == null) {
+		if((extendsClass == Image.class ? null : extendsClass) == null) {
 			// Field 1 of the body is written right after the type id, which is also field 1, both
 			// at field number 1.
 			if(this.url != null) w.writeString(1, this.url);
