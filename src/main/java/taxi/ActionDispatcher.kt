@@ -59,7 +59,7 @@ import app.payments.model.PaymentRecord
 import net.prilanix.ValueSupplier as PermissionCallbacks
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
-import app.protocol.PaymentType2 as TransactionDirection
+import app.protocol.TransactionOperation
 import app.errors.ErrorInfo as LocationEvent
 import runnables.ScreenRunnable
 import base.EnumEventBase
@@ -375,7 +375,7 @@ class ActionDispatcher(
             // Rows are ordered by the numbers 1 to 4. The timestamp fills both rows 2 and 3, and
             // the credit flag travels with the balance in row 1.
             val items = ArrayList<TransactionItem>()
-            val isCredit = requestRecord.ticketDetails == TransactionDirection.CREDIT
+            val isCredit = requestRecord.ticketDetails == TransactionOperation.CREDIT
             items.add(TransactionItem(1, KeyValueEntry(requestRecord.balance, isCredit)))
             val timestamp = requestRecord.timestamp
             items.add(TransactionItem(2, timestamp))

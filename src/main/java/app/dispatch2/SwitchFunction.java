@@ -92,7 +92,7 @@ import app.protocol.DriverLadder;
 import app.protocol.DriverStatisticsAggregation;
 import app.protocol.OrderChatMessage;
 import app.protocol.OrderStatus;
-import app.protocol.PaymentType2;
+import app.protocol.TransactionOperation;
 import app.protocol.Tariff;
 import app.protocol.TransactionType;
 import app.protocol.UpdateDriverDriverMessage;
@@ -265,7 +265,7 @@ public final class SwitchFunction implements Function {
                     Money amount = new Money(info);
                     PaymentType type = PaymentType.AUTHORIZATION;
                     TransactionType category = info.category;
-                    PaymentType2 direction = info.operation;
+                    TransactionOperation direction = info.operation;
                     long timestamp = info.timestamp;
                     String description = info.comment;
                     return new PaymentRecord(id, amount, balance, type, category, direction, timestamp, description);
@@ -277,7 +277,7 @@ public final class SwitchFunction implements Function {
                     Money amount = new Money(info);
                     Money balance = new Money(info.balance, info.currency);
                     TransactionType category = info.category;
-                    PaymentType2 credit = PaymentType2.CREDIT;
+                    TransactionOperation credit = TransactionOperation.CREDIT;
                     PaymentType type = PaymentType.PAYMENT;
                     PaymentType topUp = PaymentType.TOP_UP;
                     // Without a category, only a credit direction marks a top-up; everything else
@@ -300,7 +300,7 @@ public final class SwitchFunction implements Function {
                         }
                     }
                     TransactionType recordCategory = info.category;
-                    PaymentType2 direction = info.operation;
+                    TransactionOperation direction = info.operation;
                     long timestamp = info.timestamp;
                     String description = info.comment;
                     return new PaymentRecord(id, amount, balance, type, recordCategory, direction, timestamp, description);

@@ -73,7 +73,7 @@ import app.protocol.UpdateWalletTransactionsOld;
 import app.protocol.WalletTransactionInfo;
 import app.protocol.WalletTransactionsRequestOld;
 import app.protocol.TransactionType;
-import app.protocol.PaymentType2;
+import app.protocol.TransactionOperation;
 import app.protocol.RecentOrdersRequest;
 
 /**
@@ -409,7 +409,7 @@ public final class TransactionsPresenter extends BaseSearchScreen {
 			final Money total = new Money(transaction);
 			final Money balance = new Money(transaction.balance, transaction.currency);
 			final TransactionType type = transaction.category;
-			final PaymentType2 credit = PaymentType2.CREDIT;
+			final TransactionOperation credit = TransactionOperation.CREDIT;
 			PaymentType paymentType = PaymentType.PAYMENT;
 			final PaymentType topUp = PaymentType.TOP_UP;
 			// With no type, only a credit counts as a top-up. Everything else stays a payment.

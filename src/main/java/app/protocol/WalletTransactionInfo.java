@@ -30,7 +30,7 @@ public final class WalletTransactionInfo extends Money {
 
     public TransactionType category;
 
-    public PaymentType2 operation;
+    public TransactionOperation operation;
 
     public Long balance;
 
@@ -66,7 +66,7 @@ public final class WalletTransactionInfo extends Money {
             }
             // Enums go on the wire as their numeric value; parseField maps the same numbers back.
             wrapper.writeInt32Value(6, localTransactionType.code);
-            PaymentType2 type;
+            TransactionOperation type;
             if ((type = this.operation) == null) {
                 throw new MissingFieldException("WalletTransactionInfo", "operation");
             }
@@ -165,7 +165,7 @@ public final class WalletTransactionInfo extends Money {
                             this.balance = reader.readRawVarint64();
                         }
                     } else {
-                        PaymentType2 operationType;
+                        TransactionOperation operationType;
                         // Operation codes 1 to 3 are known; 0 and any other code leave operation
                         // null, so the record is not ready after parsing.
                         switch (reader.readRawVarint32()) {
@@ -173,13 +173,13 @@ public final class WalletTransactionInfo extends Money {
                                 operationType = null;
                                 break;
                             case 1:
-                                operationType = PaymentType2.CREDIT;
+                                operationType = TransactionOperation.CREDIT;
                                 break;
                             case 2:
-                                operationType = PaymentType2.DEBIT;
+                                operationType = TransactionOperation.DEBIT;
                                 break;
                             case 3:
-                                operationType = PaymentType2.AUTHORIZATION;
+                                operationType = TransactionOperation.AUTHORIZATION;
                                 break;
                         }
                         this.operation = operationType;

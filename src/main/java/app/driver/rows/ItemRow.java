@@ -11,7 +11,7 @@ import j$.util.Objects;
 import app.alerts.AlertSeverity;
 
 import app.protocol.TransactionType;
-import app.protocol.PaymentType2;
+import app.protocol.TransactionOperation;
 
 /**
  * Transaction row with all display values computed once from a PaymentRecord.
@@ -35,7 +35,7 @@ public final class ItemRow implements ListItem {
         this.priceText = dateTimeFormatter.fullDateTimeWeekdayFormat.format(Long.valueOf(paymentRecord.timestamp));
         this.enabled = paymentType != PaymentType.AUTHORIZATION;
         // The boolean tells the formatter whether the record's direction is CREDIT.
-        this.subtitle = relativeTimeFormatter.format(paymentRecord.balance, paymentRecord.ticketDetails == PaymentType2.CREDIT);
+        this.subtitle = relativeTimeFormatter.format(paymentRecord.balance, paymentRecord.ticketDetails == TransactionOperation.CREDIT);
         AlertSeverity normal = AlertSeverity.NORMAL;
         // Order charges always show normal severity whatever the direction.
         if (paymentRecord.ticketStatus == TransactionType.ORDER_CHARGE) {

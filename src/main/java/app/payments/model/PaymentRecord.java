@@ -6,19 +6,19 @@ import app.messages.Money;
 import j$.util.Objects;
 
 import app.protocol.TransactionType;
-import app.protocol.PaymentType2;
+import app.protocol.TransactionOperation;
 
 public final class PaymentRecord {
     public final Money balance;
     public final Money fee;
     public final EntityId paymentMethod;
     public final String reference;
-    public final PaymentType2 ticketDetails;
+    public final TransactionOperation ticketDetails;
     public final TransactionType ticketStatus;
     public final long timestamp;
     public final PaymentType paymentType;
 
-    public PaymentRecord(EntityId entityId, Money money, Money money2, PaymentType paymentType, TransactionType transactionType, PaymentType2 paymentType2, long j, String str) {
+    public PaymentRecord(EntityId entityId, Money money, Money money2, PaymentType paymentType, TransactionType transactionType, TransactionOperation paymentType2, long j, String str) {
         this.paymentMethod = entityId;
         this.balance = money;
         this.ticketStatus = transactionType;
