@@ -45,7 +45,7 @@ public final class ApiClient {
     public final CompletableSubject locationReady = CompletableSubject.create();
     public boolean opened;
     /** The session with the server; opening the client connects it. */
-    public app.session.SessionManager2 session;
+    public app.session.SessionManager session;
 
     public ApiClient(Scheduler scheduler, TripEngine engine, String deviceId) {
         this.scheduler = scheduler;

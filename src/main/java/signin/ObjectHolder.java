@@ -51,7 +51,7 @@ import app.navigation2.MessageSender;
 import app.prefs.PreferenceStore;
 import app.presentation.events.InitializeAppStep;
 import app.processor.Processor;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.core.SystemChangeEvent;
 
 import com.google.android.gms.location.LocationAvailability;
@@ -161,7 +161,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     }
 
     public void initializeApp() {
-        SessionManager2 manager = ((InitializeAppStep)target).settings;
+        SessionManager manager = ((InitializeAppStep)target).settings;
         manager.setState(app.session.ConnectionState.InitializingApp);
         manager.eventQueue.reset();
         // Registers when the manager asks for it; otherwise publishes the current app state.

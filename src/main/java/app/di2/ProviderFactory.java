@@ -26,7 +26,7 @@ import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import scheduler.Scheduler2;
 import app.sensors.SensorProvider;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import strategy.DefaultStrategy;
 import app.support.ResourceProvider;
 import app.support.SoundManager;
@@ -68,7 +68,7 @@ public final class ProviderFactory implements Provider {
             case 1:
                 Processor processor2 = (Processor) this.delegate.get();
                 this.module.getClass();
-                SessionManager2 sessionManager = processor2.sessionManager;
+                SessionManager sessionManager = processor2.sessionManager;
                 // Checks.checkProvided runs on the value before it is returned, so a null field or
                 // getter result is rejected here instead of reaching the caller.
                 Checks.checkProvided(sessionManager);

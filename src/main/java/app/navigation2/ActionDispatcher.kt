@@ -41,7 +41,7 @@ import app.presenter.DocumentsState
 import app.flow.LocationPermissionPresenter
 import app.relay.ResultRelay
 import app.result.ResultEvent
-import app.session.SessionManager2
+import app.session.SessionManager
 import app.sidemenu.SideMenuPresenter
 import app.util.StringUtils
 import app.util2.ActivityNavigator
@@ -186,9 +186,9 @@ class ActionDispatcher(
                 // The list is stored by reference, so the default experiment appended next is also
                 // visible through manager.experiments.
                 val userData = o as MutableList<Any?>
-                val manager = payload as SessionManager2
+                val manager = payload as SessionManager
                 manager.experiments = userData
-                userData.add(SessionManager2.growthServerAbMap)
+                userData.add(SessionManager.growthServerAbMap)
                 // The loaded flag is set after the list is complete so isReady sees the final
                 // experiments.
                 manager.registrationEnabled = true

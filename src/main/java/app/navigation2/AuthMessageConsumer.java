@@ -17,7 +17,7 @@ import app.messages.ThemeConfig;
 import app.messages.TokenUpdateMessage;
 import app.messages.LabelInfo;
 import app.session.ConnectionState;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.socket.CommunicationClient;
 import app.socket.ConnectionManager;
 import app.socket.WebSocketConnection;
@@ -47,9 +47,9 @@ import java.util.List;
  */
 public final class AuthMessageConsumer implements Consumer {
     public final int kind;
-    public final SessionManager2 actor;
+    public final SessionManager actor;
 
-    public AuthMessageConsumer(SessionManager2 actor, int kind) {
+    public AuthMessageConsumer(SessionManager actor, int kind) {
         this.kind = kind;
         this.actor = actor;
     }
@@ -62,7 +62,7 @@ public final class AuthMessageConsumer implements Consumer {
             // extra dials.
             case 0: {
                 Disposable d = (Disposable) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 if (!actor.isConnected()) {
                     CommunicationClient eventQueue = actor.client;
                     if (eventQueue.running) {
@@ -76,14 +76,14 @@ public final class AuthMessageConsumer implements Consumer {
             }
             case 1: {
                 Throwable t = (Throwable) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 actor.logger.warnWithCause("Error on connection.", t);
                 actor.setState(ConnectionState.NoConnection);
                 return;
             }
             case 2: {
                 Message message = (Message) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 int type = message.getId();
                 // Only message ids 131 (success) and 132 (failure) are expected here; any other id
                 // throws.
@@ -270,26 +270,26 @@ public final class AuthMessageConsumer implements Consumer {
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 // Moves to NoConnection without logging the error.
                 actor.setState(ConnectionState.NoConnection);
                 return;
             }
             case 4: {
                 Throwable t = (Throwable) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 actor.logger.errorWithCause("Error on update analytics ids info.", t);
                 return;
             }
             case 5: {
                 Throwable t = (Throwable) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 actor.logger.errorWithCause("Error on authentication in AuthenticationActor.", t);
                 return;
             }
             case 6: {
                 AuthenticateResponse result = (AuthenticateResponse) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 // Any other result is ignored: sign-in starts only on OK, using the new permit id.
                 if (result.result == AuthResult.OK) {
                     actor.accountCredentials = (result.authPermitId);
@@ -299,7 +299,7 @@ public final class AuthMessageConsumer implements Consumer {
             }
             case 7: {
                 ClientConfigMessage message = (ClientConfigMessage) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 // errorMessage and registrationResult are stored for later branches: the
                 // version-status branch reads errorMessage as a link, and success copies
                 // registrationResult.
@@ -382,7 +382,7 @@ public final class AuthMessageConsumer implements Consumer {
             }
             default: {
                 UpdateStatus state = (UpdateStatus) obj;
-                SessionManager2 actor = this.actor;
+                SessionManager actor = this.actor;
                 // the status is matched by its position in the enum
                 switch (state.ordinal()) {
                     case 0:

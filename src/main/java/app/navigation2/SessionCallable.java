@@ -2,7 +2,7 @@ package app.navigation2;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import app.session.SessionManager2;
+import app.session.SessionManager;
 
 
 /**
@@ -11,10 +11,10 @@ import app.session.SessionManager2;
  * code request, the fallback request, or else sign-in).
  */
 public final class SessionCallable implements Action {
-    public final SessionManager2 session;
+    public final SessionManager session;
     public final int kind;
 
-    public SessionCallable(SessionManager2 session, int kind) {
+    public SessionCallable(SessionManager session, int kind) {
         this.session = session;
         this.kind = kind;
     }

@@ -23,7 +23,7 @@ import app.rx.DelayedCompletable;
 import app.rx.pipeline.ListItem;
 import app.session.GeocodeSupplier;
 import app.session.MultiCallback;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.support.ActivityTracker;
 import app.support.AddressInfo;
 import app.tripcontrol.TripController;
@@ -221,7 +221,7 @@ public final class TaskSupplier implements Supplier {
                         if (signupPresenter.currentAccount != null && Objects.equals(signupPresenter.selectedCountry, number)) {
                             result = Maybe.just(signupPresenter.currentAccount);
                         } else {
-                            SessionManager2 services = signupPresenter.processor.sessionManager;
+                            SessionManager services = signupPresenter.processor.sessionManager;
                             services.getClass();
                             GeocodeSupplier geocodeSupplier = new GeocodeSupplier(1, services, number);
                             MaybeDefer defer = new MaybeDefer<>((Supplier) geocodeSupplier);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.session.CompletableSupplier;
 import app.session.MultiCallback;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 
 import app.grpc.DriverSessionManager;
 
@@ -46,7 +46,7 @@ public final class CloseSessionSupplier implements Supplier {
                 Processor processor = this.session;
                 processor.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
                 ArrayList arrayList = new ArrayList();
-                SessionManager2 sessionManager2 = processor.sessionManager;
+                SessionManager sessionManager2 = processor.sessionManager;
                 if (sessionManager2.isConnected()) {
                     CompletableSupplier completableSupplier = new CompletableSupplier(sessionManager2, 0);
                     arrayList.add(new CompletableDefer(completableSupplier).onErrorComplete(new MultiCallback(4)));
@@ -62,7 +62,7 @@ public final class CloseSessionSupplier implements Supplier {
                 Processor processor2 = this.session;
                 processor2.getClass();
                 ArrayList arrayList2 = new ArrayList();
-                SessionManager2 sessionManager22 = processor2.sessionManager;
+                SessionManager sessionManager22 = processor2.sessionManager;
                 if (sessionManager22.isConnected()) {
                     CompletableSupplier completableSupplier2 = new CompletableSupplier(sessionManager22, 1);
                     arrayList2.add(new CompletableDefer(completableSupplier2).onErrorComplete(new MultiCallback(5)));

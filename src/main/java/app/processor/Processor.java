@@ -177,7 +177,7 @@ import app.geo.ServerTimeSync;
 import app.grpc.DriverSessionManager;
 import app.prefs.PrefsStore;
 import app.lookup.SosNumbers;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.socket.CommunicationClient;
 import app.util.TimeSyncer;
 import strategy.DefaultStrategy;
@@ -251,7 +251,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     /** The connection to the server; its listeners hear start, stop and connection changes. */
     public CommunicationClient stateHub;
     /** Sign-in and the account's state. */
-    public SessionManager2 sessionManager;
+    public SessionManager sessionManager;
     /** The head of the session's location path pipeline (onLocations feeds it). */
     public selection.SelectionManager pathSelection;
     public ControllerCache prefsAdapter;
@@ -448,7 +448,7 @@ public final class Processor implements LocationListener, LocationEventsListener
         // pipeline, the vertex tree and its selection, to the session, which posts each point it is told of
         pathSelection = new selection.SelectionManager(new app.wrapper.TaggedHolder(new app.fork.VertexTree(mainClock), 10), mainClock);
         pathSelection.addListener(this.coreModule);
-        sessionManager = new SessionManager2(clientScheduler, this.coreModule, deviceId);
+        sessionManager = new SessionManager(clientScheduler, this.coreModule, deviceId);
         this.coreModule.contactInfo = sessionManager.accountSettings; // the account's contacts (AccountSettings is its ContactInfo)
         stateHub = new CommunicationClient(preferences, mainHandler, new app.transport.EventBus(), new api.payment.PacketRegistry(), sessionManager);
         sessionManager.client = stateHub;

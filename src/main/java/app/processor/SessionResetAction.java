@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Action;
 import j$.lang.Iterable$_EL;
 
 import app.session.ConnectionState;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.handlers2.ClickHandler;
 
 /**
@@ -20,9 +20,9 @@ import app.handlers2.ClickHandler;
  */
 public final class SessionResetAction implements Action {
     public final int id;
-    public final SessionManager2 session;
+    public final SessionManager session;
 
-    public SessionResetAction(SessionManager2 sessionManager2, int i) {
+    public SessionResetAction(SessionManager sessionManager2, int i) {
         this.id = i;
         this.session = sessionManager2;
     }
@@ -40,7 +40,7 @@ public final class SessionResetAction implements Action {
             // preferences, so the permit survives the reset; a null credential stores null under
             // that key.
             case 2:
-                SessionManager2 sessionManager = this.session;
+                SessionManager sessionManager = this.session;
                 sessionManager.lastSession = null;
                 sessionManager.pushToken = null;
                 sessionManager.installationToken = null;
@@ -70,24 +70,24 @@ public final class SessionResetAction implements Action {
                 this.session.setState(ConnectionState.NoConnection);
                 return;
             case 8:
-                SessionManager2 sessionManager2 = this.session;
+                SessionManager sessionManager2 = this.session;
                 sessionManager2.pendingSubject = null;
                 sessionManager2.currentRequest = null;
                 return;
             // State goes to Connected before registration starts, so registration code sees the
             // new state.
             case 9:
-                SessionManager2 sessionManager3 = this.session;
+                SessionManager sessionManager3 = this.session;
                 sessionManager3.setState(ConnectionState.Connected);
                 sessionManager3.startRegistration();
                 return;
             case 10:
-                SessionManager2 sessionManager4 = this.session;
+                SessionManager sessionManager4 = this.session;
                 sessionManager4.connected = false;
                 sessionManager4.activeProfile = null;
                 return;
             case 11:
-                SessionManager2 sessionManager5 = this.session;
+                SessionManager sessionManager5 = this.session;
                 sessionManager5.pendingFallbackSubject = null;
                 sessionManager5.fallbackRequest = null;
                 return;

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 public final class CompletableSupplier implements Supplier {
     public final int kind;
-    public final SessionManager2 session;
+    public final SessionManager session;
 
-    public CompletableSupplier(SessionManager2 sessionManager2, int i) {
+    public CompletableSupplier(SessionManager sessionManager2, int i) {
         this.kind = i;
         this.session = sessionManager2;
     }
@@ -23,7 +23,7 @@ public final class CompletableSupplier implements Supplier {
         Completable completableEmpty;
         switch (this.kind) {
             case 0:
-                SessionManager2 sessionManager2 = this.session;
+                SessionManager sessionManager2 = this.session;
                 EntityId entityId = sessionManager2.secondaryCredentials;
                 if (entityId == null) {
                     completableEmpty = CompletableEmpty.INSTANCE;
@@ -39,7 +39,7 @@ public final class CompletableSupplier implements Supplier {
                 }
                 return completableEmpty;
             default:
-                SessionManager2 sessionManager22 = this.session;
+                SessionManager sessionManager22 = this.session;
                 EntityId entityId2 = sessionManager22.accountCredentials;
                 if (entityId2 == null) {
                     completableEmpty = CompletableEmpty.INSTANCE;

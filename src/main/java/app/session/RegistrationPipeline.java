@@ -32,9 +32,9 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
  * before passing on the response result.
  */
 public final class RegistrationPipeline implements BiConsumer, Function {
-    public final SessionManager2 session;
+    public final SessionManager session;
 
-    public RegistrationPipeline(SessionManager2 sessionManager2) {
+    public RegistrationPipeline(SessionManager sessionManager2) {
         this.session = sessionManager2;
     }
 
@@ -49,7 +49,7 @@ public final class RegistrationPipeline implements BiConsumer, Function {
     @Override
     public Object apply(Object obj) {
         ClientConfigMessage packet = (ClientConfigMessage) obj;
-        SessionManager2 sessionManager2 = this.session;
+        SessionManager sessionManager2 = this.session;
         ServiceHolder serviceHolder = sessionManager2.services;
         EntityId entityId = packet.installationId;
         TaskCallable callable = new TaskCallable(4, serviceHolder, entityId);

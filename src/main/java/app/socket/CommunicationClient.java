@@ -9,7 +9,7 @@ import app.prefs.PrefsStore;
 import app.presentation.ActionSupplier;
 import app.presenter.ScreenFactory;
 import scheduler.Scheduler2;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.settings.ConnectionSettings;
 import app.wrapper.TaggedHolder;
 
@@ -34,7 +34,7 @@ public final class CommunicationClient {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public long retryDelay = 0;
 
-    public CommunicationClient(PrefsStore prefsStore, Scheduler2 scheduler2, EventSchedulerContext eventSchedulerContext, PacketRegistry packetRegistry, SessionManager2 sessionManager2) {
+    public CommunicationClient(PrefsStore prefsStore, Scheduler2 scheduler2, EventSchedulerContext eventSchedulerContext, PacketRegistry packetRegistry, SessionManager sessionManager2) {
         this.messageSink = sessionManager2;
         // Holder lets manager callbacks reach this client.
         TaggedHolder taggedHolder = new TaggedHolder(this, 20);

@@ -13,7 +13,7 @@ import app.processor.Processor;
 import app.messages.PhoneVerificationTypesRequest;
 import app.messages.PhoneVerificationTypesResponse;
 import app.messages.VerificationMethod;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.support.AppEnvironment;
 
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -33,7 +33,7 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ServerConnectionTest {
     private StandInServer server;
-    private SessionManager2 session;
+    private SessionManager session;
     private CommunicationClient client;
 
     @Before

@@ -8,7 +8,7 @@ import app.navigation2.ActionDispatcher;
 import app.navigation3.ScreenFactory;
 import app.presentation.events.AuthStep;
 import app.presentation.events.ProfileConsumer;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -58,7 +58,7 @@ public final class ProfileStep extends AuthStep {
 
     @Override
     public final void onActivate() {
-        final SessionManager2 settings = this.getSettings();
+        final SessionManager settings = this.getSettings();
         if (this.canProceed() && null != settings.lastSession) {
             ProfilesAndCompanies lastSession = this.getSettings().lastSession;
             ProfileAndCompany profileAndCompany = null;
@@ -84,7 +84,7 @@ public final class ProfileStep extends AuthStep {
 
     public final void selectProfile(final EntityId profileId) {
         this.selected = true;
-        final SessionManager2 settings = this.getSettings();
+        final SessionManager settings = this.getSettings();
         // A null profileId throws before any session field changes, though selected is already
         // true by then.
         if (null == profileId) {

@@ -36,7 +36,7 @@ import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
 import app.session.ConnectionState;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import flow.step.Step;
 import flow.step.StepManager;
 import app.support.ActivityTracker;
@@ -173,7 +173,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         Step authFinishStep = new FinishStep(this, 1);
         authFinishStep.manager = stepManager;
         ((ArrayList) stepManager.steps).add(authFinishStep);
-        SessionManager2 sessionManager = this.processor.sessionManager;
+        SessionManager sessionManager = this.processor.sessionManager;
         if (sessionManager.accountCredentials == null) {
             Disposable bootstrapSubscription = sessionManager.bootstrapSubscription;
             if (bootstrapSubscription != null && !bootstrapSubscription.isDisposed()) {
@@ -309,7 +309,7 @@ public final class RegistrationController extends BasePresenter2 implements Acti
         this.processor.resumeLocationCapture(false, this);
         super.onStart();
         this.stepChain.dispatch();
-        final SessionManager2 sessionManager = this.processor.sessionManager;
+        final SessionManager sessionManager = this.processor.sessionManager;
         CopyOnWriteArrayList copyOnWriteArrayList = sessionManager.stateListeners;
         final AuthEventHandler dataProcessor = this.listener;
 

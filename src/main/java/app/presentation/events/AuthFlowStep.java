@@ -6,7 +6,7 @@ import app.flow.BasePresenter;
 import app.location.SwitchConsumer;
 import app.navigation2.ActionDispatcher;
 import app.presenter.ScreenFactory;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -61,7 +61,7 @@ public final class AuthFlowStep extends AuthStep {
             case 0: {
                 // The auth step stays active while a profile is pending or the bootstrap
                 // subscription is still live.
-                SessionManager2 sessionManager = this.controller.client.sessionManager;
+                SessionManager sessionManager = this.controller.client.sessionManager;
                 if (sessionManager.pendingProfile == null) {
                     Disposable stepDisposable = sessionManager.bootstrapSubscription;
                     if (stepDisposable == null || stepDisposable.isDisposed()) {

@@ -3,7 +3,7 @@ package app.presentation.events;
 import app.driver.events2.RegistrationController;
 import app.flow.BaseController;
 import app.logging4.Logger2;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.session2.RxStepAdapter;
 import app.version.LogLevel;
 import flow.step.Step;
@@ -41,7 +41,7 @@ public abstract class AuthStep extends Step {
       return this.controller.controllerCache.isCreatable(this.controller);
    }
 
-   public final SessionManager2 getSettings() {
+   public final SessionManager getSettings() {
       return this.controller.processor.sessionManager;
    }
 

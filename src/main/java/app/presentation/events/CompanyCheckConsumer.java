@@ -3,7 +3,7 @@ package app.presentation.events;
 import app.driver.events2.OnboardingStep;
 import app.flow.ProfilePresenter;
 import app.messages.EntityId;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -29,7 +29,7 @@ public final class CompanyCheckConsumer implements Consumer {
             EntityId companyId = response.companyId;
             // Both EMPTY and null count as "no company", which leads straight to the transition.
             if (companyId != EntityId.EMPTY && companyId != null) {
-               SessionManager2 settings = owner.getSettings();
+               SessionManager settings = owner.getSettings();
                EntityId selectedId = response.companyId;
                // This check cannot fire after the test above; it only guards the value before it
                // is stored.

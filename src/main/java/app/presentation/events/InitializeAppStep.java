@@ -6,7 +6,7 @@ import app.prefs.PrefsStore;
 import app.processor.Processor;
 import app.rx.pipeline.TaskSupplier;
 import app.session.ConnectionState;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import signin.ObjectHolder;
 
 /**
@@ -15,7 +15,7 @@ import signin.ObjectHolder;
  */
 public final class InitializeAppStep extends AuthStep {
    public final ObjectHolder stateListener;
-   public final SessionManager2 settings;
+   public final SessionManager settings;
    public final PrefsStore preferences;
    public final AuthEventHandler authListener;
    public AccountErrorPresenter loginStep;

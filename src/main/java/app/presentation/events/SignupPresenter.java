@@ -29,7 +29,7 @@ import app.processor.Processor;
 import app.processor.SessionResetAction;
 import app.errors.ErrorReporter;
 import app.session.MultiCallback;
-import app.session.SessionManager2;
+import app.session.SessionManager;
 import app.session2.AuthProvider;
 import app.session2.RxStepAdapter;
 import app.session2.ServiceBundle;
@@ -97,7 +97,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         onDispatchCommand = new BiFunctionFactory(27);
         Processor client = this.client;
         this.phoneRepository = (ControllerPresenter) getServiceActor().component.contactController.get();
-        SessionManager2 sessionManager = client.sessionManager;
+        SessionManager sessionManager = client.sessionManager;
         this.phoneService = client.getAnalytics();
         this.phoneState = new ServiceHolder(this.phoneService);
         // Phone changes pass through distinctUntilChanged, so repeated identical values do not
@@ -163,7 +163,7 @@ public final class SignupPresenter extends CouponTemplatePrinter {
             this.logger.warn("processor is null");
             return;
         }
-        SessionManager2 sessionManager = client.sessionManager;
+        SessionManager sessionManager = client.sessionManager;
         ErrorReporter.dispose(sessionManager.bootstrapSubscription);
         sessionManager.publishAppState();
         // The old bootstrap is disposed and session data cleared before the new request is set as

@@ -222,7 +222,7 @@ public final class SessionGraph
         // the error logs' upload (LogManager, as AppServices.deviceInfo would make it, over the device's network
         // state, the processor's receiver): the queued logs go up once the server's log url is known. Their queue has
         // a file of its own (AppServices.deviceInfo takes AppServices.preferences): a sign-in clears the app's preferences
-        // (SessionManager2.clearSessionData), and a log not yet sent waits for the next upload
+        // (SessionManager.clearSessionData), and a log not yet sent waits for the next upload
         new app.core.LogManager(http, processor.getReceiver(), new app.support.AppEnvironment(processor.environment.context(), app.support.AppEnvironment.LOGS),
                 (String) processor.services.deviceIdProvider.get(), app.injection.ApplicationComponent.CONFIG, null);
         // the second mode of the time zone plugin: the screen stays on while the driver is online
@@ -264,7 +264,7 @@ public final class SessionGraph
     }
 
     /**
-     * The session's preference store (SessionManager2.cacheHolder) as the settings the restrictions
+     * The session's preference store (SessionManager.cacheHolder) as the settings the restrictions
      * checker (app.di2.ProviderFactory 2, the background restrictions screen's store) writes to.
      */
     private static void settingsScreens(Processor processor)

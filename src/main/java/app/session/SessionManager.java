@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class SessionManager2 extends MessageSender {
+public final class SessionManager extends MessageSender {
     public static final KeyedValue growthServerAbMap = new KeyedValue("GROWTH_SERVER_AB_MAP", "");
     public MaybeSubject pendingFallbackSubject;
     public Disposable bootstrapSubscription;
@@ -125,7 +125,7 @@ public final class SessionManager2 extends MessageSender {
     public final SessionEventQueue eventQueue = new SessionEventQueue();
     public final SessionEventQueue eventFactory = eventQueue;
 
-    public SessionManager2(Scheduler scheduler, DriverSessionManager driverSessionManager, String str) {
+    public SessionManager(Scheduler scheduler, DriverSessionManager driverSessionManager, String str) {
         // The second argument is passed to the base sender; its meaning lives there.
         super(scheduler, 1024);
         this.timeProvider = driverSessionManager;
