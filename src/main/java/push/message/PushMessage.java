@@ -11,7 +11,7 @@ public final class PushMessage {
     public final String payload;
     public final int priority;
     public final String sender;
-    public final MessageType2 messageType;
+    public final MessageType messageType;
     public final String collapseKey;
     public final Platform platform;
     public final String to;
@@ -22,7 +22,7 @@ public final class PushMessage {
      * Platform is always ANDROID and event is always MESSAGE_DELIVERED; no other values can be set
      * through this constructor.
      */
-    public PushMessage(long timestamp, String messageId, String sender, MessageType2 messageType, String to, String collapseKey, int priority, String packageName, String topic, String payload) {
+    public PushMessage(long timestamp, String messageId, String sender, MessageType messageType, String to, String collapseKey, int priority, String packageName, String topic, String payload) {
         this.timestamp = timestamp;
         this.messageId = messageId;
         this.sender = sender;

@@ -5,7 +5,7 @@ import proto.ProtoEnum;
 /**
  * The numbers are the protobuf wire values, and 0 is the default for an unknown type.
  */
-public enum MessageType2 implements ProtoEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -13,7 +13,7 @@ public enum MessageType2 implements ProtoEnum {
     
     public final int value;
 
-    MessageType2(int i) {
+    MessageType(int i) {
         this.value = i;
     }
 
