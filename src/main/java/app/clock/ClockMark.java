@@ -7,11 +7,11 @@ public final class ClockMark {
       this.startNanos = startNanos;
    }
 
-   public final Duration2 elapsed() {
+   public final Duration elapsed() {
       // Elapsed time uses the monotonic clock, so it is meaningful only within one process run and
       // is negative if the mark lies in the future.
       long now = System.nanoTime() - this.startNanos;
-      return new Duration2(now);
+      return new Duration(now);
    }
 
    @Override
@@ -46,13 +46,13 @@ public final class ClockMark {
 
    @Override
    public final String toString() {
-      Duration2 elapsed = this.elapsed();
+      Duration elapsed = this.elapsed();
       // Negative elapsed time is printed as a positive duration labelled in the future.
-      boolean past = elapsed.compareTo(Duration2.ZERO) >= 0;
+      boolean past = elapsed.compareTo(Duration.ZERO) >= 0;
       if (past) {
          return "PreciseClockMark(" + elapsed + " ago)";
       } else {
-         return "PreciseClockMark(" + new Duration2(-elapsed.nanos) + " in the future)";
+         return "PreciseClockMark(" + new Duration(-elapsed.nanos) + " in the future)";
       }
    }
 }

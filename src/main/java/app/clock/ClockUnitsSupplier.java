@@ -6,9 +6,9 @@ import lambdas.FunctionBase;
 
 public final class ClockUnitsSupplier extends FunctionBase implements Function0 {
    public final int kind;
-   public final Duration2 clock;
+   public final Duration clock;
 
-   public ClockUnitsSupplier(Duration2 clock, int kind) {
+   public ClockUnitsSupplier(Duration clock, int kind) {
       super(0);
       this.kind = kind;
       this.clock = clock;

@@ -1,14 +1,14 @@
 package app.coroutine
 
 import app.clock.ClockMark
-import app.clock.Duration2
+import app.clock.Duration
 
 /**
  * A step run under a lock: [run] waits for [lock], runs [block] and answers how long the call
  * took, the wait for the lock included. StepContinuation is its suspend frame.
  */
 class SuspendStep(@JvmField val lock: Gg.d_2, @JvmField val block: suspend () -> Unit) {
-    suspend fun run(): Duration2 {
+    suspend fun run(): Duration {
         val mark = ClockMark(System.nanoTime())
         lock.a()
         try {

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.clock.Duration2;
+import app.clock.Duration;
 import app.errors.ErrorReporter;
 import state.BaseState;
 import app.text.TextInput;
@@ -11,8 +11,8 @@ import kotlin.coroutines.Continuation;
  * Base for text rules; normalize may suspend and returns the rule to use next.
  */
 public abstract class Rule extends BaseState {
-   public static final Duration2 keyFive;
-   public static final Duration2 keyTen;
+   public static final Duration keyFive;
+   public static final Duration keyTen;
 
    static {
       // Shared durations of 5 and 10, built once when the class loads.

@@ -64,8 +64,8 @@ public final class ErrorReporter {
     }
 
     /** A span of the given whole seconds (the text rules' 5 and 10 second waits). */
-    public static app.clock.Duration2 durationOf(int seconds) {
-        return new app.clock.Duration2(seconds * 1_000_000_000L);
+    public static app.clock.Duration durationOf(int seconds) {
+        return new app.clock.Duration(seconds * 1_000_000_000L);
     }
 
     /**

@@ -19,11 +19,11 @@ public class ClockTest {
 
     @Test
     public void unitSuppliersConvertBetweenUnits() {
-        Duration2 ninetyMinutes = new Duration2(90L * 60 * 1_000_000_000L);
+        Duration ninetyMinutes = new Duration(90L * 60 * 1_000_000_000L);
         assertEquals(1L, new ClockUnitsSupplier(ninetyMinutes, 1).invoke());
         assertEquals(90L, new ClockUnitsSupplier(ninetyMinutes, 4).invoke());
         assertEquals(5400L, new ClockUnitsSupplier(ninetyMinutes, 6).invoke());
-        Duration2 twoYears = new Duration2(730L * 24 * 3600 * 1_000_000_000L);
+        Duration twoYears = new Duration(730L * 24 * 3600 * 1_000_000_000L);
         assertEquals(1.9986, (Double) new ClockUnitsSupplier(twoYears, 9).invoke(), 1e-4);
     }
 }

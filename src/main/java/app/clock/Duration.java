@@ -6,12 +6,12 @@ import java.util.Locale;
  * A span of time held in nanoseconds, negative for a span into the future, read in whole units
  * (each truncated toward zero).
  */
-public final class Duration2 implements Comparable<Duration2> {
-    public static final Duration2 ZERO = new Duration2(0L);
+public final class Duration implements Comparable<Duration> {
+    public static final Duration ZERO = new Duration(0L);
 
     public final long nanos;
 
-    public Duration2(long nanos) {
+    public Duration(long nanos) {
         this.nanos = nanos;
     }
 
@@ -45,13 +45,13 @@ public final class Duration2 implements Comparable<Duration2> {
     }
 
     @Override
-    public int compareTo(Duration2 other) {
+    public int compareTo(Duration other) {
         return Long.compare(nanos, other.nanos);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Duration2 && ((Duration2) o).nanos == nanos;
+        return o instanceof Duration && ((Duration) o).nanos == nanos;
     }
 
     @Override
