@@ -24,7 +24,7 @@ import auth.ui.event.SendCommand;
 import auth.ui.event.SendCommand;
 import auth.ui.event.VerificationCommand;
 
-import app.messages.Address2;
+import app.messages.Address;
 import app.messages.AuthResult;
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.GeoPoint;
@@ -92,7 +92,7 @@ import app.cardflow.CardFlowEvent;
 import util.Clock;
 import app.util.KeyValueEntry;
 
-import app.geo.LatLng2;
+import app.geo.ServerTimeSync;
 
 import app.contract.ScreenTransition;
 
@@ -144,7 +144,7 @@ public final class SwitchConsumer implements Consumer {
          if (synced) {
             buffer.timeSynced = true;
             long elapsedNow = (Long)buffer.elapsedClock.get();
-            LatLng2 timeSyncer = buffer.timeSyncer;
+            ServerTimeSync timeSyncer = buffer.timeSyncer;
             long currentTimeMillis = System.currentTimeMillis();
             long syncedTime;
             synchronized(timeSyncer) {
@@ -191,7 +191,7 @@ public final class SwitchConsumer implements Consumer {
          ((RideFormState)((BasePresenter)this.target).cache).clearEvent.emit(null);
          return;
       case 4: {
-         Address2 address = (Address2)obj;
+         Address address = (Address)obj;
          ((RecordIndex)this.target).lastAddress = address;
          return;
       }
