@@ -242,6 +242,7 @@ public class WalletJobsTest extends AppStart
     {
         Activity transactions = openRow("Transaction history");
         RecyclerView list = laidOut(transactions.findViewById(R.id.transactions_list));
+        await(() -> texts(laidOut(list)).contains("-3.50 EUR"));
         tap(row(list, "-3.50 EUR"));
         Activity details = follow();
         assertTrue(texts(laidOut(details.findViewById(R.id.transaction_details_list))).matches("Amount\n-3.50 EUR\nDate\n.*\nTime\n.*\nBalance\n25 EUR\n"));
