@@ -5,15 +5,13 @@ import android.content.res.Resources
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import h2.E_2
-import h2.T_2
 
 class FreeSpaceDecoration(
     res: Resources,
     private val freeSpaceStrategy: FreeSpaceStrategy,
     middleSpacingRes: Int?,
     edgeSpacingRes: Int?
-) : E_2() {
+) : RecyclerView.ItemDecoration() {
     
     private val middleSpacing: Lazy<Number> = lazy(
         DimensionOffsetProvider(2, res, middleSpacingRes)
@@ -23,17 +21,17 @@ class FreeSpaceDecoration(
         DimensionOffsetProvider(3, res, edgeSpacingRes)
     )
 
-    override final fun d(
+    override final fun getItemOffsets(
         outRect: Rect,
         view: View,
         parent: RecyclerView,
-        state: T_2
+        state: RecyclerView.State
     ) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
         // Without a layout manager no offsets are applied.
         val layoutManager = parent.layoutManager ?: return
-        val itemCount = state.b()
+        val itemCount = state.itemCount
         
         // Measuring the child is deferred so positions that need only fixed spacing skip it.
         val childSize: Lazy<Number> = lazy(

@@ -8,16 +8,14 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.carousel.CarouselLayoutManager
-import h2.E_2
-import h2.T_2
 import java.util.Collections
 
 // Kind 0 spaces items by edge and middle offsets and sizes them to the parent width;
 // kind 1 draws debug lines over a carousel.
-class KeylineDecoration : E_2 {
+class KeylineDecoration : RecyclerView.ItemDecoration {
 
     /**
-     * Selects the branch in d and f: 0 for spacing, 1 for debug lines; the other constructor-set
+     * Selects the branch in getItemOffsets and onDraw: 0 for spacing, 1 for debug lines; the other constructor-set
      * fields are read as a different type per kind.
      */
     private val kind: Int
@@ -35,7 +33,7 @@ class KeylineDecoration : E_2 {
     constructor() {
         kind = 1
         paint = Paint()
-        // Always empty for this constructor, so f draws no lines in kind 1.
+        // Always empty for this constructor, so onDraw draws no lines in kind 1.
         sizes = Collections.unmodifiableList(mutableListOf<k5.b_2>())
         (paint as Paint).run {
             strokeWidth = 5f
@@ -43,7 +41,7 @@ class KeylineDecoration : E_2 {
         }
     }
 
-    override fun d(outRect: Rect, view: View, parent: RecyclerView, state: T_2) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         when (kind) {
             0 -> {
                 val position = parent.getChildAdapterPosition(view)
@@ -51,7 +49,7 @@ class KeylineDecoration : E_2 {
                 if (position == -1) return
                 val startSpacing = sizes as Lazy<Number>
                 val middleSpacing = paint as Lazy<Number>
-                val itemCount = state.b()
+                val itemCount = state.itemCount
 
                 var start = if (position == 0) startSpacing.value.toInt() else 0
                 // The last item gets the edge spacing on its end side instead of the middle
@@ -71,11 +69,11 @@ class KeylineDecoration : E_2 {
                 val viewWidth = parent.measuredWidth - startSpacing.value.toInt() * 2
                 view.layoutParams.width = viewWidth
             }
-            else -> super.d(outRect, view, parent, state)
+            else -> super.getItemOffsets(outRect, view, parent, state)
         }
     }
 
-    override fun f(canvas: Canvas, parent: RecyclerView, state: T_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         when (kind) {
             0 -> {}
             1 -> {

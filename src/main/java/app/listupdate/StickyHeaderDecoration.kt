@@ -5,15 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.IndexedAction
-import h2.E_2
-import h2.T_2
 import sections.SectionedModel
 
 /**
  * Draws the header of the section holding the first visible child pinned at the top of the list.
  * It redraws whenever the adapter reports a change.
  */
-class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : E_2() {
+class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : RecyclerView.ItemDecoration() {
     @JvmField
     var headerView: View? = null
 
@@ -31,7 +29,7 @@ class StickyHeaderDecoration(@JvmField val adapter: MultiSectionAdapter) : E_2()
             .registerObserver(ChangeObserver(IndexedAction(this, 1)))
     }
 
-    override fun f(canvas: Canvas, recyclerView: RecyclerView, state: T_2) {
+    override fun onDraw(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
         // Nothing is drawn for an empty adapter, for an empty list, or while the first child has
         // no adapter position.
         if (adapter.b() == 0) return
