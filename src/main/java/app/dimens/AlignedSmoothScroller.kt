@@ -4,25 +4,25 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as H_2
-import h2.t_2
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 class AlignedSmoothScroller(
     context: Context,
     private val align: AppStateProvider,
     edgeOffsetRes: Int?
-) : t_2(context) {
+) : LinearSmoothScroller(context) {
     
     private val edgeOffset: Int = edgeOffsetRes?.let {
         context.resources.getDimensionPixelOffset(it)
     } ?: 0
 
-    override fun b(view: View, snapPreference: Int): Int {
+    override fun calculateDxToMakeVisible(view: View, snapPreference: Int): Int {
         // Returns 0 when the layout manager is missing or its d() check is false.
-        val layoutManager = this.c?.takeIf { it.d() } ?: return 0
+        val layoutManager = this.layoutManager?.takeIf { it.d() } ?: return 0
         val params = view.layoutParams as H_2
         // Start and end swap when the layout direction is not 0.
         val isEmpty = layoutManager.F() == 0
-        // Start and end swap only here; the vertical offset in c uses align as given.
+        // Start and end swap only here; the vertical offset in calculateDyToMakeVisible uses align as given.
         val alignValue = if (!isEmpty && align == AppStateProvider.START) {
             AppStateProvider.END
         } else if (!isEmpty && align == AppStateProvider.END) {
@@ -39,8 +39,8 @@ class AlignedSmoothScroller(
         )
     }
 
-    override fun c(view: View, snapPreference: Int): Int {
-        val layoutManager = this.c?.takeIf { it.e() } ?: return 0
+    override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
+        val layoutManager = this.layoutManager?.takeIf { it.e() } ?: return 0
         val params = view.layoutParams as H_2
         return alignOffset(
             viewStart = view.top - params.topMargin,
@@ -51,13 +51,13 @@ class AlignedSmoothScroller(
         )
     }
 
-    override fun d(metrics: DisplayMetrics?): Float {
+    override fun calculateSpeedPerPixel(metrics: DisplayMetrics): Float {
         // Scroll speed per pixel is 100 ms per inch at the screen's density.
-        return 100.0f / metrics!!.densityDpi
+        return 100.0f / metrics.densityDpi
     }
 
-    override fun e(dx: Int): Int {
-        val time = super.e(dx)
+    override fun calculateTimeForScrolling(dx: Int): Int {
+        val time = super.calculateTimeForScrolling(dx)
         // A non-zero duration is raised to at least 150 ms; 0 stays 0 so a finished scroll is not
         // stretched.
         return if (time != 0) maxOf(MILLISECONDS_PER_INCH, time) else 0

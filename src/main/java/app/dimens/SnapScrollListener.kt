@@ -2,9 +2,8 @@ package app.dimens
 
 import app.bridge2.RemoteConfigParser
 import app.driver.ui.OrderDetailsHolder
-import h2.K
-import h2.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 class SnapScrollListener(
@@ -13,7 +12,7 @@ class SnapScrollListener(
     private val distanceFraction: Float,
     private val offsetPx: Int?,
     private val fadeConfig: RemoteConfigParser?
-) : K() {
+) : RecyclerView.OnScrollListener() {
 
     /**
      * Scroll deltas add up over a whole gesture and are reset when scrolling goes idle.
@@ -21,7 +20,7 @@ class SnapScrollListener(
     private var dxSum: Int = 0
     private var dySum: Int = 0
     
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         dxSum += dx
         dySum += dy
         
@@ -51,7 +50,7 @@ class SnapScrollListener(
         }
     }
 
-    override fun a(currentState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, currentState: Int) {
         if (currentState == RecyclerView.SCROLL_STATE_IDLE) {
             if (dxSum != 0) {
                 val scrollForward = if (recyclerView.layoutDirection == RecyclerView.LAYOUT_DIRECTION_LTR) {
@@ -127,9 +126,9 @@ class SnapScrollListener(
             }
         }
         
-        // The creator must return a t_2; the target position is set before starting it.
-        val scroller = snapScrollerCreator() as t_2
-        scroller.a = closestPosition
+        // The creator must return a LinearSmoothScroller; the target position is set before starting it.
+        val scroller = snapScrollerCreator() as LinearSmoothScroller
+        scroller.targetPosition = closestPosition
         layoutManager.C0(scroller)
     }
 }
