@@ -8,7 +8,7 @@ import android.util.Log
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.y_2
+import androidx.activity.addCallback
 import app.background.BackgroundFactory
 import app.channels.BufferedQueueChannel
 import app.channels.ChannelDefaults
@@ -237,8 +237,7 @@ object MapUtils {
     }
 
     fun OnBackPressedDispatcher.addBackPressHandler(onBackPressed: OnBackPressedCallback.() -> Unit) {
-        val callback = y_2(onBackPressed, true)
-        this.addCallback(callback)
+        this.addCallback(onBackPressed = onBackPressed)
     }
 
     /**
