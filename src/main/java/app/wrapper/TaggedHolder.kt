@@ -39,6 +39,7 @@ import android.os.Build
 import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.stripe.android.stripecardscan.cardimageverification.CardImageVerificationActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCache
@@ -404,7 +405,7 @@ class TaggedHolder :
             val camera = request.d as w.p_2
             val previewView = value as N.l_2
             previewView.t = camera.t
-            request.d(k1.h_2.e(previewView.context), D8.i(this, camera, request, 5))
+            request.d(ContextCompat.getMainExecutor(previewView.context), D8.i(this, camera, request, 5))
             val view = value as N.l_2
             val mode = view.a
             // Hardware level 2 selects the legacy camera path, which rules out the mode-dependent
@@ -438,7 +439,7 @@ class TaggedHolder :
             val streamObserver = N.d_2(camera.t, owner.e, owner.b)
             (value as N.l_2).f.set(streamObserver)
             val observable = camera.d
-            val executor = k1.h_2.e((value as N.l_2).context)
+            val executor = ContextCompat.getMainExecutor((value as N.l_2).context)
             @Suppress("UNCHECKED_CAST")
             val observers = observable.c as HashMap<Any?, Any?>
             // The observer map is shared with the observable, so replacing an entry happens under
@@ -456,7 +457,7 @@ class TaggedHolder :
             return
         }
         // Not on the main thread: retry there.
-        k1.h_2.e((value as N.l_2).context).execute(A3.a_2(20, this, request))
+        ContextCompat.getMainExecutor((value as N.l_2).context).execute(A3.a_2(20, this, request))
     }
 
     override fun k(function: Function2<*, *, *>, continuation: eg.a_2): Any? {

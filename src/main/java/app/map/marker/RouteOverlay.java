@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.SquareCap;
 
 import android.content.Context;
 import android.os.RemoteException;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class RouteOverlay {
     public RouteOverlay(Context context, Holder map) {
         this.map = map;
         this.strokeWidth = context.getResources().getDimensionPixelSize(2131100244);
-        this.color = k1.h_2.c(context, 2131034217);
+        this.color = ContextCompat.getColor(context, 2131034217);
         this.lineWidth = this.strokeWidth;
     }
 

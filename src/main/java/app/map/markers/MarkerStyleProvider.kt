@@ -15,8 +15,8 @@ import app.map.marker.RotatingMarker
 import app.map.LayerOptions
 import app.net.fetch.FetchHelper
 import com.google.maps.android.ui.RotationLayout
-import k1.h_2
-import n1.d_2
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import ui.topup.MapPointStyleProvider
 
 class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
@@ -63,9 +63,9 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
             }
             "DRIVER_LOCATION_WORKING_RADIUS" -> {
                 val icon = createBitmapIcon(2131165783)
-                val color = h_2.c(ctx!!, 2131034214)
+                val color = ContextCompat.getColor(ctx!!, 2131034214)
                 // Same color with a low alpha component
-                val translucentColor = d_2.d(color, 26)
+                val translucentColor = ColorUtils.setAlphaComponent(color, 26)
                 // A marker can be updated here only if it is already a RotatingMarker; any other
                 // kind is replaced by a new one.
                 if (marker is RotatingMarker) {
@@ -100,7 +100,7 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
                 if (textView != null) {
                     textView.setTextAppearance(ctx, 2131887281)
                 }
-                fetchHelper.applyDrawable(h_2.c(ctx, 2131034997))
+                fetchHelper.applyDrawable(ContextCompat.getColor(ctx, 2131034997))
                 val textView2 = fetchHelper.handler as TextView?
                 if (textView2 != null) {
                     textView2.setTextAppearance(ctx, 2131887349)
@@ -135,8 +135,8 @@ class MarkerStyleProvider(context: Context) : MapPointStyleProvider(context) {
             }
             "PASSENGER_LOCATION" -> {
                 val icon = createBitmapIcon(2131165786)
-                val firstColor = h_2.c(ctx!!, 2131034215)
-                val secondColor = h_2.c(ctx, 2131034216)
+                val firstColor = ContextCompat.getColor(ctx!!, 2131034215)
+                val secondColor = ContextCompat.getColor(ctx, 2131034216)
                 // PASSENGER_LOCATION passes the marker as it is, without the RotatingMarker check
                 // used for the working radius.
                 updateOrCreateMarker(marker, icon, firstColor, secondColor)
