@@ -8,7 +8,6 @@ import app.bindings.TripDetailsNavigator
 import app.driver.ui.RecentOrderCreator
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
-import w2.r_2
 
 class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
 
@@ -16,20 +15,20 @@ class DriverRecentOrderActivity : TopUpScreen(), TripDetailsNavigator {
      * Each view is bound through a delegate built from the creator with an index; the index
      * selects which view it supplies, so indices must stay distinct.
      */
-    @JvmField val toolbar: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 5))
-    @JvmField val title: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 6))
-    @JvmField val backButton: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 10))
-    @JvmField val shareButton: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 9))
+    @JvmField val toolbar: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 5))
+    @JvmField val title: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 6))
+    @JvmField val backButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 10))
+    @JvmField val shareButton: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 9))
 
-    @JvmField val taxiNumber: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 2))
-    @JvmField val passenger: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 0))
-    @JvmField val addresses: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 1))
-    @JvmField val price: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 8))
+    @JvmField val taxiNumber: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 2))
+    @JvmField val passenger: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 0))
+    @JvmField val addresses: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 1))
+    @JvmField val price: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 8))
 
-    @JvmField val petsViews: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 7))
-    @JvmField val additionalServicesViews: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 3))
-    @JvmField val additionalServicesViewsLayout: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 11))
-    @JvmField val card: Lazy<Any?> = r_2.v(RecentOrderCreator(this, 4))
+    @JvmField val petsViews: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 7))
+    @JvmField val additionalServicesViews: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 3))
+    @JvmField val additionalServicesViewsLayout: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 11))
+    @JvmField val card: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, RecentOrderCreator(this, 4))
     // The map (creator index 4), for the trip details' map consumers.
     val lazyView4: Lazy<Any?> = card
     // The contact's avatar (found by the name of its id; null while the layout has none), its label

@@ -11,36 +11,35 @@ import app.orderlist.OrderListView
 import app.dispatch6.FirebaseTask as ViewRunnable
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
-import w2.r_2
 
 class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
-    private val title by r_2.v(ScheduledJobsViewProvider(this, 8))
-    private val back by r_2.v(ScheduledJobsViewProvider(this, 4))
-    private val button by r_2.v(ScheduledJobsViewProvider(this, 3))
+    private val title by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 8))
+    private val back by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 4))
+    private val button by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 3))
 
-    private val banner by r_2.v(ScheduledJobsViewProvider(this, 2))
-    private val shift by r_2.v(ScheduledJobsViewProvider(this, 1))
-    private val recycler by r_2.v(ScheduledJobsViewProvider(this, 9))
-    private val empty by r_2.v(ScheduledJobsViewProvider(this, 6))
-    private val error by r_2.v(ScheduledJobsViewProvider(this, 7))
-    private val content by r_2.v(ScheduledJobsViewProvider(this, 5))
+    private val banner by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 2))
+    private val shift by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 1))
+    private val recycler by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 9))
+    private val empty by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 6))
+    private val error by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 7))
+    private val content by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 5))
     /**
      * The type is declared so the layout params can be replaced below.
      */
-    val appBarLayout: AppBarLayout by r_2.v<AppBarLayout>(ScheduledJobsViewProvider(this, 0))
+    val appBarLayout: AppBarLayout by lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 0)) as Lazy<AppBarLayout>
 
     var isListLoaded = false
 
-    val placeHolder: Lazy<View> = r_2.v<View>(ScheduledJobsViewProvider(this, 9))
+    val placeHolder: Lazy<View> = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 9)) as Lazy<View>
 
     /** The bindings the screen's presenter drives (FunctionMapper 14 to 20 hand them out). */
-    @JvmField val availableJobsHintView = r_2.v(ScheduledJobsViewProvider(this, 8))
-    @JvmField val availableJobsLabelView = r_2.v(ScheduledJobsViewProvider(this, 4))
-    @JvmField val availableJobsSwitchView = r_2.v(ScheduledJobsViewProvider(this, 3))
-    @JvmField val jobsListView = r_2.v(ScheduledJobsViewProvider(this, 1))
-    @JvmField val listProgressView = r_2.v(ScheduledJobsViewProvider(this, 6))
-    @JvmField val listPlaceHolderView = r_2.v(ScheduledJobsViewProvider(this, 7))
-    @JvmField val listWrapper = r_2.v(ScheduledJobsViewProvider(this, 5))
+    @JvmField val availableJobsHintView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 8))
+    @JvmField val availableJobsLabelView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 4))
+    @JvmField val availableJobsSwitchView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 3))
+    @JvmField val jobsListView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 1))
+    @JvmField val listProgressView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 6))
+    @JvmField val listPlaceHolderView = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 7))
+    @JvmField val listWrapper = lazy(LazyThreadSafetyMode.NONE, ScheduledJobsViewProvider(this, 5))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

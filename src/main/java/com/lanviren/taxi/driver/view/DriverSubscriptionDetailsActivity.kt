@@ -6,38 +6,37 @@ import app.viewbinding.BindableScreen
 import app.driver.ui.SubscriptionDetailsFactory
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
-import w2.r_2
 
 class DriverSubscriptionDetailsActivity : TopUpScreen(), BindableScreen {
     /**
      * Delegated views keyed by factory index; each index must map to one view.
      */
-    private val cancel by r_2.v(SubscriptionDetailsFactory(this, 4))
+    private val cancel by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 4))
 
-    private val title by r_2.v(SubscriptionDetailsFactory(this, 0))
-    private val back by r_2.v(SubscriptionDetailsFactory(this, 3))
+    private val title by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 0))
+    private val back by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 3))
 
-    private val list by r_2.v(SubscriptionDetailsFactory(this, 2))
-    private val buyNext by r_2.v(SubscriptionDetailsFactory(this, 1))
-    private val progressBar by r_2.v(SubscriptionDetailsFactory(this, 5))
+    private val list by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 2))
+    private val buyNext by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 1))
+    private val progressBar by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 5))
 
-    private val buyNow by r_2.v(SubscriptionDetailsFactory(this, 8))
-    private val review by r_2.v(SubscriptionDetailsFactory(this, 7))
+    private val buyNow by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 8))
+    private val review by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 7))
 
-    private val googleServicesError by r_2.v(SubscriptionDetailsFactory(this, 6))
+    private val googleServicesError by lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 6))
     // The title and subtitle signals and the items list (factory 2, 3 and 1), for ViewModelAccessor.
     @JvmField val titleSignal: Lazy<Any?> = lazy { list }
     @JvmField val subtitleSignal: Lazy<Any?> = lazy { back }
     @JvmField val itemsRenderer: Lazy<Any?> = lazy { buyNext }
 
     /** The views of factory indexes 0 to 6 for Java callers (app.presentation.screens.ScreenFieldSelector). */
-    @JvmField val firstImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 0))
-    @JvmField val renderer: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 1))
-    @JvmField val firstSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 2))
-    @JvmField val secondSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 3))
-    @JvmField val thirdSignal: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 4))
-    @JvmField val secondImage: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 5))
-    @JvmField val upcomingRenderer: Lazy<Any?> = r_2.v(SubscriptionDetailsFactory(this, 6))
+    @JvmField val firstImage: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 0))
+    @JvmField val renderer: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 1))
+    @JvmField val firstSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 2))
+    @JvmField val secondSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 3))
+    @JvmField val thirdSignal: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 4))
+    @JvmField val secondImage: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 5))
+    @JvmField val upcomingRenderer: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SubscriptionDetailsFactory(this, 6))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,19 +9,18 @@ import app.driver.synctime.SyncTimeContract
 import app.driver.ui.SyncTimeViewFactory
 import com.lanviren.taxi.driver.R
 import ui.topup.BaseActivity
-import w2.r_2
 
 /**
  * Extends BaseActivity, not TopUpScreen, and inflates its layout through setLayoutAlt.
  */
 class DriverSyncTimeActivity : BaseActivity(), SyncTimeContract {
-    private val toolbar by r_2.v(SyncTimeViewFactory(this, 4))
-    private val back by r_2.v(SyncTimeViewFactory(this, 3))
-    private val progressTitle by r_2.v(SyncTimeViewFactory(this, 0))
-    private val data by r_2.v(SyncTimeViewFactory(this, 1))
-    private val source by r_2.v(SyncTimeViewFactory(this, 2))
-    private val settings by r_2.v(SyncTimeViewFactory(this, 5))
-    private val description by r_2.v(SyncTimeViewFactory(this, 6))
+    private val toolbar by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 4))
+    private val back by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 3))
+    private val progressTitle by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 0))
+    private val data by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 1))
+    private val source by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 2))
+    private val settings by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 5))
+    private val description by lazy(LazyThreadSafetyMode.NONE, SyncTimeViewFactory(this, 6))
     // The screen's views for ViewModelAccessor: the four time signals (factory 0 to 3), the time
     // view (4) and the two texts (5, 6).
     @JvmField val titleSignal: Lazy<Any?> = lazy { progressTitle }

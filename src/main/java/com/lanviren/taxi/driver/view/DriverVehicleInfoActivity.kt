@@ -7,22 +7,21 @@ import app.driver.ui.VehicleInfoFactory
 import app.driver.ui.BaseDialogActivity
 import android.view.WindowManager
 import com.lanviren.taxi.driver.R
-import w2.r_2
 
 /**
  * Dialog-style screen; the delegated fields are public and indexed 0 to 9.
  */
 class DriverVehicleInfoActivity : BaseDialogActivity(), VehicleDetailsContract {
-    val chooseColor by r_2.v(VehicleInfoFactory(this, 7))
-    val cancel by r_2.v(VehicleInfoFactory(this, 9))
-    val error by r_2.v(VehicleInfoFactory(this, 0))
-    val year by r_2.v(VehicleInfoFactory(this, 3))
-    val model by r_2.v(VehicleInfoFactory(this, 1))
-    val color by r_2.v(VehicleInfoFactory(this, 6))
-    val plate by r_2.v(VehicleInfoFactory(this, 4))
-    val make by r_2.v(VehicleInfoFactory(this, 2))
-    val region by r_2.v(VehicleInfoFactory(this, 5))
-    val save by r_2.v(VehicleInfoFactory(this, 8))
+    val chooseColor by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 7))
+    val cancel by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 9))
+    val error by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 0))
+    val year by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 3))
+    val model by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 1))
+    val color by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 6))
+    val plate by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 4))
+    val make by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 2))
+    val region by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 5))
+    val save by lazy(LazyThreadSafetyMode.NONE, VehicleInfoFactory(this, 8))
 
     /**
      * The same bindings as Lazy values, as the vehicle form's getters (FieldExtractor 13 to 21) read
