@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException
 class CallbackDispatcher(
     val target: Any,
     val kind: Int,
-) : og.n_2<Any?>(1), (Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The secondary constructor ignores event and node and keeps only ref, always under kind 3.

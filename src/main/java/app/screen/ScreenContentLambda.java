@@ -18,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import og.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Carries every argument for one TextContent.render call so the render can be replayed with the
  * same inputs.
  */
-public final class ScreenContentLambda extends n_2 implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final TextFieldState width;
     public final String contentDescription;
     public final boolean start;

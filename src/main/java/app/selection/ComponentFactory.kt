@@ -9,13 +9,13 @@ import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
-import og.n_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Builds the view for one slot of the add-card screen; type picks the class and resource id, and
  * unknown types get a default Command.
  */
-class ComponentFactory(val activity: AddCreditCardActivity, val type: Int) : n_2<Any>(0), Function0<Any> {
+class ComponentFactory(val activity: AddCreditCardActivity, val type: Int) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return when (type) {
             4 -> Command(activity, 2131296342)

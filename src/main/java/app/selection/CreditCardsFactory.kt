@@ -4,9 +4,9 @@ import app.adapter.Binder
 import app.adapter.delegate.RecyclerBinderDelegate
 import app.textfield.Signal
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity
-import og.n_2
+import kotlin.jvm.internal.Lambda
 
-class CreditCardsFactory(val activity: CreditCardsActivity, val index: Int) : n_2<Any>(0), Function0<Any> {
+class CreditCardsFactory(val activity: CreditCardsActivity, val index: Int) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         // Index 0 builds the card list binder, 1 the header, and anything else a Signal.
         return when (index) {

@@ -9,13 +9,13 @@ import com.lanviren.taxi.android.presentation.topupstatus.TopUpStatusActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import og.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy view binding; one instance per binding, chosen by bindingIndex. Any index outside 0–3 falls
  * through to the progress text binding.
  */
-public final class TopUpStatusFactory extends n_2 implements Function0 {
+public final class TopUpStatusFactory extends Lambda implements Function0 {
     public final int bindingIndex;
     public final TopUpStatusActivity activity;
 

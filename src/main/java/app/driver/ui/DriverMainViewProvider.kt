@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SwitchCompat
 import mapview.BaseMapFragment
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.view.DriverMainActivity
-import og.n_2
+import kotlin.jvm.internal.Lambda
 import app.textfield.ImageHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
@@ -17,7 +17,7 @@ import app.textfield.TextBinding
 class DriverMainViewProvider(
     @JvmField val activity: DriverMainActivity,
     @JvmField val index: Int
-) : n_2<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> return TextBinding(activity, 2131296905)

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.google.android.material.appbar.AppBarLayout
 import com.lanviren.taxi.driver.view.DriverScheduledJobsActivity
-import og.n_2
+import kotlin.jvm.internal.Lambda
 import creators.HolderCreator
 import adapter.ItemSpec
 import app.adapter.ItemDecorator
@@ -24,7 +24,7 @@ import app.ui3.ActivityViewHolderFactory
 class ScheduledJobsViewProvider(
     @JvmField val activity: DriverScheduledJobsActivity,
     @JvmField val index: Int
-) : n_2<Any?>(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = when (index) {
         0 -> activity.findViewById<AppBarLayout>(2131296369)
         // The chip row is horizontal (orientation 0), and auto-scroll is turned off after
