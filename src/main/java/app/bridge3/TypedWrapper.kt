@@ -131,7 +131,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         this.payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             x.k_2(cameraCaptureSession, null)
         else
-            E2.e_2(cameraCaptureSession, x.l_2(handler))
+            E2.e_2(cameraCaptureSession, androidx.core.os.ExecutorCompat.create(handler))
     }
 
     constructor(kind: Int) {
