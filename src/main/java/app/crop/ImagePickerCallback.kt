@@ -8,7 +8,7 @@ import app.layout.coordinates.Strings
 import app.support.UriImageSource
 import java.io.File
 import com.canhub.cropper.CropException.Cancellation as l_2
-import m3.w_2
+import com.canhub.cropper.CropImageView
 
 /**
  * Dispatches one result type per launcher: 0 is the camera result, 1 and 2 are picked image or
@@ -54,15 +54,15 @@ class ImagePickerCallback(
             1 -> owner.launchCrop((o as Uri?))
             2 -> owner.launchCrop((o as Uri?))
             else -> {
-                val result = o as w_2
-                // A null c means the crop succeeded; an l_2 in c is ignored without logging, any
+                val result = o as CropImageView.CropResult
+                // A null error means the crop succeeded; an l_2 error is ignored without logging, any
                 // other value is logged as an error.
-                when (result.c) {
+                when (result.error) {
                     null -> {
                         val activity = owner.activity
-                        val uri = result.a
+                        val uri = result.originalUri
                         // Temporary photo files are removed before the cropped result is handed
-                        // on, so only the crop output in b remains referenced.
+                        // on, so only the crop output (uriContent) remains referenced.
                         FileCleaner.clean(
                             activity,
                             uri,
@@ -72,13 +72,13 @@ class ImagePickerCallback(
                         owner.consumer.accept(
                             UriImageSource(
                                 owner.activity.applicationContext,
-                                result.b
+                                result.uriContent
                             )
                         )
                     }
                     is l_2 -> {
                     }
-                    else -> owner.logger.errorWithCause("Error on crop image", result.c)
+                    else -> owner.logger.errorWithCause("Error on crop image", result.error)
                 }
             }
         }

@@ -8,8 +8,8 @@ import java.util.function.Consumer
 import app.logging4.Logger2
 import app.ui.flow.ActivityContract
 import com.canhub.cropper.CropImageView.RequestSizeOptions as E_2
-import m3.t_2
-import m3.u_2
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView.CropShape as x_2
 import java.io.File
 import java.io.IOException
@@ -76,28 +76,28 @@ class ImagePickerHelper(
      */
     fun launchCrop(uri: Uri?) {
         if (uri != null) {
-            val options = u_2()
-            options.e1 = Color.BLACK
-            options.i0 = 8
-            options.Q0 = false
+            val options = CropImageOptions()
+            options.activityBackgroundColor = Color.BLACK
+            options.maxZoom = 8
+            options.allowFlipping = false
             if (shape == CropShape.CIRCLE) {
-                options.c = x_2.OVAL
-                options.k0 = true
+                options.cropShape = x_2.OVAL
+                options.fixAspectRatio = true
             }
             // Output size limits apply only when both bounds are positive; zero or negative in
             // either one leaves the size unconstrained.
             if (maxWidth > 0 && maxHeight > 0) {
-                options.J0 = maxWidth
-                options.K0 = maxHeight
-                options.L0 = E_2.RESIZE_INSIDE
+                options.outputRequestWidth = maxWidth
+                options.outputRequestHeight = maxHeight
+                options.outputRequestSizeOptions = E_2.RESIZE_INSIDE
             }
             val file = createImageFile()
             // Without a temp file the output URI stays unset and the crop falls back to its
             // default destination.
             if (file != null) {
-                options.G0 = Uri.fromFile(file)
+                options.customOutputUri = Uri.fromFile(file)
             }
-            val contract = t_2(uri, options)
+            val contract = CropImageContractOptions(uri, options)
             cropLauncher.launch(contract)
         }
     }

@@ -6,8 +6,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import com.canhub.cropper.CropImageContract
-import m3.t_2
-import m3.w_2
+import com.canhub.cropper.CropImageContractOptions
 
 /**
  * The screens an activity starts for a result, by kind: 3 picks a photo with the system photo
@@ -15,7 +14,7 @@ import m3.w_2
  * result: its URI or null), 4 picks content of a MIME type (input: the type, result: its URI or
  * null),
  * 9 takes a photo into a file (input: the file's URI, result: whether it was taken), 10 crops an
- * image (input: t_2, result: w_2).
+ * image (input: CropImageContractOptions, result: CropImageView.CropResult).
  */
 @Suppress("UNCHECKED_CAST")
 class ActivityContract(private val kind: Int) : ActivityResultContract<Any?, Any?>() {
@@ -32,12 +31,12 @@ class ActivityContract(private val kind: Int) : ActivityResultContract<Any?, Any
             PickVisualMediaRequest.Builder().setMediaType(
                 if ((input as e.k_2).a === f.c_2.a) ActivityResultContracts.PickVisualMedia.ImageOnly
                 else ActivityResultContracts.PickVisualMedia.ImageAndVideo).build())
-        10 -> (delegate as CropImageContract).createIntent(context, (input as t_2).toContractOptions())
+        10 -> (delegate as CropImageContract).createIntent(context, input as CropImageContractOptions)
         else -> (delegate as ActivityResultContract<Any?, Any?>).createIntent(context, input)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any? = when (kind) {
-        10 -> w_2.of((delegate as CropImageContract).parseResult(resultCode, intent))
+        10 -> (delegate as CropImageContract).parseResult(resultCode, intent)
         else -> delegate.parseResult(resultCode, intent)
     }
 }
