@@ -1,6 +1,7 @@
 package signin;
 
 import A0.n_2;
+import androidx.core.util.Preconditions;
 
 import C.k0_2;
 
@@ -580,7 +581,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
 
     public ObjectHolder(TextView textView) {
         this.what = 22;
-        w3.l_2.h(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         target = new O1.g_2(textView);
     }
 

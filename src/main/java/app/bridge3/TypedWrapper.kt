@@ -1,6 +1,7 @@
 package app.bridge3
 
 import C.p0_2
+import com.google.common.base.Preconditions
 
 import Cg.E_2
 
@@ -526,7 +527,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         }
 
     override fun j(status: l0_2) {
-        Pe.a_2.r("Channel must have been shut down", (payload as N0_2).F_3.get())
+        Preconditions.checkState((payload as N0_2).F_3.get(), "Channel must have been shut down")
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
@@ -576,7 +577,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
 
     override fun q() {
         val channel = payload as N0_2
-        Pe.a_2.r("Channel must have been shut down", channel.F_3.get())
+        Preconditions.checkState(channel.F_3.get(), "Channel must have been shut down")
         // The flag is set before m(false) and N0_2.i run, and both see it.
         channel.G = true
         channel.m(false)

@@ -1,6 +1,7 @@
 package app.common
 
 import app.callbacks.ActionCallback
+import com.google.common.base.Preconditions
 import app.card.CardNumberConsumer
 import app.presentation.events.VerificationPresenter as DataRepository
 import logging.Logger
@@ -370,7 +371,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
 
   fun setAddresses(addresses: List<*>) {
     // An empty address list is rejected here before anything is stored.
-    Pe.a_2.k("addrs is empty", !addresses.isEmpty())
+    Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty")
     // The list is copied before being wrapped, so later changes to the caller's list are not seen
     // here.
     source = Collections.unmodifiableList(ArrayList(addresses))

@@ -1,6 +1,7 @@
 package app.wrapper
 
 import A0.e_2
+import androidx.core.util.Preconditions
 import B8.f_2
 import C.Y_2
 import C.g0_2
@@ -654,7 +655,7 @@ class TaggedHolder :
     override fun z(completer: Y0.h_2): Any? {
         val future = value as G.i
         // A completer may only be attached once; a second call fails the check.
-        w3.l_2.i("The result can only set once!", future.f == null)
+        Preconditions.checkState(future.f == null, "The result can only set once!")
         future.f = completer
         return "ListFuture[" + this + "]"
     }

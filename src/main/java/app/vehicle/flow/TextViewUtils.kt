@@ -38,7 +38,7 @@ import java.net.URI
 import java.text.NumberFormat
 import java.util.Locale
 import t1.f_2
-import w3.l_2
+import androidx.core.util.Preconditions
 
 abstract class TextViewUtils {
 
@@ -258,7 +258,7 @@ abstract class TextViewUtils {
     }
 
     fun setFirstBaselineTopPadding(view: TextView, padding: Int) {
-      l_2.g(padding)
+      Preconditions.checkArgumentNonnegative(padding)
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         s_2.d(view, padding)
       } else {
@@ -273,7 +273,7 @@ abstract class TextViewUtils {
     }
 
     fun setLastBaselineBottomPadding(view: TextView, padding: Int) {
-      l_2.g(padding)
+      Preconditions.checkArgumentNonnegative(padding)
       val fontMetrics = view.paint.fontMetricsInt
       // bottom and descent are positive. With padding 20 and descent 5, bottom padding becomes 15.
       // Padding no larger than the metric leaves padding unchanged.
