@@ -7,7 +7,7 @@ public class b_2 {
     public final Z.d_2 b = new Z.d_2();
 
     /** Builds the children's caches; true when any child has changes to dispatch. */
-    public boolean q(S.m_2 changes, A0.i coordinates, gd.e_2 event, boolean isInBounds) {
+    public boolean q(androidx.collection.LongSparseArray<Object> changes, A0.i coordinates, gd.e_2 event, boolean isInBounds) {
         boolean changed = false;
         for (int i = 0; i < b.c; i++) {
             changed = ((w0.d_2) b.a[i]).q(changes, coordinates, event, isInBounds) || changed;

@@ -63,11 +63,11 @@ public class d_2 extends m6.b_2 {
     }
 
     @Override
-    public boolean q(S.m_2 changes, A0.i coordinates, gd.e_2 event, boolean isInBounds) {
+    public boolean q(androidx.collection.LongSparseArray<Object> changes, A0.i coordinates, gd.e_2 event, boolean isInBounds) {
         relevantChanges.clear();
         for (int i = 0; i < d.getSize(); i++) {
             long id = d.get(i);
-            Object change = changes.e(id);
+            Object change = changes.get(id);
             if (change != null) {
                 relevantChanges.put(id, change);
             }

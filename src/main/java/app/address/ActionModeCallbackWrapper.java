@@ -4,7 +4,7 @@ import G1.o_2;
 
 import S.H_2;
 import S.f_2;
-import S.m_2;
+import androidx.collection.LongSparseArray;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -72,7 +72,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
             case 13:
                 this.first = new f_2();
                 this.second = new SparseArray<>();
-                this.third = new m_2();
+                this.third = new LongSparseArray<>();
                 this.fourth = new f_2();
                 return;
             default:

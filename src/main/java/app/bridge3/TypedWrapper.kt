@@ -32,6 +32,7 @@ import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.collection.LongSparseArray
 
 import app.adapter.SectionAdapter
 import app.presenter2.ChangeListener
@@ -146,7 +147,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
                 cache
             }
 
-            21 -> S.m_2(null)
+            21 -> LongSparseArray<Any?>()
             else -> AtomicLong()
         }
     }
@@ -651,7 +652,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
     ): gd.e_2 {
         val buxEvents = buxEvent.a as List<*>
 
-        val map = S.m_2(buxEvents.size)
+        val map = LongSparseArray<Any?>(buxEvents.size)
 
         val count = buxEvents.size
         for (index in 0 until count) {
@@ -659,9 +660,9 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
             val sessionId = pointer.a
             // Previous state is kept per pointer id between calls, so this map must stay the same
             // instance.
-            val previousData = payload as S.m_2
+            val previousData = payload as LongSparseArray<Any?>
 
-            val attempt = previousData.e(sessionId) as w0.i?
+            val attempt = previousData.get(sessionId) as w0.i?
             val previousTime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -693,14 +694,14 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
                 pointer.k
             )
 
-            map.i(pointer.a, timelineItem)
+            map.put(pointer.a, timelineItem)
 
             // State is kept only while the pointer is down. On release it is dropped, so the next
             // press starts fresh.
             if (pointer.e) {
-                previousData.i(pointer.a, w0.i(pointer.b, pointer.c, pointer.e))
+                previousData.put(pointer.a, w0.i(pointer.b, pointer.c, pointer.e))
             } else {
-                previousData.k(pointer.a)
+                previousData.remove(pointer.a)
             }
         }
 

@@ -534,7 +534,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
     fun tryRemove(str: gd.e_2, event: Boolean): Boolean {
         val multiTypeHolder = handler as m6.b_2
         val coordinates = items as A0.i
-        if (!multiTypeHolder.q(str.b as S.m_2, coordinates, str, event)) {
+        if (!multiTypeHolder.q(str.b as androidx.collection.LongSparseArray<Any?>, coordinates, str, event)) {
             return false
         }
         val children = multiTypeHolder.b as Z.d_2
