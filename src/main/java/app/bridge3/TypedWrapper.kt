@@ -1,6 +1,7 @@
 package app.bridge3
 
 import C.p0_2
+import com.google.common.base.Preconditions
 
 import Cg.E_2
 
@@ -31,6 +32,7 @@ import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.collection.LongSparseArray
 
 import app.adapter.SectionAdapter
 import app.presenter2.ChangeListener
@@ -131,7 +133,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         this.payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             x.k_2(cameraCaptureSession, null)
         else
-            E2.e_2(cameraCaptureSession, x.l_2(handler))
+            E2.e_2(cameraCaptureSession, androidx.core.os.ExecutorCompat.create(handler))
     }
 
     constructor(kind: Int) {
@@ -145,7 +147,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
                 cache
             }
 
-            21 -> S.m_2(null)
+            21 -> LongSparseArray<Any?>()
             else -> AtomicLong()
         }
     }
@@ -526,7 +528,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         }
 
     override fun j(status: l0_2) {
-        Pe.a_2.r("Channel must have been shut down", (payload as N0_2).F_3.get())
+        Preconditions.checkState((payload as N0_2).F_3.get(), "Channel must have been shut down")
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
@@ -576,7 +578,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
 
     override fun q() {
         val channel = payload as N0_2
-        Pe.a_2.r("Channel must have been shut down", channel.F_3.get())
+        Preconditions.checkState(channel.F_3.get(), "Channel must have been shut down")
         // The flag is set before m(false) and N0_2.i run, and both see it.
         channel.G = true
         channel.m(false)
@@ -650,7 +652,7 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
     ): gd.e_2 {
         val buxEvents = buxEvent.a as List<*>
 
-        val map = S.m_2(buxEvents.size)
+        val map = LongSparseArray<Any?>(buxEvents.size)
 
         val count = buxEvents.size
         for (index in 0 until count) {
@@ -658,9 +660,9 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
             val sessionId = pointer.a
             // Previous state is kept per pointer id between calls, so this map must stay the same
             // instance.
-            val previousData = payload as S.m_2
+            val previousData = payload as LongSparseArray<Any?>
 
-            val attempt = previousData.e(sessionId) as w0.i?
+            val attempt = previousData.get(sessionId) as w0.i?
             val previousTime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -692,14 +694,14 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
                 pointer.k
             )
 
-            map.i(pointer.a, timelineItem)
+            map.put(pointer.a, timelineItem)
 
             // State is kept only while the pointer is down. On release it is dropped, so the next
             // press starts fresh.
             if (pointer.e) {
-                previousData.i(pointer.a, w0.i(pointer.b, pointer.c, pointer.e))
+                previousData.put(pointer.a, w0.i(pointer.b, pointer.c, pointer.e))
             } else {
-                previousData.k(pointer.a)
+                previousData.remove(pointer.a)
             }
         }
 
