@@ -56,7 +56,7 @@ public abstract class Step {
             this.log.debugFormat("Step {} is disabled.", this);
             StepManager stepManager = this.manager;
             // Read before the reset loop, because the loop clears this.requeue.
-            boolean z = this.requeue;
+            boolean wasRequeued = this.requeue;
             ArrayList arrayList = (ArrayList) stepManager.steps;
             int size = arrayList.size() - 1;
             // Walk back from the last step, disposing every started step up to this one.
@@ -77,17 +77,17 @@ public abstract class Step {
             int i = size;
             // A step that was only skipped pulls the one before it down as well, so the disable
             // can spread backwards; index 0 has nothing before it.
-            boolean z4 = this.skipped && i > 0;
+            boolean disablePrevious = this.skipped && i > 0;
             this.skipped = false;
             onDisable();
             // Lets the following step know that this one changed, when there is one.
             if (i < arrayList.size() - 1) {
                 ((Step) arrayList.get(i + 1)).onNextEnabled();
             }
-            if (z4) {
+            if (disablePrevious) {
                 ((Step) arrayList.get(i - 1)).disable();
             }
-            if (z) {
+            if (wasRequeued) {
                 stepManager.dispatch();
             }
         }

@@ -82,12 +82,12 @@ public final class StepManager {
         }
     }
 
-    public void setEnabled(boolean z) {
+    public void setEnabled(boolean enabled) {
         // apply() writes to disk asynchronously, and the cached value is updated at once.
         SharedPreferences.Editor editor = ((PreferenceSource) this.steps).getPreferences().edit();
-        editor.putBoolean((String) this.log, z);
+        editor.putBoolean((String) this.log, enabled);
         editor.apply();
-        this.pending = z;
+        this.pending = enabled;
     }
 
     public boolean isEnabled() {
@@ -98,19 +98,19 @@ public final class StepManager {
         }
         this.inDispatch = true;
         SharedPreferences preferences = ((PreferenceSource) this.steps).getPreferences();
-        boolean z = this.processing;
-        String str = (String) this.log;
+        boolean defaultValue = this.processing;
+        String key = (String) this.log;
         // The constructor's default value is used when the key has never been stored.
-        boolean z2 = preferences.getBoolean(str, z);
-        this.pending = z2;
-        return z2;
+        boolean value = preferences.getBoolean(key, defaultValue);
+        this.pending = value;
+        return value;
     }
 
-    public StepManager(PreferenceSource preferenceSource, String str, boolean z) {
+    public StepManager(PreferenceSource preferenceSource, String key, boolean defaultValue) {
         this.steps = preferenceSource;
         // A key that is null or empty is rejected before it is stored.
-        Preconditions.checkNotEmpty(str);
-        this.log = str;
-        this.processing = z;
+        Preconditions.checkNotEmpty(key);
+        this.log = key;
+        this.processing = defaultValue;
     }
 }
