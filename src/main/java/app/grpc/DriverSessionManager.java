@@ -403,7 +403,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
      * handleLegacyMessage, and a false result makes sendRequest report the message as unhandled.
      */
     public final boolean handleMessage(Message message) {
-        boolean z = true;
+        boolean handled = true;
         switch (message.getId()) {
             case 265: {
                 List transactions = ((UpdateWalletTransactionsOld) message).transactions;
@@ -478,26 +478,26 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 // to the legacy handler.
                 if (request.type.ordinal() == 9) {
                     this.disposeSubject.onNext(request.objectId);
-                    return z;
+                    return handled;
                 }
-                z = handleLegacyMessage(message);
+                handled = handleLegacyMessage(message);
                 break;
             }
             case 961:
                 updateBalance((UpdateWallet) message);
                 this.walletSubject.onNext((UpdateWallet) message);
-                return z;
+                return handled;
             case 963:
                 this.walletTransactionsSubject.onNext((UpdateWalletTransactions) message);
-                return z;
+                return handled;
             case 1185:
                 this.brandSubject.onNext((UpdateBrandMerchantRequest) message);
-                return z;
+                return handled;
             default:
-                z = handleLegacyMessage(message);
+                handled = handleLegacyMessage(message);
                 break;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -525,7 +525,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         // A handler registered in the session router runs first. If it returns true, the built-in
         // cases below are skipped.
         Function function = (Function) getSessionState().handlers.get(message.getId());
-        boolean z = true;
+        boolean handled = true;
         if (function != null ? ((Boolean) function.apply(message)).booleanValue() : false) {
             return true;
         }
@@ -535,19 +535,19 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 this.driverChangeSubject.onNext(new DriverChange(driverChangeMessage.previous, driverChangeMessage.current));
                 break;
             case 128:
-                String str = ((TextMessage) message).text;
-                this.logger.info("Server text is received: {}", new Object[]{str});
-                this.textSubject.onNext(str);
+                String text = ((TextMessage) message).text;
+                this.logger.info("Server text is received: {}", new Object[]{text});
+                this.textSubject.onNext(text);
                 break;
             case 129:
                 AuthorizationMessage authorizationMessage = (AuthorizationMessage) message;
                 onSessionChanged(authorizationMessage.success);
                 if (authorizationMessage.success) {
-                    String str2 = authorizationMessage.token;
+                    String token = authorizationMessage.token;
                     transition(SendState.SENDING);
                     SessionCallback sessionCallback = this.sessionCallback;
                     if (sessionCallback != null) {
-                        sessionCallback.onAuthorized(str2);
+                        sessionCallback.onAuthorized(token);
                     }
                 }
                 break;
@@ -592,10 +592,10 @@ public final class DriverSessionManager extends MessageSender implements PathLis
                 this.billingSubject.onNext((UpdateTopUpPaymentOrderMessage) message);
                 break;
             default:
-                z = false;
+                handled = false;
                 break;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -603,13 +603,13 @@ public final class DriverSessionManager extends MessageSender implements PathLis
      * published. Every document, including removals, is emitted on documentSubject first.
      */
     public final void applyMapUpdate(ProfileDocument message) {
-        boolean z = false;
+        boolean hasContent = false;
         this.documentSubject.onNext(message);
         if (message.content != null) {
-            z = true;
+            hasContent = true;
         }
         HashMap map = this.profileCache;
-        if (z) {
+        if (hasContent) {
             map.put(message.code, message);
         } else {
             map.remove(message.code);
@@ -678,7 +678,7 @@ public final class DriverSessionManager extends MessageSender implements PathLis
 
     public final void onMessageReceived(Message message) {
         this.lastMessage = message;
-        boolean z = true;
+        boolean reportUserId = true;
         if (message != null) {
             this.messageSubject.onNext(message);
         }
@@ -697,9 +697,9 @@ public final class DriverSessionManager extends MessageSender implements PathLis
             // The user id is reported to analytics only for the DEMO environment and only when a
             // user id is known.
             if (brandConfig.serviceSpace != ApiEnvironment.DEMO || entityId == null) {
-                z = false;
+                reportUserId = false;
             }
-            if (z) {
+            if (reportUserId) {
                 String string = entityId.toString();
                 Supplier supplier = AnalyticsRegistry.analyticsProvider;
                 MessageConstants messageConstants = supplier != null ? (MessageConstants) supplier.get() : null;
@@ -714,10 +714,10 @@ public final class DriverSessionManager extends MessageSender implements PathLis
         }
     }
 
-    public final Maybe requestChannel(String str, DeliveryChannel deliveryChannel, String str2) {
-        ChannelRequest channelRequest = new ChannelRequest(str);
+    public final Maybe requestChannel(String address, DeliveryChannel deliveryChannel, String payload) {
+        ChannelRequest channelRequest = new ChannelRequest(address);
         channelRequest.channel = deliveryChannel;
-        channelRequest.payload = str2;
+        channelRequest.payload = payload;
         return sendMaybe(channelRequest).map(new MessageFunctions(18));
     }
 
@@ -792,8 +792,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     @Override
-    public final void onRootChanged(boolean z, AbstractList abstractList) {
-        Object[] objArr = {Boolean.valueOf(z)};
+    public final void onRootChanged(boolean singleLeaf, AbstractList abstractList) {
+        Object[] objArr = {Boolean.valueOf(singleLeaf)};
         this.logger.logFormat(LogLevel.TRACE, null, "onPreFilteredStateChanged({});", objArr);
     }
 
@@ -860,8 +860,8 @@ public final class DriverSessionManager extends MessageSender implements PathLis
     }
 
     @Override
-    public final void onSessionChanged(boolean z) {
-        this.filterSubject.onNext(Boolean.valueOf(z));
+    public final void onSessionChanged(boolean authorized) {
+        this.filterSubject.onNext(Boolean.valueOf(authorized));
     }
 
     /**
