@@ -13,7 +13,7 @@ public final class CaptchaCallbackHolder implements RecaptchaConfig {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class CaptchaCallbackHolder implements RecaptchaConfig {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
     }
 }

@@ -16,7 +16,7 @@ public final class SelectableItemListener implements ItemControl {
     }
 
     @Override // app.control.ItemControl
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     /**
@@ -24,9 +24,9 @@ public final class SelectableItemListener implements ItemControl {
      * visibility always change together.
      */
     @Override // app.control.ItemControl
-    public final void setVisible(boolean z) {
-        this.view.setSelected(z);
-        this.holder.imageView.setVisibility(z ? 0 : 8);
+    public final void setVisible(boolean visible) {
+        this.view.setSelected(visible);
+        this.holder.imageView.setVisibility(visible ? 0 : 8);
     }
 
     public SelectableItemListener(View view, CreditCardViewHolder creditCardViewHolder) {

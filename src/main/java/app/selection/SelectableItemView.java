@@ -10,11 +10,11 @@ public final class SelectableItemView extends ImageHolder {
     public final CreditCardViewHolder holder;
 
     @Override // app.textfield.ImageHolder
-    public final void setVisible(boolean z) {
-        super.setVisible(z);
+    public final void setVisible(boolean visible) {
+        super.setVisible(visible);
         // The picture is shown only when the item is hidden and the view is selected; showing the
         // item always hides it (8 is GONE, 0 is VISIBLE).
-        this.holder.imageView.setVisibility((z || !this.selectableView.isSelected()) ? 8 : 0);
+        this.holder.imageView.setVisibility((visible || !this.selectableView.isSelected()) ? 8 : 0);
     }
 
     /**

@@ -27,36 +27,36 @@ public final class ActionItem extends ImageHolder {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
         // Every case animates visibility with the owner's started flag and duration. Cases 0 to 4
         // cast the owner to the on-the-way activity, so they must only come from the first
         // constructor.
         switch (this.id) {
             case 0:
                 DriverOnTheWayActivity driverOnTheWayActivity = (DriverOnTheWayActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity.isStarted, driverOnTheWayActivity.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity.isStarted, driverOnTheWayActivity.animationDuration);
                 return;
             case 1:
                 DriverOnTheWayActivity driverOnTheWayActivity2 = (DriverOnTheWayActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity2.isStarted, driverOnTheWayActivity2.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity2.isStarted, driverOnTheWayActivity2.animationDuration);
                 return;
             case 2:
                 DriverOnTheWayActivity driverOnTheWayActivity3 = (DriverOnTheWayActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity3.isStarted, driverOnTheWayActivity3.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity3.isStarted, driverOnTheWayActivity3.animationDuration);
                 return;
             case 3:
                 DriverOnTheWayActivity driverOnTheWayActivity4 = (DriverOnTheWayActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity4.isStarted, driverOnTheWayActivity4.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity4.isStarted, driverOnTheWayActivity4.animationDuration);
                 return;
             case 4:
                 DriverOnTheWayActivity driverOnTheWayActivity5 = (DriverOnTheWayActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity5.isStarted, driverOnTheWayActivity5.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity5.isStarted, driverOnTheWayActivity5.animationDuration);
                 return;
             default:
                 // Only reached for id 5, where the owner is the scheduled job activity; the cast
                 // fails for any other owner.
                 DriverScheduledJobActivity driverScheduledJobActivity = (DriverScheduledJobActivity) this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverScheduledJobActivity.isStarted, driverScheduledJobActivity.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverScheduledJobActivity.isStarted, driverScheduledJobActivity.animationDuration);
                 return;
         }
     }

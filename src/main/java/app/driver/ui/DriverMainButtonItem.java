@@ -29,9 +29,9 @@ public final class DriverMainButtonItem extends SwitchHolderBase implements app.
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        super.setVisible(z);
-        this.activity.primaryButton.getValue().setVisibility(z ? 0 : 8);
+    public final void setVisible(boolean visible) {
+        super.setVisible(visible);
+        this.activity.primaryButton.getValue().setVisibility(visible ? 0 : 8);
     }
 
     @Override

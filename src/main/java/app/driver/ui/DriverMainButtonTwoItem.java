@@ -28,9 +28,9 @@ public final class DriverMainButtonTwoItem extends SwitchHolderBase implements a
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        super.setVisible(z);
-        this.activity.secondaryButton.getValue().setVisibility(z ? 0 : 8);
+    public final void setVisible(boolean visible) {
+        super.setVisible(visible);
+        this.activity.secondaryButton.getValue().setVisibility(visible ? 0 : 8);
     }
 
     @Override

@@ -15,15 +15,15 @@ public final class MainIndicatorPresenter implements IndicatorView {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
-    public final void setLabel(String str) {
+    public final void setLabel(String label) {
     }
 
     @Override
-    public final void setVisible(boolean z) {
-        this.activity.getIndicatorButton().setIndicatorEnabled(z);
+    public final void setVisible(boolean visible) {
+        this.activity.getIndicatorButton().setIndicatorEnabled(visible);
     }
 }

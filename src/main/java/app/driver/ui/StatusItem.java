@@ -34,11 +34,11 @@ public final class StatusItem extends TextLabelStyleField {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
         // The container, not the text view, is shown or hidden (GONE when false).
         View view = this.container;
         int i = 0;
-        if (!z) {
+        if (!visible) {
             i = 8;
         }
         view.setVisibility(i);

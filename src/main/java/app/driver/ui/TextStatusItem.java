@@ -39,17 +39,17 @@ public final class TextStatusItem extends TextBinding {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
         // Visibility is animated on the bound view, using the activity's started flag and
         // duration.
         switch (this.id) {
             case 0:
                 DriverOnTheWayActivity driverOnTheWayActivity = this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity.isStarted, driverOnTheWayActivity.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity.isStarted, driverOnTheWayActivity.animationDuration);
                 return;
             default:
                 DriverOnTheWayActivity driverOnTheWayActivity2 = this.activity;
-                TransitionAnimations.animateVisibility(this.view, z, driverOnTheWayActivity2.isStarted, driverOnTheWayActivity2.animationDuration);
+                TransitionAnimations.animateVisibility(this.view, visible, driverOnTheWayActivity2.isStarted, driverOnTheWayActivity2.animationDuration);
                 return;
         }
     }

@@ -35,17 +35,17 @@ public final class VehicleFormView extends ChildPresenter {
      * Toggles every editable field and the confirm control together; photoField is left out and
      * keeps its own state.
      */
-    public final void setFieldsEnabled(boolean z) {
-        this.secondDelegate.setPrimaryFlag(z);
-        this.imageField.setSecondaryFlag(z);
-        this.cameraField.setSecondaryFlag(z);
-        this.modelField.setSecondaryFlag(z);
-        this.colorField.setSecondaryFlag(z);
-        this.yearField.setSecondaryFlag(z);
-        this.plateNumberField.setSecondaryFlag(z);
-        this.labelField.setSecondaryFlag(z);
-        this.passengerNumberField.setSecondaryFlag(z);
-        this.optionsField.setSecondaryFlag(z);
+    public final void setFieldsEnabled(boolean enabled) {
+        this.secondDelegate.setPrimaryFlag(enabled);
+        this.imageField.setSecondaryFlag(enabled);
+        this.cameraField.setSecondaryFlag(enabled);
+        this.modelField.setSecondaryFlag(enabled);
+        this.colorField.setSecondaryFlag(enabled);
+        this.yearField.setSecondaryFlag(enabled);
+        this.plateNumberField.setSecondaryFlag(enabled);
+        this.labelField.setSecondaryFlag(enabled);
+        this.passengerNumberField.setSecondaryFlag(enabled);
+        this.optionsField.setSecondaryFlag(enabled);
     }
 
     public VehicleFormView(Registrar registrar) {
