@@ -56,7 +56,7 @@ public final class Address2 implements Message {
     }
 
     @Override // proto.wire.Message
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // Any cls other than this class or null is rejected.
         if (cls != null && !cls.equals(Address2.class)) {
             throw new RuntimeException(Strings.concat(String.valueOf(Address2.class), " does not extends ", String.valueOf(cls)));
@@ -75,7 +75,7 @@ public final class Address2 implements Message {
         }
         // Nested messages are written with their class only when embeddable is true, and with a
         // null class otherwise.
-        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
+        typedWrapper.writeGroup(2, frame, frame ? AddressQuery.class : null, addressQuery);
         // Fields go out in tag order, 3 through 19, with each null field skipped.
         String str = this.houseNumber;
         if (str != null) {
@@ -121,7 +121,7 @@ public final class Address2 implements Message {
         if (entityId != null) {
             // referenceId, bounds and viewPort are nested groups like point, but they are
             // optional.
-            typedWrapper.writeGroup(13, z, z ? EntityId.class : null, entityId);
+            typedWrapper.writeGroup(13, frame, frame ? EntityId.class : null, entityId);
         }
         String str11 = this.poiName;
         if (str11 != null) {
@@ -129,11 +129,11 @@ public final class Address2 implements Message {
         }
         BoardRegion boardRegion = this.bounds;
         if (boardRegion != null) {
-            typedWrapper.writeGroup(15, z, z ? BoardRegion.class : null, boardRegion);
+            typedWrapper.writeGroup(15, frame, frame ? BoardRegion.class : null, boardRegion);
         }
         BoardRegion boardRegion2 = this.viewPort;
         if (boardRegion2 != null) {
-            typedWrapper.writeGroup(16, z, z ? BoardRegion.class : null, boardRegion2);
+            typedWrapper.writeGroup(16, frame, frame ? BoardRegion.class : null, boardRegion2);
         }
         String str12 = this.premise;
         if (str12 != null) {

@@ -28,7 +28,7 @@ public class ChangeAccountIdentityRequest implements Message {
      * Writes only the body, after the caller has written the id. A cls that is not null and not
      * this class writes nothing.
      */
-    public void writeBody(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public void writeBody(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (((cls == null || !cls.equals(ChangeAccountIdentityRequest.class)) ? cls : null) != null) {
             return;
         }
@@ -62,14 +62,14 @@ public class ChangeAccountIdentityRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls != null && !cls.equals(ChangeAccountIdentityRequest.class)) {
             // getClass() is used here, so a subclass names itself in the error.
             throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(cls)));
         }
         typedWrapper.writeSint32(1, 174);
         // writeBody runs after the id, with the original cls, which here is null or this class.
-        writeBody(typedWrapper, z, cls);
+        writeBody(typedWrapper, frame, cls);
     }
 
     @Override // proto.wire.Message
@@ -80,9 +80,9 @@ public class ChangeAccountIdentityRequest implements Message {
     @Override // proto.wire.Message
     public void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
         templateBuilder.appendText("ChangeAccountIdentityRequest{");
-        String str = "}";
+        String suffix = "}";
         if (stateProvider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, templateBuilder, stateProvider);
             printer.appendObjectField(this.identityType, 2, "identityType*");
@@ -91,7 +91,7 @@ public class ChangeAccountIdentityRequest implements Message {
             // password is printed as text whenever the provider is not default.
             printer.appendStringField(5, "password", this.password);
         }
-        templateBuilder.appendText(str);
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

@@ -29,7 +29,7 @@ public final class NearbyPlacesRequest implements Message {
     }
 
     @Override // proto.wire.Message
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // Any cls other than this class or null is rejected.
         if (cls != null && !cls.equals(NearbyPlacesRequest.class)) {
             throw new RuntimeException(Strings.concat(String.valueOf(NearbyPlacesRequest.class), " does not extends ", String.valueOf(cls)));
@@ -48,7 +48,7 @@ public final class NearbyPlacesRequest implements Message {
         if (addressQuery == null) {
             throw new MissingFieldException("NearbyPlacesRequest", "point");
         }
-        typedWrapper.writeGroup(2, z, z ? AddressQuery.class : null, addressQuery);
+        typedWrapper.writeGroup(2, frame, frame ? AddressQuery.class : null, addressQuery);
         double d = this.radius;
         // A radius of exactly 0.0 is not written, so reading back gives 0.0 either way. -0.0 also
         // compares equal to 0.0 and is skipped.

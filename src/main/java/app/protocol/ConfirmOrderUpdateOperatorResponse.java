@@ -98,7 +98,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(ConfirmOrderUpdateOperatorResponse.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 1684);
@@ -114,7 +114,7 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                     typedWrapper.writeBool(1, bool);
                     EntityId uuid = this.orderId;
                     if (uuid != null) {
-                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
+                        typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                     }
                     OrderFailureReason orderFailureReason = this.error;
                     if (orderFailureReason != null) {

@@ -69,22 +69,22 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
     }
 
     @Override
-    public final void writeBody(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeBody(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         Class cls2 = null;
         if (cls == null || !cls.equals(CorporateAccountPaymentMethod.class)) {
             cls2 = cls;
         }
         // Base fields are written first, before the account and merchant ids.
-        super.writeBody(typedWrapper, z, cls2);
+        super.writeBody(typedWrapper, frame, cls2);
         if (cls2 == null) {
             EntityId uuid = this.corporateAccountId;
             // The account id is checked before the merchant id, so with both missing the error
             // names corporateAccountId.
             if (uuid != null) {
-                typedWrapper.writeGroup(10, z, z ? EntityId.class : null, uuid);
+                typedWrapper.writeGroup(10, frame, frame ? EntityId.class : null, uuid);
                 EntityId uuid2 = this.merchantId;
                 if (uuid2 != null) {
-                    typedWrapper.writeGroup(11, z, z ? EntityId.class : null, uuid2);
+                    typedWrapper.writeGroup(11, frame, frame ? EntityId.class : null, uuid2);
                     return;
                 }
                 throw new MissingFieldException("CorporateAccountPaymentMethod", "merchantId");
@@ -94,13 +94,13 @@ public final class CorporateAccountPaymentMethod extends PaymentMethod {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(CorporateAccountPaymentMethod.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 1205);
-            writeBody(typedWrapper, z, cls);
+            writeBody(typedWrapper, frame, cls);
             return;
         }
-        super.writeTo(typedWrapper, z, cls);
+        super.writeTo(typedWrapper, frame, cls);
     }
 }

@@ -99,7 +99,7 @@ public final class FavoriteAddress implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(FavoriteAddress.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 217);
@@ -110,7 +110,7 @@ public final class FavoriteAddress implements Message {
             if (cls2 == null) {
                 EntityId uuid = this.favoriteAddressId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
+                    typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                 }
                 int i = this.weight;
                 // Zero weight and zero lastUsedDate are not written, so a reader cannot tell zero
@@ -126,7 +126,7 @@ public final class FavoriteAddress implements Message {
                 // left partly written on failure.
                 Address2 address2 = this.address;
                 if (address2 != null) {
-                    typedWrapper.writeGroup(5, z, z ? Address2.class : null, address2);
+                    typedWrapper.writeGroup(5, frame, frame ? Address2.class : null, address2);
                 } else {
                     throw new MissingFieldException("FavoriteAddress", "address");
                 }

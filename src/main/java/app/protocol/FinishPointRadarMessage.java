@@ -54,7 +54,7 @@ public final class FinishPointRadarMessage implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(FinishPointRadarMessage.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 316);

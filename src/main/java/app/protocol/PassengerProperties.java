@@ -14,10 +14,10 @@ import app.util.text.TemplateBuilder;
  */
 public final class PassengerProperties extends PassengerBaseProperties {
     @Override
-    public final void writeFields(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeFields(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // Its own class is passed to the base as null, so the base writes all its fields as if no
         // type filter applied.
-        super.writeFields(typedWrapper, z, (cls != null && cls.equals(PassengerProperties.class)) ? null : cls);
+        super.writeFields(typedWrapper, frame, (cls != null && cls.equals(PassengerProperties.class)) ? null : cls);
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class PassengerProperties extends PassengerBaseProperties {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // Other classes go to the base writeTo, which decides if they are valid supertypes.
         if (cls == null || cls.equals(PassengerProperties.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 308);
-            writeFields(typedWrapper, z, cls);
+            writeFields(typedWrapper, frame, cls);
             return;
         }
-        super.writeTo(typedWrapper, z, cls);
+        super.writeTo(typedWrapper, frame, cls);
     }
 }

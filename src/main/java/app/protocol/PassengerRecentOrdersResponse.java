@@ -74,7 +74,7 @@ public final class PassengerRecentOrdersResponse implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // Only a null class or this class writes; any other class throws below.
         if (cls == null || cls.equals(PassengerRecentOrdersResponse.class)) {
             // field 1 carries the message type id
@@ -89,7 +89,7 @@ public final class PassengerRecentOrdersResponse implements Message {
                     Iterator<UpdateOrderPassengerMessage> it = arrayList.iterator();
                     while (it.hasNext()) {
                         UpdateOrderPassengerMessage next = it.next();
-                        typedWrapper.writeGroup(2, z, z ? UpdateOrderPassengerMessage.class : null, next);
+                        typedWrapper.writeGroup(2, frame, frame ? UpdateOrderPassengerMessage.class : null, next);
                     }
                     return;
                 }

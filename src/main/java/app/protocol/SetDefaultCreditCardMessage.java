@@ -84,7 +84,7 @@ public final class SetDefaultCreditCardMessage implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(SetDefaultCreditCardMessage.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 309);
@@ -96,7 +96,7 @@ public final class SetDefaultCreditCardMessage implements Message {
                 // A null cardId throws after the type id is already written.
                 EntityId uuid = this.cardId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
+                    typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                     return;
                 }
                 throw new MissingFieldException("SetDefaultCreditCardMessage", "cardId");

@@ -87,7 +87,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         // A null class or this exact class writes the full message; any other class is not a
         // supertype here and throws.
         if (cls == null || cls.equals(UpdatePointRadarDriverMessage.class)) {
@@ -107,7 +107,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         EntityId uuid = (EntityId) it.next();
-                        typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
+                        typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                     }
                 }
                 ArrayList arrayList2 = this.driverInfos;
@@ -115,7 +115,7 @@ public final class UpdatePointRadarDriverMessage implements Message {
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         DriverInfo driverInfo = (DriverInfo) it2.next();
-                        typedWrapper.writeGroup(3, z, z ? DriverInfo.class : null, driverInfo);
+                        typedWrapper.writeGroup(3, frame, frame ? DriverInfo.class : null, driverInfo);
                     }
                 }
             }

@@ -84,7 +84,7 @@ public final class UpdateProposalDispatchMessage implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(UpdateProposalDispatchMessage.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 527);
@@ -96,7 +96,7 @@ public final class UpdateProposalDispatchMessage implements Message {
                 // A null proposal throws after the type id was written, leaving partial output.
                 OrderProposal orderProposal = this.proposal;
                 if (orderProposal != null) {
-                    typedWrapper.writeGroup(2, z, z ? OrderProposal.class : null, orderProposal);
+                    typedWrapper.writeGroup(2, frame, frame ? OrderProposal.class : null, orderProposal);
                     return;
                 }
                 throw new MissingFieldException("UpdateProposalDispatchMessage", "proposal");

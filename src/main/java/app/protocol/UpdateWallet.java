@@ -122,7 +122,7 @@ public final class UpdateWallet implements Message {
     }
 
     @Override
-    public final void writeTo(TypedWrapper typedWrapper, boolean z, Class cls) throws IOException {
+    public final void writeTo(TypedWrapper typedWrapper, boolean frame, Class cls) throws IOException {
         if (cls == null || cls.equals(UpdateWallet.class)) {
             // field 1 carries the message type id
             typedWrapper.writeSint32(1, 961);
@@ -135,13 +135,13 @@ public final class UpdateWallet implements Message {
                 // earlier ones are already written when it throws.
                 EntityId uuid = this.walletId;
                 if (uuid != null) {
-                    typedWrapper.writeGroup(2, z, z ? EntityId.class : null, uuid);
+                    typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                     Long l = this.generationNumber;
                     if (l != null) {
                         typedWrapper.writeInt64(3, l);
                         EntityId uuid2 = this.merchantId;
                         if (uuid2 != null) {
-                            typedWrapper.writeGroup(4, z, z ? EntityId.class : null, uuid2);
+                            typedWrapper.writeGroup(4, frame, frame ? EntityId.class : null, uuid2);
                             String str = this.merchantName;
                             if (str != null) {
                                 typedWrapper.writeString(5, str);
@@ -150,7 +150,7 @@ public final class UpdateWallet implements Message {
                                 List<Money> list = this.balance;
                                 if (list != null) {
                                     for (Money money : list) {
-                                        typedWrapper.writeGroup(7, z, z ? Money.class : null, money);
+                                        typedWrapper.writeGroup(7, frame, frame ? Money.class : null, money);
                                     }
                                 }
                                 ArrayList<WalletTransactionInfo> arrayList = this.authorizationTransactions;
@@ -158,7 +158,7 @@ public final class UpdateWallet implements Message {
                                     Iterator<WalletTransactionInfo> it = arrayList.iterator();
                                     while (it.hasNext()) {
                                         WalletTransactionInfo next = it.next();
-                                        typedWrapper.writeGroup(8, z, z ? WalletTransactionInfo.class : null, next);
+                                        typedWrapper.writeGroup(8, frame, frame ? WalletTransactionInfo.class : null, next);
                                     }
                                     return;
                                 }
