@@ -43,17 +43,17 @@ public final class ApiGeoRouteLeg implements Message {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoRouteLeg{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendField(1, "route", this.route);
             fc.appendObjectField(this.duration, 2, "duration");
             fc.appendObjectField(this.distance, 3, "distance");
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

@@ -50,16 +50,16 @@ public final class ApiGeoSpan implements Message {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoSpan{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendObjectField(this.latitude, 1, "latitude*");
             fc.appendObjectField(this.longitude, 2, "longitude*");
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

@@ -45,16 +45,16 @@ public final class ApiGeoSquare implements Message {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoSquare{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendField(1, "point*", this.point);
             fc.appendField(2, "span*", this.span);
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

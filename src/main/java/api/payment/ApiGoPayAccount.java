@@ -40,15 +40,15 @@ public final class ApiGoPayAccount extends PaymentAccount {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGoPayAccount{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             super.writeFields(tb, state);
             tb.append(", ");
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

@@ -91,18 +91,18 @@ public class ApiWallet implements Message {
     @Override
     public void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiWalletTopUpRequest{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendField(2, "walletId*", this.walletId);
             fc.appendField(3, "paymentAccountId*", this.paymentAccountId);
             fc.appendField(4, "money*", this.money);
             fc.appendObjectField(this.requestData, 100, "requestData");
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

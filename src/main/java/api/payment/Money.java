@@ -47,17 +47,17 @@ public final class Money implements Message {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiMoney{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendObjectField(this.amount, 2, "amount*");
             fc.appendObjectField(this.currency, 3, "currency*");
             fc.appendField(4, "formattedName", this.formattedName);
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

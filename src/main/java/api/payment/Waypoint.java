@@ -45,9 +45,9 @@ public final class Waypoint implements Message {
     @Override
     public final void writeFields(TemplateBuilder tb, StateProvider state) {
         tb.append("ApiGeoWaypoint{");
-        String str;
+        String suffix;
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder fc = new ImageReaderHolder(4, tb, state);
             fc.appendObjectField(this.type, 1, "type*");
@@ -55,9 +55,9 @@ public final class Waypoint implements Message {
             fc.appendField(3, "displayName", this.displayName);
             fc.appendField(4, "location", this.location);
             fc.appendField(5, "passengerDisplayName", this.passengerDisplayName);
-            str = "}";
+            suffix = "}";
         }
-        tb.append(str);
+        tb.append(suffix);
     }
 
     @Override

@@ -125,9 +125,9 @@ public final class BrandConfig implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("BrandConfig{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendObjectField(this.creditCardSignUp, 2, "creditCardSignUp*");
@@ -144,7 +144,7 @@ public final class BrandConfig implements Message {
             printer.appendStringField(24, "becomeDriverLink", this.becomeDriverLink);
             printer.appendObjectField(this.becomeDriverLinkEnabled, 25, "becomeDriverLinkEnabled");
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

@@ -44,9 +44,9 @@ public final class CancelAddCardRequest implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("CancelAddCardRequest{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             EntityId entityId = this.cardId;
             FeatureToggles method_toggle = method_callback.getToggle(2);
@@ -66,7 +66,7 @@ public final class CancelAddCardRequest implements Message {
                 }
             }
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

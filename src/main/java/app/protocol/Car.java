@@ -142,7 +142,7 @@ public final class Car implements Message {
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
         templateBuilder.appendText("Car{");
-        String str = "}";
+        String suffix = "}";
         if (stateProvider.isDefault()) {
             templateBuilder.appendText("..}");
             return;
@@ -158,7 +158,7 @@ public final class Car implements Message {
         imageReaderHolder.appendStringField(9, "label", this.label);
         imageReaderHolder.appendStringField(10, "imageUrl", this.imageUrl);
         imageReaderHolder.appendObjectField(this.vehicleType, 11, "vehicleType");
-        templateBuilder.appendText(str);
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

@@ -77,10 +77,10 @@ public final class Dispatcher extends LabelInfo {
 
     @Override // app.messages.LabelInfo
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("Dispatcher{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             super.writeFields(builder, provider);
             // Adds a ", " separator after the superclass fields before listing this class's own
@@ -88,9 +88,9 @@ public final class Dispatcher extends LabelInfo {
             ImageReaderHolder appender = Strings.startFields(builder, ", ", builder, provider);
             appender.appendField(2, "dispatcherId", this.dispatcherId);
             appender.appendObjectField(this.integration, 4, "integration");
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override // app.messages.LabelInfo

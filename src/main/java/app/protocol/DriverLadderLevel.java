@@ -82,11 +82,11 @@ public final class DriverLadderLevel implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("DriverLadderLevel{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         // When the provider is in default mode no fields are printed, and the brace becomes "..}"
         // to show the output is abbreviated.
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendField(1, "driverLadderLevelId*", this.driverLadderLevelId);
@@ -99,7 +99,7 @@ public final class DriverLadderLevel implements Message {
             printer.appendField(7, "subscriptionPlanInfo", this.subscriptionPlanInfo);
             printer.appendField(8, "ratePlanId*", this.ratePlanId);
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

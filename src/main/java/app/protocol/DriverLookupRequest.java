@@ -46,15 +46,15 @@ public final class DriverLookupRequest implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("DriverLookupRequest{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendStringField(2, "vehiclePlate", this.vehiclePlate);
             printer.appendStringField(3, "phoneNumber", this.phoneNumber);
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

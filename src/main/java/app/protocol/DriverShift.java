@@ -93,7 +93,7 @@ public final class DriverShift implements Message {
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
         templateBuilder.appendText("DriverShift{");
-        String str = "}";
+        String suffix = "}";
         // Default state prints "..}" and shows no fields.
         if (stateProvider.isDefault()) {
             templateBuilder.appendText("..}");
@@ -108,7 +108,7 @@ public final class DriverShift implements Message {
         imageReaderHolder.appendStringField(6, "version", this.version);
         imageReaderHolder.appendStringField(7, "deviceModel", this.deviceModel);
         imageReaderHolder.appendStringField(8, "osSdkInt", this.osSdkInt);
-        templateBuilder.appendText(str);
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

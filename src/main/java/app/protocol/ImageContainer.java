@@ -92,17 +92,17 @@ public final class ImageContainer implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("ImageContainer{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder appender = new ImageReaderHolder(4, builder, provider);
             appender.appendField(2, "baseImage*", this.baseImage);
             appender.appendListField(3, "images", this.images);
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override

@@ -99,18 +99,18 @@ public final class PrepareOrderOperatorRequest implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("PrepareOrderOperatorRequest{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder appender = new ImageReaderHolder(4, builder, provider);
             appender.appendField(1, "orderId", this.orderId);
             appender.appendField(2, "primaryOperatorOrderDetails*", this.primaryOperatorOrderDetails);
             appender.appendObjectField(this.measurement, 3, "measurement*");
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override

@@ -93,18 +93,18 @@ public final class PrepareOrderOperatorResponse implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("PrepareOrderOperatorResponse{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder appender = new ImageReaderHolder(4, builder, provider);
             appender.appendField(1, "orderId*", this.orderId);
             appender.appendField(2, "confirmationId*", this.confirmationId);
             appender.appendField(3, "orderPreparationData", this.orderPreparationData);
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override

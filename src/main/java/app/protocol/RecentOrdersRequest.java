@@ -42,9 +42,9 @@ public final class RecentOrdersRequest implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("RecentOrdersRequest{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             Long l = this.generation;
             // Toggle 2 matches the field number. An enabled toggle hides the field completely, and
@@ -60,7 +60,7 @@ public final class RecentOrdersRequest implements Message {
                 }
             }
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

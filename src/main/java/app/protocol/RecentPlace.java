@@ -67,9 +67,9 @@ public final class RecentPlace implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("RecentPlace{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendField(2, "waypoint*", this.waypoint);
@@ -77,7 +77,7 @@ public final class RecentPlace implements Message {
             printer.appendStringField(4, "customFavouriteType", this.customFavouriteType);
             printer.appendObjectField(this.timestamp, 5, "timestamp*");
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

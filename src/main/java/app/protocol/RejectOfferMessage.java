@@ -86,8 +86,8 @@ public final class RejectOfferMessage implements Message {
                 entityId.writeFields(templateBuilder, toggle.getOption(5));
             }
         }
-        String str = "}";
-        templateBuilder.appendText(str);
+        String suffix = "}";
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

@@ -82,8 +82,8 @@ public final class RemoveRecentOrderRequest implements Message {
                 entityId.writeFields(templateBuilder, toggle.getOption(5));
             }
         }
-        String str2 = "}";
-        templateBuilder.appendText(str2);
+        String suffix = "}";
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

@@ -167,10 +167,10 @@ public final class Taximeter implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder writer, StateProvider provider) {
-        String str;
+        String suffix;
         writer.appendText("Taximeter{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder appender = new ImageReaderHolder(4, writer, provider);
             // A trailing "*" on a label marks the field as required.
@@ -182,9 +182,9 @@ public final class Taximeter implements Message {
             appender.appendObjectField(this.suspendedUntil, 7, "suspendedUntil");
             appender.appendField(8, "lastLocation", this.lastLocation);
             appender.appendListField(9, "taximeterLegs", this.taximeterLegs);
-            str = "}";
+            suffix = "}";
         }
-        writer.appendText(str);
+        writer.appendText(suffix);
     }
 
     @Override

@@ -102,20 +102,20 @@ public final class TaximeterLeg implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("TaximeterLeg{");
         // The default state prints only "TaximeterLeg{..}" and hides every field.
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder appender = new ImageReaderHolder(4, builder, provider);
             appender.appendObjectField(this.idleTime, 2, "idleTime*");
             appender.appendObjectField(this.idleMileage, 3, "idleMileage*");
             appender.appendObjectField(this.speedTime, 4, "speedTime*");
             appender.appendObjectField(this.speedMileage, 5, "speedMileage*");
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override

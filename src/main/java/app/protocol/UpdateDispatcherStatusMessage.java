@@ -51,16 +51,16 @@ public final class UpdateDispatcherStatusMessage implements Message {
     public void writeFields(TemplateBuilder body_writer, StateProvider method_callback) {
         body_writer.appendText("UpdateDispatcherStatusMessage{");
         boolean isDefault = method_callback.isDefault();
-        String str = "}";
+        String suffix = "}";
         if (isDefault) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder printer = new ImageReaderHolder(4, body_writer, method_callback);
             printer.appendField(1, "dispatcherId", this.dispatcherId);
             // status is field 3. Field 2 is not used by this message.
             printer.appendObjectField(this.status, 3, "status*");
         }
-        body_writer.appendText(str);
+        body_writer.appendText(suffix);
     }
 
     @Override // proto.wire.Message

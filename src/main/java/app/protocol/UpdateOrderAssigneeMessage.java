@@ -76,7 +76,7 @@ public final class UpdateOrderAssigneeMessage implements Message {
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
         templateBuilder.appendText("UpdateOrderAssigneeMessage{");
-        String str = "}";
+        String suffix = "}";
         // Default state prints only "..}" and shows no field values.
         if (stateProvider.isDefault()) {
             templateBuilder.appendText("..}");
@@ -87,7 +87,7 @@ public final class UpdateOrderAssigneeMessage implements Message {
         imageReaderHolder.appendField(2, "orderId*", this.orderId);
         imageReaderHolder.appendField(3, "passengerAssigneeId", this.passengerAssigneeId);
         imageReaderHolder.appendField(4, "driverAssigneeId", this.driverAssigneeId);
-        templateBuilder.appendText(str);
+        templateBuilder.appendText(suffix);
     }
 
     @Override // proto.wire.Message

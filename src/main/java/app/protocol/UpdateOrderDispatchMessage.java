@@ -160,12 +160,12 @@ public final class UpdateOrderDispatchMessage implements Message {
 
     @Override
     public final void writeFields(TemplateBuilder templateBuilder, StateProvider stateProvider) {
-        String str;
+        String suffix;
         templateBuilder.appendText("UpdateOrderDispatchMessage{");
         // Default state closes with "..}" and shows no fields; otherwise every field is listed
         // with "*" on the required ones.
         if (stateProvider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             ImageReaderHolder imageReaderHolder = new ImageReaderHolder(4, templateBuilder, stateProvider);
             imageReaderHolder.appendField(2, "order*", this.order);
@@ -177,9 +177,9 @@ public final class UpdateOrderDispatchMessage implements Message {
             imageReaderHolder.appendField(12, "driverCompanyId", this.driverCompanyId);
             imageReaderHolder.appendObjectField(this.partnerOrder, 13, "partnerOrder");
             imageReaderHolder.appendField(14, "estimationCostWithFees", this.estimationCostWithFees);
-            str = "}";
+            suffix = "}";
         }
-        templateBuilder.appendText(str);
+        templateBuilder.appendText(suffix);
     }
 
     @Override

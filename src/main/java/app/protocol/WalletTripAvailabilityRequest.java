@@ -81,15 +81,15 @@ public final class WalletTripAvailabilityRequest implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider state) {
-        String str;
+        String suffix;
         builder.appendText("WalletTripAvailabilityRequest{");
         if (state.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             new ImageReaderHolder(4, builder, state).appendListField(2, "params", this.params);
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override

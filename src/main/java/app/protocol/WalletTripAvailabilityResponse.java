@@ -78,16 +78,16 @@ public final class WalletTripAvailabilityResponse implements Message {
 
     @Override // proto.wire.Message
     public final void writeFields(TemplateBuilder builder, StateProvider provider) {
-        String str;
+        String suffix;
         builder.appendText("WalletTripAvailabilityResponse{");
         if (provider.isDefault()) {
-            str = "..}";
+            suffix = "..}";
         } else {
             // An indent of 4 is the same value the other messages here pass.
             new ImageReaderHolder(4, builder, provider).appendListField(2, "results", this.results);
-            str = "}";
+            suffix = "}";
         }
-        builder.appendText(str);
+        builder.appendText(suffix);
     }
 
     @Override
