@@ -82,7 +82,7 @@ public final class DriverLocationController extends LocationOverlay {
     }
 
     public final void updateRadiusMarker() {
-        boolean z;
+        boolean markerVisible;
         GeoPoint receipt = this.driverLocation;
         if (receipt != null) {
             // Overwrites the shared location's accuracy with the working radius, so accuracy later
@@ -91,12 +91,12 @@ public final class DriverLocationController extends LocationOverlay {
             this.radiusMarker.setRotation(receipt.bearing != null ? receipt.bearing : 0.0F);
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);
-            z = true;
+            markerVisible = true;
         } else {
-            z = false;
+            markerVisible = false;
         }
         // The radius marker is hidden whenever no driver location is known.
-        this.radiusMarker.setVisible(z);
+        this.radiusMarker.setVisible(markerVisible);
     }
 
     private void superResetAndFit() {

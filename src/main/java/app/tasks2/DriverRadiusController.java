@@ -72,7 +72,7 @@ public final class DriverRadiusController extends LocationOverlay {
     }
 
     public final void updateRadiusMarker() {
-        boolean z;
+        boolean markerVisible;
         GeoPoint receipt = this.driverLocation;
         if (receipt != null) {
             // Like DriverLocationController, this writes the radius into the shared Receipt's
@@ -83,10 +83,10 @@ public final class DriverRadiusController extends LocationOverlay {
             }
             this.radiusMarker.setOpacity(this.driverLocation.accuracy);
             this.radiusMarker.setOptions(this.driverLocation);
-            z = true;
+            markerVisible = true;
         } else {
-            z = false;
+            markerVisible = false;
         }
-        this.radiusMarker.setVisible(z);
+        this.radiusMarker.setVisible(markerVisible);
     }
 }

@@ -118,11 +118,11 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
     }
 
     @Override
-    public final void onLocationToggled(boolean z) {
+    public final void onLocationToggled(boolean visible) {
         SelectionFilter selectionFilter = this.routeInfo;
         if (selectionFilter != null) {
             DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.presenter;
-            if (z) {
+            if (visible) {
                 if (driverOnTheWayPresenter.isAddressExpanded) {
                     driverOnTheWayPresenter.setAddressExpanded(false);
                 }
@@ -244,16 +244,16 @@ public final class PassengerRouteController extends PeriodicRefreshTarget {
         for (int i = 0; i < size; i++) {
             GeoPoint receipt = (GeoPoint) points.get(i);
             if (receipt != null) {
-                boolean z = i == this.order.selectedIndex;
+                boolean selected = i == this.order.selectedIndex;
                 if (i == 0) {
                     boolean started = this.order.getCurrentStatus() == OrderStatus.STARTED;
                     // The pickup gets the current variant only when it is selected and the order
                     // is started.
-                    name = (z && started) ? "PICKUP_CURRENT_LOCATION" : "PICKUP_LOCATION";
+                    name = (selected && started) ? "PICKUP_CURRENT_LOCATION" : "PICKUP_LOCATION";
                 } else if (i == this.order.getItemCount() - 1) {
-                    name = z ? "FINAL_DROPOFF_CURRENT_LOCATION" : "FINAL_DROPOFF_LOCATION";
+                    name = selected ? "FINAL_DROPOFF_CURRENT_LOCATION" : "FINAL_DROPOFF_LOCATION";
                 } else {
-                    name = z ? "MIDDLE_DROPOFF_CURRENT_LOCATION" : "MIDDLE_DROPOFF_LOCATION";
+                    name = selected ? "MIDDLE_DROPOFF_CURRENT_LOCATION" : "MIDDLE_DROPOFF_LOCATION";
                 }
                 MarkerItem repeatTravelStartDialog = new AnimatedMarker(name, receipt);
                 this.locationMarkers.add(repeatTravelStartDialog);

@@ -174,13 +174,13 @@ public final class RouteSectionController extends PeriodicRefreshTarget {
     }
 
     @Override
-    public final void onLocationToggled(boolean z) {
+    public final void onLocationToggled(boolean visible) {
         // routeInfo is set to null in the constructor, so this does nothing unless the field is
         // assigned elsewhere.
         SelectionFilter selectionFilter = this.routeInfo;
         if (selectionFilter != null) {
             DriverOnTheWayPresenter driverOnTheWayPresenter = selectionFilter.presenter;
-            if (z) {
+            if (visible) {
                 // Turning location on collapses an expanded address panel.
                 if (driverOnTheWayPresenter.isAddressExpanded) {
                     driverOnTheWayPresenter.setAddressExpanded(false);
