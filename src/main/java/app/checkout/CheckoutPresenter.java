@@ -137,13 +137,13 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
         Money price = offerItem.getEstimatedPrice();
         // The price is shown only when the offer has a price and the payment trigger is unset or
         // ALWAYS.
-        boolean z = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
-        checkoutPresenter.amountBinding.setPrimaryFlag(z);
-        checkoutPresenter.amountBinding.setText(z ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
-        checkoutPresenter.exchangeBinding.setPrimaryFlag(z);
+        boolean showPrice = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
+        checkoutPresenter.amountBinding.setPrimaryFlag(showPrice);
+        checkoutPresenter.amountBinding.setText(showPrice ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
+        checkoutPresenter.exchangeBinding.setPrimaryFlag(showPrice);
         SimpleBinding exchangeBinding = checkoutPresenter.exchangeBinding;
         String rate = null;
-        if (z) {
+        if (showPrice) {
             AppComponent common = components.common();
             Receipt receipt = ((UpdateOfferDriverMessage) offerItem.payload).estimation;
             // A fixed receipt shows the fixed-price label, otherwise "~". The receipt must not be

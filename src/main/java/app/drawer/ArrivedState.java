@@ -56,9 +56,9 @@ public final class ArrivedState extends BaseState {
                 GeoPoint destination = d.destination;
                 if (destination != null) {
                     float distanceMeters = GeoUtils.distanceMeters(orderData, destination);
-                    boolean z = d.isRefreshPending;
-                    boolean z2 = true;
-                    if (z) {
+                    boolean armed = d.isRefreshPending;
+                    boolean closeToPickup = true;
+                    if (armed) {
                         // The flag stays armed between 100 and 300 m and only the move past 300 m
                         // warns.
                         if (distanceMeters > 300.0f) {
@@ -70,9 +70,9 @@ public final class ArrivedState extends BaseState {
                     }
                     // Unarmed: being under 100 m arms the check; otherwise it stays unarmed.
                     if (!(distanceMeters < 100.0f)) {
-                        z2 = false;
+                        closeToPickup = false;
                     }
-                    d.isRefreshPending = z2;
+                    d.isRefreshPending = closeToPickup;
                 }
             }
         }

@@ -71,15 +71,15 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
         final KeyValueEntry entry1 = (KeyValueEntry) v2;
         final GeoPoint point = (GeoPoint) entry.key;
         final GeoPoint point1 = (GeoPoint) entry1.key;
-        boolean z = false;
+        boolean same = false;
         if (Utils.sameLocation(point, point1, false)) {
             final PlaceQuery query = (PlaceQuery) entry.value;
             final PlaceQuery query1 = (PlaceQuery) entry1.value;
             if (Utils.sameValue(query.address, query1.address) && Objects.equals(query.name, query1.name)) {
-                z = true;
+                same = true;
             }
         }
-        return z;
+        return same;
     }
 
     @Override

@@ -251,13 +251,13 @@ public final class OrderEventConsumer implements Consumer {
                 routeItem.setPoints(arrayList2);
                 // An empty point list hides the route; the overlay is drawn or removed only when
                 // its visibility actually changes.
-                boolean z = !routeItem.points.isEmpty();
-                if (routeItem.visible != z) {
-                    routeItem.visible = z;
+                boolean visible = !routeItem.points.isEmpty();
+                if (routeItem.visible != visible) {
+                    routeItem.visible = visible;
                     RouteOverlay routeOverlay = routeItem.routeOverlay;
-                    if (routeOverlay != null && routeOverlay.visible != z) {
-                        routeOverlay.visible = z;
-                        if (z) {
+                    if (routeOverlay != null && routeOverlay.visible != visible) {
+                        routeOverlay.visible = visible;
+                        if (visible) {
                             routeOverlay.drawRoute();
                         } else {
                             routeOverlay.removeRoute();
@@ -272,13 +272,13 @@ public final class OrderEventConsumer implements Consumer {
                 ArrayList arrayList3 = routeModel3.points();
                 RouteItem routeItem2 = driverOnTheWayPresenter10.navigationController.orderRoute;
                 routeItem2.setPoints(arrayList3);
-                boolean z2 = !routeItem2.points.isEmpty();
-                if (routeItem2.visible != z2) {
-                    routeItem2.visible = z2;
+                boolean routeVisible = !routeItem2.points.isEmpty();
+                if (routeItem2.visible != routeVisible) {
+                    routeItem2.visible = routeVisible;
                     RouteOverlay routeOverlay2 = routeItem2.routeOverlay;
-                    if (routeOverlay2 != null && routeOverlay2.visible != z2) {
-                        routeOverlay2.visible = z2;
-                        if (z2) {
+                    if (routeOverlay2 != null && routeOverlay2.visible != routeVisible) {
+                        routeOverlay2.visible = routeVisible;
+                        if (routeVisible) {
                             routeOverlay2.drawRoute();
                         } else {
                             routeOverlay2.removeRoute();

@@ -270,11 +270,11 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
                 Signal secondaryText = chipHolder.secondaryText;
                 secondaryText.emit(orderItem.subtitle);
                 View rootView = chipHolder.itemView;
-                boolean z = orderItem.expanded;
-                rootView.setSelected(z);
+                boolean expanded = orderItem.expanded;
+                rootView.setSelected(expanded);
                 // Extra work is posted only for expanded orders, after the view has applied the
                 // selected state.
-                if (z) {
+                if (expanded) {
                     rootView.post(new TaskRunnable(chipHolder, 8));
                 }
                 return;

@@ -39,9 +39,9 @@ public final class RouteItem extends OverlayItem {
         }
         this.routeOverlay = routeOverlay;
         if (routeOverlay != null) {
-            String str = this.endTimeEpochMs;
-            routeOverlay.points = !str.equals("CONNECTIVE_ROUTE")
-                    ? !str.equals("ARRIVE_ROUTE") ? null : Collections.singletonList(new Dot())
+            String routeType = this.endTimeEpochMs;
+            routeOverlay.points = !routeType.equals("CONNECTIVE_ROUTE")
+                    ? !routeType.equals("ARRIVE_ROUTE") ? null : Collections.singletonList(new Dot())
                     : Arrays.asList(new PatternItem[]{new Dot(), new Gap(routeOverlay.lineWidth)});
             routeOverlay.routeSource = this;
             boolean z = this.visible;

@@ -23,7 +23,7 @@ public final class SwipeTouchListener implements ItemTouchListener {
         SwipeDragHelper swipeDragHelper = this.helper;
         ((GestureDetector) swipeDragHelper.gestureDetector.detector).onTouchEvent(motionEvent);
         int i = motionEvent.getActionMasked();
-        boolean z = true;
+        boolean intercept = true;
         // 0 is ACTION_DOWN. It records the tracked pointer and its start point.
         if (i == 0) {
             swipeDragHelper.activePointerId = motionEvent.getPointerId(0);
@@ -77,9 +77,9 @@ public final class SwipeTouchListener implements ItemTouchListener {
             swipeDragHelper.activePointerId = -1;
             swipeDragHelper.select((RecyclerHolderBase) null, 0, (MotionEvent) null);
         } else {
-            int i2 = swipeDragHelper.activePointerId;
-            if (i2 != -1) {
-                int findPointerIndex = motionEvent.findPointerIndex(i2);
+            int pointerId = swipeDragHelper.activePointerId;
+            if (pointerId != -1) {
+                int findPointerIndex = motionEvent.findPointerIndex(pointerId);
                 // The tracked pointer may be missing from this event. Swipe checks run only when
                 // its index is found.
                 if (findPointerIndex >= 0) {
@@ -93,16 +93,16 @@ public final class SwipeTouchListener implements ItemTouchListener {
         }
         // Returns true only while an item is selected, so the following events go to onTouchEvent.
         if (swipeDragHelper.selected == null) {
-            z = false;
+            intercept = false;
         }
-        return z;
+        return intercept;
     }
 
     @Override
-    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         // When a child asks to keep the events, any selection is dropped so the item does not stay
         // half-swiped.
-        if (z) {
+        if (disallowIntercept) {
             SwipeDragHelper swipeDragHelper = this.helper;
             swipeDragHelper.select((RecyclerHolderBase) null, 0, (MotionEvent) null);
         }
