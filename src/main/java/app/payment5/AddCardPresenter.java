@@ -933,26 +933,26 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     public final void showCardholderInfo() {
         CardFieldsData cardFieldsData = new CardFieldsData(this.cardNumber, this.cardholderName, this.cvv);
         PaymentGateFlags rules = this.validationRules;
-        boolean z = rules != null && rules.hasCardNumberRequired;
-        boolean z2 = rules != null && rules.hasExpirationDateRequired;
-        boolean z3 = rules != null && rules.hasCvvRequired;
+        boolean showCardNumber = rules != null && rules.hasCardNumberRequired;
+        boolean showExpiry = rules != null && rules.hasExpirationDateRequired;
+        boolean showCvv = rules != null && rules.hasCvvRequired;
         String name = this.name;
-        boolean z4 = rules != null && rules.hasPayU;
+        boolean showName = rules != null && rules.hasPayU;
         String email = this.email;
-        boolean z5 = rules != null && rules.hasEmailRequired;
+        boolean showEmail = rules != null && rules.hasEmailRequired;
         String dni = this.dni;
-        boolean z6 = rules != null && rules.hasDniRequired;
+        boolean showDni = rules != null && rules.hasDniRequired;
         AddressInfo addressInfo = this.defaultPhoneCode;
-        boolean z7 = rules != null && rules.hasCountryRequired;
+        boolean showCountry = rules != null && rules.hasCountryRequired;
         String city = this.city;
-        boolean z8 = rules != null && rules.hasCityRequired;
+        boolean showCity = rules != null && rules.hasCityRequired;
         String streetAddress1 = this.streetAddress1;
-        boolean z9 = rules != null && rules.hasStreetAddress1Required;
+        boolean showStreetAddress = rules != null && rules.hasStreetAddress1Required;
         String payerName = this.payerName;
-        boolean z10 = rules != null && rules.hasPayerNameRequired;
+        boolean showPayerName = rules != null && rules.hasPayerNameRequired;
         String phoneNumber = this.phoneNumber;
-        boolean z11 = rules != null && rules.hasPhoneNumberRequired;
-        dispatchEventWithData(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, z, z2, z3, name, z4, email, z5, dni, z6, addressInfo, z7, city, z8, streetAddress1, z9, payerName, z10, phoneNumber, z11));
+        boolean showNationalNumber = rules != null && rules.hasPhoneNumberRequired;
+        dispatchEventWithData(FormAction.SHOW_CARDHOLDER_INFO, new CardFormUpdate(cardFieldsData, showCardNumber, showExpiry, showCvv, name, showName, email, showEmail, dni, showDni, addressInfo, showCountry, city, showCity, streetAddress1, showStreetAddress, payerName, showPayerName, phoneNumber, showNationalNumber));
     }
 
     /**
@@ -978,12 +978,12 @@ public abstract class AddCardPresenter extends BasePresenter2 {
 
     public final void showPostalCode() {
         PaymentGateFlags rules = this.validationRules;
-        boolean z = rules != null && rules.hasPostalCodeRequired;
+        boolean postalCodeRequired = rules != null && rules.hasPostalCodeRequired;
         String countryCode = host.countryProvider.current().countryCode;
         LocalizedStrings localized = stringsProvider.get();
         // US users see a ZIP code label, all others a postal code label; the comparison ignores
         // case.
         String label = "US".equalsIgnoreCase(countryCode) ? localized.zipCodeLabel() : localized.postalCodeLabel();
-        dispatchEventWithData(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, z));
+        dispatchEventWithData(FormAction.SHOW_POSTAL_CODE, new CardFormState(this.postalCode, label, postalCodeRequired));
     }
 }

@@ -125,7 +125,7 @@ public final class PaymentPresenter extends ScreenBase {
         EnumEventBase paymentEvent = (ConfirmEvent) event;
         int ordinal = ((OrderDetailsAction) paymentEvent.type).ordinal();
         boolean z = true;
-        String str = null;
+        String prepaidAmount = null;
         Object value = null;
         Formatters formatters = this.formatters;
         ScreenViewModel viewModel = presenter;
@@ -220,9 +220,9 @@ public final class PaymentPresenter extends ScreenBase {
                 // field is hidden.
                 paymentState.addressField.setVisible(money != null);
                 if (money != null) {
-                    str = formatters.money().format(money);
+                    prepaidAmount = formatters.money().format(money);
                 }
-                String prepaidText = strings().prepaidText(str);
+                String prepaidText = strings().prepaidText(prepaidAmount);
                 paymentState.addressField.setValue(prepaidText);
                 return;
             }
@@ -470,11 +470,11 @@ public final class PaymentPresenter extends ScreenBase {
                 Collection collection = (Collection) payload;
                 boolean hasTypes = collection != null && !collection.isEmpty();
                 // A null or empty collection hides both payment buttons.
-                boolean z2 = hasTypes && collection.contains(PaymentMethod.CASH);
-                boolean z3 = hasTypes && collection.contains(PaymentMethod.TERMINAL);
+                boolean showCash = hasTypes && collection.contains(PaymentMethod.CASH);
+                boolean showTerminal = hasTypes && collection.contains(PaymentMethod.TERMINAL);
                 PaymentState paymentState = (PaymentState) viewModel;
-                paymentState.cashPaymentButton.setVisible(z2);
-                paymentState.terminalPaymentButton.setVisible(z3);
+                paymentState.cashPaymentButton.setVisible(showCash);
+                paymentState.terminalPaymentButton.setVisible(showTerminal);
                 paymentState.cashPaymentButton.setValue(strings().cashPaymentLabel());
                 paymentState.terminalPaymentButton.setValue(strings().terminalPaymentLabel());
                 return;
@@ -547,14 +547,14 @@ public final class PaymentPresenter extends ScreenBase {
     /**
      * The list stays hidden while custom total text is shown, whatever is asked.
      */
-    public final void setListEnabled(boolean z) {
-        ((PaymentState) this.presenter).reportList.setVisible(z && !this.hasCustomText);
+    public final void setListEnabled(boolean enabled) {
+        ((PaymentState) this.presenter).reportList.setVisible(enabled && !this.hasCustomText);
     }
 
     /**
      * The toggle follows the same custom text rule as the list.
      */
-    public final void setToggleEnabled(boolean z) {
-        ((PaymentState) this.presenter).extendedDetailsToggle.setVisible(z && !this.hasCustomText);
+    public final void setToggleEnabled(boolean enabled) {
+        ((PaymentState) this.presenter).extendedDetailsToggle.setVisible(enabled && !this.hasCustomText);
     }
 }
