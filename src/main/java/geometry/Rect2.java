@@ -25,7 +25,7 @@ public final class Rect2 {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this == obj) {
             return true;
         }
@@ -36,11 +36,11 @@ public final class Rect2 {
         // Uses primitive comparison, so a NaN edge makes a rectangle unequal to itself while
         // hashCode still matches.
         if (left == rect2.left && right == rect2.right && top == rect2.top && bottom == rect2.bottom) {
-            z = true;
+            equal = true;
         } else {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -942,7 +942,7 @@ public final class Processor implements LocationListener, LocationEventsListener
     public final void onPendingLocations(AbstractList list) {}
 
     @Override
-    public final void onStoredLocations(boolean z, AbstractList list) {}
+    public final void onStoredLocations(boolean active, AbstractList list) {}
 
     /**
      * Adds a status listener and replays the coordinator's current state to it, in the same order

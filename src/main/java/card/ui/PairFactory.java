@@ -61,7 +61,7 @@ public final class PairFactory implements BiFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        boolean z2;
+        boolean samePoint;
         switch (this.kind) {
             case 0:
                 // Kind 0 is the event mapper CardsPresenter installs for CardAction events.
@@ -106,11 +106,11 @@ public final class PairFactory implements BiFunction {
                 return new EventWithPayload((EventKind) obj, obj2);
             case 11:
                 if (!GeoUtils.pointsEqual((AddressQuery) obj, (AddressQuery) obj2)) {
-                    z2 = false;
+                    samePoint = false;
                 } else {
-                    z2 = true;
+                    samePoint = true;
                 }
-                return Boolean.valueOf(z2);
+                return Boolean.valueOf(samePoint);
             case 12:
                 return new EnumPayloadEvent((TransactionEvent) ((Enum) obj), obj2);
             case 13:
