@@ -96,35 +96,35 @@ public final class Logger2 extends logging.AppLogger {
             default:
                 sb = new TemplateBuilder();
                 AbstractLogger.appendEntry(sb, logLevel, tag, message, arg, throwable);
-                String str = sb.toString();
-                System.out.println(str);
+                String entry = sb.toString();
+                System.out.println(entry);
                 return;
         }
     }
 
-    public final void debug(String str) {
-        log(LogLevel.DEBUG, null, str);
+    public final void debug(String message) {
+        log(LogLevel.DEBUG, null, message);
     }
 
-    public final void debugFormat(String str, Object... args) {
-        logFormat(LogLevel.DEBUG, null, str, args);
+    public final void debugFormat(String format, Object... args) {
+        logFormat(LogLevel.DEBUG, null, format, args);
     }
 
-    public final void error(String str) {
-        log(LogLevel.ERROR, null, str);
+    public final void error(String message) {
+        log(LogLevel.ERROR, null, message);
     }
 
-    public final void errorWithCause(String str, Throwable th) {
-        log(LogLevel.ERROR, th, str);
+    public final void errorWithCause(String message, Throwable th) {
+        log(LogLevel.ERROR, th, message);
     }
 
-    public final void errorFormat(String str, Object... args) {
-        logFormat(LogLevel.ERROR, null, str, args);
+    public final void errorFormat(String format, Object... args) {
+        logFormat(LogLevel.ERROR, null, format, args);
     }
 
     /** Logs the formatted message with its cause at error level. */
-    public final void error(Throwable th, String str, Object... args) {
-        logFormat(LogLevel.ERROR, th, str, args);
+    public final void error(Throwable th, String format, Object... args) {
+        logFormat(LogLevel.ERROR, th, format, args);
     }
 
     /**
@@ -134,35 +134,35 @@ public final class Logger2 extends logging.AppLogger {
         logLazy(LogLevel.ERROR, th, null);
     }
 
-    public final void info(String str) {
-        log(LogLevel.INFO, null, str);
+    public final void info(String message) {
+        log(LogLevel.INFO, null, message);
     }
 
-    public final void infoFormat(String str, Object... args) {
-        logFormat(LogLevel.INFO, null, str, args);
+    public final void infoFormat(String format, Object... args) {
+        logFormat(LogLevel.INFO, null, format, args);
     }
 
     public final void infoLazy(LazyMessage lazyMessage) {
         logLazy(LogLevel.INFO, null, lazyMessage);
     }
 
-    public final void warn(String str) {
-        log(LogLevel.WARNING, null, str);
+    public final void warn(String message) {
+        log(LogLevel.WARNING, null, message);
     }
 
-    public final void warnWithCause(String str, Throwable th) {
-        log(LogLevel.WARNING, th, str);
+    public final void warnWithCause(String message, Throwable th) {
+        log(LogLevel.WARNING, th, message);
     }
 
-    public final void warnFormat(String str, Object... args) {
-        logFormat(LogLevel.WARNING, null, str, args);
+    public final void warnFormat(String format, Object... args) {
+        logFormat(LogLevel.WARNING, null, format, args);
     }
 
     public final void warnThrowable(Throwable th) {
         logLazy(LogLevel.WARNING, th, null);
     }
 
-    public final void warnFormatWithCause(Throwable th, String str, Object... args) {
-        logFormat(LogLevel.WARNING, th, str, args);
+    public final void warnFormatWithCause(Throwable th, String format, Object... args) {
+        logFormat(LogLevel.WARNING, th, format, args);
     }
 }
