@@ -47,10 +47,10 @@ public final class DialAttempt implements Runnable {
      * Events from a socket other than this attempt's own, or arriving after close, are rejected
      * and that socket is closed.
      */
-    public final boolean isCurrentConnection(WebSocketConnection webSocketConnection, String str) {
+    public final boolean isCurrentConnection(WebSocketConnection webSocketConnection, String eventName) {
         WebSocketConnection webSocketConnection2 = this.socket;
         if (webSocketConnection2 != webSocketConnection) {
-            this.manager.logger.errorFormat("{} event received from connection {} while caller is for another connection {}.", str, webSocketConnection, webSocketConnection2);
+            this.manager.logger.errorFormat("{} event received from connection {} while caller is for another connection {}.", eventName, webSocketConnection, webSocketConnection2);
             webSocketConnection.close();
             return false;
         }

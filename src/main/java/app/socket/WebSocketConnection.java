@@ -94,18 +94,18 @@ public final class WebSocketConnection {
         return this.socket == null ? Strings.concat(this.url, "[Closed]") : this.url;
     }
 
-    public final void logTextMessage(Logger2 logger2, String str) {
+    public final void logTextMessage(Logger2 logger2, String text) {
         StringBuilder sb2 = new StringBuilder("<-- ");
         sb2.append(describe());
         sb2.append(" <--: ");
-        sb2.append(str == null ? "<null>" : "'" + str + "'");
+        sb2.append(text == null ? "<null>" : "'" + text + "'");
         logger2.info(sb2.toString());
     }
 
-    public final void logMessage(Logger2 logger2, String str, Message message) {
+    public final void logMessage(Logger2 logger2, String direction, Message message) {
         String strDescribe = describe();
         if (message == null) {
-            logger2.warnFormat("{} {} {} null", str, strDescribe, str);
+            logger2.warnFormat("{} {} {} null", direction, strDescribe, direction);
             return;
         }
         int id = message.getId();
@@ -115,34 +115,34 @@ public final class WebSocketConnection {
         if (id != 2) {
             if (id != 3) {
                 if (id == 4) {
-                    logResponse((ResponseEnvelope) message, str, strDescribe);
+                    logResponse((ResponseEnvelope) message, direction, strDescribe);
                     return;
                 } else if (id != 6 && id != 7 && id != 30) {
-                    logger2.infoLazy(id != 129 ? new ResponseLogEvent(str, strDescribe, message, 2) : new ResponseLogEvent(str, strDescribe, message, 1));
+                    logger2.infoLazy(id != 129 ? new ResponseLogEvent(direction, strDescribe, message, 2) : new ResponseLogEvent(direction, strDescribe, message, 1));
                     return;
                 }
             }
-            logger2.log(logLevel, null, new ResponseLogEvent(str, strDescribe, message, 0));
+            logger2.log(logLevel, null, new ResponseLogEvent(direction, strDescribe, message, 0));
             return;
         }
         Envelope2 envelope2 = (Envelope2) message;
         if (this.logger.isEnabled(LogLevel.INFO)) {
-            String str2 = envelope2.request ? "req" : "msg";
+            String kind = envelope2.request ? "req" : "msg";
             long j = envelope2.requestId;
             // Request ids within an envelope are consecutive, starting at its requestId.
             for (Message message2 : (List<Message>) StringUtils.<Message>asList(envelope2.messages)) {
                 if (message2 == null) {
-                    this.logger.warnFormat("{} {} {} env#{}-{}: <NULL MESSAGE>", str, strDescribe, str, Long.valueOf(j), str2);
+                    this.logger.warnFormat("{} {} {} env#{}-{}: <NULL MESSAGE>", direction, strDescribe, direction, Long.valueOf(j), kind);
                 } else {
                     int id2 = message2.getId();
                     if (id2 != 4) {
                         if (id2 == 31 || id2 == 32) {
-                            this.logger.log(logLevel, null, new EnvLogEvent(str, strDescribe, j, str2, message2, 0));
+                            this.logger.log(logLevel, null, new EnvLogEvent(direction, strDescribe, j, kind, message2, 0));
                         } else {
-                            this.logger.infoLazy(new EnvLogEvent(str, strDescribe, j, str2, message2, 1));
+                            this.logger.infoLazy(new EnvLogEvent(direction, strDescribe, j, kind, message2, 1));
                         }
                     } else {
-                        logResponse((ResponseEnvelope) message2, str, strDescribe);
+                        logResponse((ResponseEnvelope) message2, direction, strDescribe);
                     }
                 }
                 j++;
@@ -150,11 +150,11 @@ public final class WebSocketConnection {
         }
     }
 
-    public final void logResponse(ResponseEnvelope responseMessage, String str, String str2) {
+    public final void logResponse(ResponseEnvelope responseMessage, String direction, String description) {
         if (responseMessage.message != null) {
-            this.logger.infoLazy(new ResponseLogEvent(str, str2, responseMessage, 3));
+            this.logger.infoLazy(new ResponseLogEvent(direction, description, responseMessage, 3));
         } else if (responseMessage.message == null) {
-            this.logger.warnFormat("{} {} {} res#{}: <NULL MESSAGE>", str, str2, str, Long.valueOf(responseMessage.requestId));
+            this.logger.warnFormat("{} {} {} res#{}: <NULL MESSAGE>", direction, description, direction, Long.valueOf(responseMessage.requestId));
         }
     }
 
@@ -173,10 +173,10 @@ public final class WebSocketConnection {
         try {
             this.handler.onMessage(this, message);
         } catch (Throwable th) {
-            String str = "Error while handling message: " + String.valueOf(message);
-            this.logger.errorWithCause(str, th);
+            String errorMessage = "Error while handling message: " + String.valueOf(message);
+            this.logger.errorWithCause(errorMessage, th);
             // Rethrown so onDataReceived2 closes the connection.
-            throw new RuntimeException(str, th);
+            throw new RuntimeException(errorMessage, th);
         }
     }
 
@@ -200,9 +200,9 @@ public final class WebSocketConnection {
         }
         // Data for a stale socket or one not in state 2 throws after logging.
         if (this.socket == null || this.socket != channelSocket || this.state != 2) {
-            String str = M_2.o(IntOps.newBuilder("Skipped binary message cause socket is not connected, onDataReceived(", String.valueOf(channelSocket), "), currentSocket=", String.valueOf(this.socket), ", currentState="), PatternFormatter.describeState(this.state), ", message=", String.valueOf(message));
-            this.logger.error(str);
-            throw new IllegalStateException(str);
+            String errorMessage = M_2.o(IntOps.newBuilder("Skipped binary message cause socket is not connected, onDataReceived(", String.valueOf(channelSocket), "), currentSocket=", String.valueOf(this.socket), ", currentState="), PatternFormatter.describeState(this.state), ", message=", String.valueOf(message));
+            this.logger.error(errorMessage);
+            throw new IllegalStateException(errorMessage);
         }
         try {
             // reading keeps the idle watchdog from expiring during handling; resetReading then
@@ -242,20 +242,20 @@ public final class WebSocketConnection {
         }
     }
 
-    public final synchronized void onTextMessage(String str) {
+    public final synchronized void onTextMessage(String text) {
         if (this.handler == null) {
             if (!this.closing) {
-                this.logger.error("No connectionHandler to handle received text message: " + str);
+                this.logger.error("No connectionHandler to handle received text message: " + text);
             }
             return;
         }
-        logTextMessage(this.logger, str);
+        logTextMessage(this.logger, text);
         try {
-            this.handler.onText(this, str);
+            this.handler.onText(this, text);
         } catch (Throwable th) {
-            String str2 = "Error while handling message: " + str;
-            this.logger.errorWithCause(str2, th);
-            throw new RuntimeException(str2, th);
+            String errorMessage = "Error while handling message: " + text;
+            this.logger.errorWithCause(errorMessage, th);
+            throw new RuntimeException(errorMessage, th);
         }
     }
 
