@@ -104,8 +104,8 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public final boolean submitRequest(String str, int i, String str2, String str3, List list, ButtonConfig button) {
-        return router.showDialog(new DialogRequest(str, i, str2, str3, list, button, null));
+    public final boolean submitRequest(String name, int type, String title, String message, List list, ButtonConfig button) {
+        return router.showDialog(new DialogRequest(name, type, title, message, list, button, null));
     }
 
     @Override
@@ -118,17 +118,17 @@ public abstract class BasePresenter implements Presenter {
         dismiss(button);
     }
 
-    public final void sendRequest(String str, String str2, String str3) {
+    public final void sendRequest(String name, String title, String message) {
         ButtonConfig button = (ButtonConfig) router.remembered;
         List<ButtonConfig> buttons = Arrays.asList(button);
         // Sends a kind-1 request whose only button is the router's current default button.
-        router.showDialog(new DialogRequest(str, 1, str2, str3, buttons, button, null));
+        router.showDialog(new DialogRequest(name, 1, title, message, buttons, button, null));
     }
 
     @Override
-    public final boolean showLocationDialog(String str, LocationCallback requestCallback) {
+    public final boolean showLocationDialog(String name, LocationCallback requestCallback) {
         // A kind-0 request with no buttons, where only the callback reports the outcome.
-        return router.showDialog(new DialogRequest(str, 0, null, null, null, null, requestCallback));
+        return router.showDialog(new DialogRequest(name, 0, null, null, null, null, requestCallback));
     }
 
     @Override
@@ -137,8 +137,8 @@ public abstract class BasePresenter implements Presenter {
     }
 
     @Override
-    public void updateRequest(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
-        router.handleDialogRequest(str, buttonConfig);
+    public void updateRequest(String tag, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+        router.handleDialogRequest(tag, buttonConfig);
     }
 
     @Override
