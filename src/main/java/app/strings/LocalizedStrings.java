@@ -3005,70 +3005,70 @@ public final class LocalizedStrings implements LocalizedText {
      * in every locale, and whitespace before it differs per locale, as none for 5, 6 and 23.
      */
     @Override
-    public final String getWithCardPrompt(String str) {
+    public final String getWithCardPrompt(String cardText) {
         // Case 14 uses a no-break space before the colon so the colon cannot wrap onto its own
         // line.
         switch (this.localeIndex) {
             case 0:
-                return Strings.prefix("me kartë: ", str);
+                return Strings.prefix("me kartë: ", cardText);
             case 1:
-                return Strings.prefix("with card: ", str);
+                return Strings.prefix("with card: ", cardText);
             case 2:
-                return Strings.prefix("باستخدام البطاقة: ", str);
+                return Strings.prefix("باستخدام البطاقة: ", cardText);
             case 3:
-                return Strings.prefix("с карта: ", str);
+                return Strings.prefix("с карта: ", cardText);
             case 4:
-                return Strings.prefix("ကတ်ဖြင့်- ", str);
+                return Strings.prefix("ကတ်ဖြင့်- ", cardText);
             case 5:
-                return Strings.prefix("使用银行卡：", str);
+                return Strings.prefix("使用银行卡：", cardText);
             case 6:
-                return Strings.prefix("使用卡片：", str);
+                return Strings.prefix("使用卡片：", cardText);
             case 7:
-                return Strings.prefix("karticom: ", str);
+                return Strings.prefix("karticom: ", cardText);
             case 8:
-                return Strings.prefix("pomocí karty: ", str);
+                return Strings.prefix("pomocí karty: ", cardText);
             case 9:
-                return Strings.prefix("med kort: ", str);
+                return Strings.prefix("med kort: ", cardText);
             case 10:
-                return Strings.prefix("met kaart: ", str);
+                return Strings.prefix("met kaart: ", cardText);
             case 11:
-                return Strings.prefix("with card: ", str);
+                return Strings.prefix("with card: ", cardText);
             case 12:
-                return Strings.prefix("kaardiga: ", str);
+                return Strings.prefix("kaardiga: ", cardText);
             case 13:
-                return Strings.prefix("kortilla: ", str);
+                return Strings.prefix("kortilla: ", cardText);
             case 14:
-                return Strings.prefix("avec la carte\u00a0: ", str);
+                return Strings.prefix("avec la carte\u00a0: ", cardText);
             case 15:
-                return Strings.prefix("with card: ", str);
+                return Strings.prefix("with card: ", cardText);
             case 16:
-                return Strings.prefix("mit Karte: ", str);
+                return Strings.prefix("mit Karte: ", cardText);
             case 17:
-                return Strings.prefix("με κάρτα: ", str);
+                return Strings.prefix("με κάρτα: ", cardText);
             case 18:
-                return Strings.prefix("עם כרטיס: ", str);
+                return Strings.prefix("עם כרטיס: ", cardText);
             case 19:
-                return Strings.prefix("kártyával: ", str);
+                return Strings.prefix("kártyával: ", cardText);
             case 20:
-                return Strings.prefix("með korti: ", str);
+                return Strings.prefix("með korti: ", cardText);
             case 21:
-                return Strings.prefix("dengan kartu: ", str);
+                return Strings.prefix("dengan kartu: ", cardText);
             case 22:
-                return Strings.prefix("con la carta: ", str);
+                return Strings.prefix("con la carta: ", cardText);
             case 23:
-                return Strings.prefix("カード付き", str);
+                return Strings.prefix("カード付き", cardText);
             case 24:
-                return Strings.prefix("ដោយប្រើកាត៖ ", str);
+                return Strings.prefix("ដោយប្រើកាត៖ ", cardText);
             case 25:
-                return Strings.prefix("ukoresheje ikarita: ", str);
+                return Strings.prefix("ukoresheje ikarita: ", cardText);
             case 26:
-                return Strings.prefix("카드로: ", str);
+                return Strings.prefix("카드로: ", cardText);
             case 27:
-                return Strings.prefix("no kartes: ", str);
+                return Strings.prefix("no kartes: ", cardText);
             case 28:
-                return Strings.prefix("iš kortelės: ", str);
+                return Strings.prefix("iš kortelės: ", cardText);
             default:
-                return Strings.prefix("with card: ", str);
+                return Strings.prefix("with card: ", cardText);
         }
     }
 
@@ -3078,148 +3078,148 @@ public final class LocalizedStrings implements LocalizedText {
      * MessageFormatter call instead of a prefix.
      */
     @Override
-    public final String getTopUpPrompt(String str) {
+    public final String getTopUpPrompt(String paymentMethod) {
         // Any locale whose grammar puts the method inside the sentence must switch to the
         // three-part form; a plain prefix would leave the trailing words out.
         switch (this.localeIndex) {
             case 0:
-                return Strings.prefix("Rimbush me ", str);
+                return Strings.prefix("Rimbush me ", paymentMethod);
             case 1:
-                return Strings.prefix("Top up with ", str);
+                return Strings.prefix("Top up with ", paymentMethod);
             case 2:
-                return Strings.prefix("تعبئة الرصيد باستخدام ", str);
+                return Strings.prefix("تعبئة الرصيد باستخدام ", paymentMethod);
             case 3:
-                return Strings.prefix("Допълнете с ", str);
+                return Strings.prefix("Допълнете с ", paymentMethod);
             case 4:
-                return Strings.prefix("ငွေဖြည့်ပါ ", str);
+                return Strings.prefix("ငွေဖြည့်ပါ ", paymentMethod);
             case 5:
-                return MessageFormatter.format("使用 ", str, " 充值");
+                return MessageFormatter.format("使用 ", paymentMethod, " 充值");
             case 6:
-                return MessageFormatter.format("用 ", str, " 儲值");
+                return MessageFormatter.format("用 ", paymentMethod, " 儲值");
             case 7:
-                return Strings.prefix("Nadoplatite ", str);
+                return Strings.prefix("Nadoplatite ", paymentMethod);
             case 8:
-                return Strings.prefix("Dobití prostřednictvím ", str);
+                return Strings.prefix("Dobití prostřednictvím ", paymentMethod);
             case 9:
-                return Strings.prefix("Fyld op med ", str);
+                return Strings.prefix("Fyld op med ", paymentMethod);
             case 10:
-                return Strings.prefix("Opwaarderen met ", str);
+                return Strings.prefix("Opwaarderen met ", paymentMethod);
             case 11:
-                return Strings.prefix("Top up with ", str);
+                return Strings.prefix("Top up with ", paymentMethod);
             case 12:
-                return Strings.prefix("Lisa raha, kasutades makseviiisi ", str);
+                return Strings.prefix("Lisa raha, kasutades makseviiisi ", paymentMethod);
             case 13:
-                return Strings.prefix("Saldon lisäys maksutavalla ", str);
+                return Strings.prefix("Saldon lisäys maksutavalla ", paymentMethod);
             case 14:
-                return Strings.prefix("Recharger avec ", str);
+                return Strings.prefix("Recharger avec ", paymentMethod);
             case 15:
-                return Strings.prefix("Top up with ", str);
+                return Strings.prefix("Top up with ", paymentMethod);
             case 16:
-                return Strings.prefix("Aufladen mit ", str);
+                return Strings.prefix("Aufladen mit ", paymentMethod);
             case 17:
-                return Strings.prefix("Ανανέωση με ", str);
+                return Strings.prefix("Ανανέωση με ", paymentMethod);
             case 18:
-                return Strings.prefix("לטעון באמצעות ", str);
+                return Strings.prefix("לטעון באמצעות ", paymentMethod);
             case 19:
-                return MessageFormatter.format("Feltöltés ", str, " útján");
+                return MessageFormatter.format("Feltöltés ", paymentMethod, " útján");
             case 20:
-                return Strings.prefix("Fylla á með ", str);
+                return Strings.prefix("Fylla á með ", paymentMethod);
             case 21:
-                return Strings.prefix("Isi ulang dengan ", str);
+                return Strings.prefix("Isi ulang dengan ", paymentMethod);
             case 22:
-                return Strings.prefix("Ricarica con ", str);
+                return Strings.prefix("Ricarica con ", paymentMethod);
             case 23:
-                return Strings.prefix("で補充する。", str);
+                return Strings.prefix("で補充する。", paymentMethod);
             case 24:
-                return Strings.prefix("បញ្ចូលប្រាក់ដោយប្រើ ", str);
+                return Strings.prefix("បញ្ចូលប្រាក់ដោយប្រើ ", paymentMethod);
             case 25:
-                return Strings.prefix("Ongeraho amafaranga ukoresheje ", str);
+                return Strings.prefix("Ongeraho amafaranga ukoresheje ", paymentMethod);
             case 26:
-                return Strings.prefix("다음 항목으로 충전하세요. ", str);
+                return Strings.prefix("다음 항목으로 충전하세요. ", paymentMethod);
             case 27:
-                return Strings.prefix("Papildiniet ar ", str);
+                return Strings.prefix("Papildiniet ar ", paymentMethod);
             case 28:
-                return Strings.prefix("Papildyti naudojant ", str);
+                return Strings.prefix("Papildyti naudojant ", paymentMethod);
             default:
-                return Strings.prefix("Top up with ", str);
+                return Strings.prefix("Top up with ", paymentMethod);
         }
     }
 
     /**
-     * Builds the confirmation that an amount was added to the wallet; str is placed first and str2
-     * last in the plain join cases. Word order is locale-specific, so the helper changes with the
-     * placement: join for the default order, IntOps.format when text leads str, and
-     * PatternFormatter when text also follows str2.
+     * Builds the confirmation that an amount was added to the wallet; amount is placed first and
+     * paymentMethod last in the plain join cases. Word order is locale-specific, so the helper
+     * changes with the placement: join for the default order, IntOps.format when text leads amount,
+     * and PatternFormatter when text also follows paymentMethod.
      */
     @Override
-    public final String getAddedMessage(String str, String str2) {
+    public final String getAddedMessage(String amount, String paymentMethod) {
         // Many fragments start with two spaces; together with the join they give the spacing
         // between the amount and the following words, so trimming them changes the output for
         // those locales.
         switch (this.localeIndex) {
             case 0:
-                return Strings.join(str, "  u shtuan në portofolin tuaj me ", str2);
+                return Strings.join(amount, "  u shtuan në portofolin tuaj me ", paymentMethod);
             case 1:
-                return Strings.join(str, "  added to your Wallet with ", str2);
+                return Strings.join(amount, "  added to your Wallet with ", paymentMethod);
             case 2:
-                return IntOps.format("تمت إضافة ", str, "  إلى محفظتك عن طريق ", str2);
+                return IntOps.format("تمت إضافة ", amount, "  إلى محفظتك عن طريق ", paymentMethod);
             case 3:
-                return Strings.join(str, "  добавени към вашия Портфейл с ", str2);
+                return Strings.join(amount, "  добавени към вашия Портфейл с ", paymentMethod);
             case 4:
-                return PatternFormatter.format(str, "  ကို ", str2, " ဖြင့် သင့်ပိုက်ဆံအိတ်ထဲ ထည့်ထားသည်");
+                return PatternFormatter.format(amount, "  ကို ", paymentMethod, " ဖြင့် သင့်ပိုက်ဆံအိတ်ထဲ ထည့်ထားသည်");
             case 5:
-                return PatternFormatter.format(str, "  已通过 ", str2, " 添加到您的钱包中");
+                return PatternFormatter.format(amount, "  已通过 ", paymentMethod, " 添加到您的钱包中");
             case 6:
-                return PatternFormatter.format(str, "  已透過 ", str2, " 新增至您的錢包");
+                return PatternFormatter.format(amount, "  已透過 ", paymentMethod, " 新增至您的錢包");
             case 7:
-                return Strings.join(str, "  dodan je u vaš novčanik pomoću ", str2);
+                return Strings.join(amount, "  dodan je u vaš novčanik pomoću ", paymentMethod);
             case 8:
-                return IntOps.format("Do vaší peněženky bylo připsáno ", str, "  přes ", str2);
+                return IntOps.format("Do vaší peněženky bylo připsáno ", amount, "  přes ", paymentMethod);
             case 9:
-                return Strings.join(str, "  føjet til din tegnebog med ", str2);
+                return Strings.join(amount, "  føjet til din tegnebog med ", paymentMethod);
             case 10:
-                return Strings.join(str, "  toegevoegd aan je wallet via ", str2);
+                return Strings.join(amount, "  toegevoegd aan je wallet via ", paymentMethod);
             case 11:
-                return Strings.join(str, "  added to your Wallet with ", str2);
+                return Strings.join(amount, "  added to your Wallet with ", paymentMethod);
             case 12:
-                return Strings.join(str, "  lisati sinu rahakotti, kasutades makseviisi ", str2);
+                return Strings.join(amount, "  lisati sinu rahakotti, kasutades makseviisi ", paymentMethod);
             case 13:
-                return Strings.join(str, "  lisättiin lompakkoon maksutavalla ", str2);
+                return Strings.join(amount, "  lisättiin lompakkoon maksutavalla ", paymentMethod);
             case 14:
                 // The no-break space keeps the amount and the following word on one line.
-                return IntOps.format("Montant de ", str, "\u00a0 ajouté à votre portefeuille via ", str2);
+                return IntOps.format("Montant de ", amount, "\u00a0 ajouté à votre portefeuille via ", paymentMethod);
             case 15:
-                return Strings.join(str, "  added to your Wallet with ", str2);
+                return Strings.join(amount, "  added to your Wallet with ", paymentMethod);
             case 16:
-                return Strings.join(str, "  Ihrer Wallet hinzugefügt mit ", str2);
+                return Strings.join(amount, "  Ihrer Wallet hinzugefügt mit ", paymentMethod);
             case 17:
-                return Strings.join(str, "  προστέθηκαν στο πορτοφόλι σας μέσω ", str2);
+                return Strings.join(amount, "  προστέθηκαν στο πορτοφόλι σας μέσω ", paymentMethod);
             case 18:
-                return Strings.join(str, "  נוספו לארנק שלכם באמצעות ", str2);
+                return Strings.join(amount, "  נוספו לארנק שלכם באמצעות ", paymentMethod);
             case 19:
-                return Strings.join(str, "  összeget adtunk a pénztárcához a következő fizetési móddal: ", str2);
+                return Strings.join(amount, "  összeget adtunk a pénztárcához a következő fizetési móddal: ", paymentMethod);
             case 20:
-                return Strings.join(str, "  var bætt við veskið þitt með ", str2);
+                return Strings.join(amount, "  var bætt við veskið þitt með ", paymentMethod);
             case 21:
-                return Strings.join(str, "  telah ditambahkan ke Dompet Anda dengan ", str2);
+                return Strings.join(amount, "  telah ditambahkan ke Dompet Anda dengan ", paymentMethod);
             case 22:
-                return Strings.join(str, "  aggiunti al tuo Portafoglio con ", str2);
+                return Strings.join(amount, "  aggiunti al tuo Portafoglio con ", paymentMethod);
             case 23:
-                return PatternFormatter.format(str, "が", str2, "であなたのウォレットに追加されました。");
+                return PatternFormatter.format(amount, "が", paymentMethod, "であなたのウォレットに追加されました。");
             case 24:
-                return Strings.join(str, "  បានបញ្ចូលទៅកាបូបរបស់អ្នក ", str2);
+                return Strings.join(amount, "  បានបញ្ចូលទៅកាបូបរបស់អ្នក ", paymentMethod);
             case 25:
-                return Strings.join(str, "  yongerewe ku Ikofi yawe hakoreshejwe ", str2);
+                return Strings.join(amount, "  yongerewe ku Ikofi yawe hakoreshejwe ", paymentMethod);
             // Only this locale passes str2 before str, because the sentence names the payment
             // method before the amount; swapping them back would reverse the meaning.
             case 26:
-                return PatternFormatter.format(str2, "(으)로 ", str, " 이(가) 지갑에 추가됐어");
+                return PatternFormatter.format(paymentMethod, "(으)로 ", amount, " 이(가) 지갑에 추가됐어");
             case 27:
-                return Strings.join(str, "  pievienots jūsu makam ar ", str2);
+                return Strings.join(amount, "  pievienots jūsu makam ar ", paymentMethod);
             case 28:
-                return Strings.join(str, "  papildyta jūsų piniginė naudojant ", str2);
+                return Strings.join(amount, "  papildyta jūsų piniginė naudojant ", paymentMethod);
             default:
-                return Strings.join(str, "  added to your Wallet with ", str2);
+                return Strings.join(amount, "  added to your Wallet with ", paymentMethod);
         }
     }
 

@@ -125,11 +125,11 @@ public interface LocalizedText extends StopTexts {
 
     String openGoPayApp();
 
-    String getWithCardPrompt(String str);
+    String getWithCardPrompt(String cardText);
 
-    String getTopUpPrompt(String str);
+    String getTopUpPrompt(String paymentMethod);
 
-    String getAddedMessage(String str, String str2);
+    String getAddedMessage(String amount, String paymentMethod);
 
     String getCardLabel();
 
