@@ -61,9 +61,9 @@ public final class BackgroundFactory {
         return CameraUpdates.getDelegate() == null ? null : CameraUpdates.getCameraUpdateFactory();
     }
 
-    /** i in the high 32 bits, i2 in the low 32 bits. */
-    public static long packInts(int i, int i2) {
-        return ((long) i << 32) | (i2 & 0xFFFFFFFFL);
+    /** high in the upper 32 bits, low in the lower 32 bits. */
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | (low & 0xFFFFFFFFL);
     }
 
     /**

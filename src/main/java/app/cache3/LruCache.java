@@ -13,8 +13,8 @@ public final class LruCache extends LinkedHashMap {
     public final int variant;
     public final Object config;
 
-    public LruCache(int i, int i2, Object obj) {
-        super(i, 0.75f, true);
+    public LruCache(int initialCapacity, int i2, Object obj) {
+        super(initialCapacity, 0.75f, true);
         this.variant = i2;
         this.config = obj;
     }

@@ -68,10 +68,10 @@ public final class OrderEventConsumer implements Consumer {
                     // is at position 0 and is redrawn only when the selected index is that last
                     // point.
                     if (DriverOnTheWayContract != null && i > 0) {
-                        int i2 = order.getItemCount() - 1;
+                        int lastIndex = order.getItemCount() - 1;
                         if (!driverOnTheWayPresenter.addressListPresenter.currentLocationMode) {
-                            ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(i2, 1, null);
-                        } else if (i == i2) {
+                            ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(lastIndex, 1, null);
+                        } else if (i == lastIndex) {
                             ((DriverOnTheWayActivity) DriverOnTheWayContract).pointsAdapter.observable.notifyRangeChanged(0, 1, null);
                         }
                     }
@@ -167,37 +167,37 @@ public final class OrderEventConsumer implements Consumer {
                 OrderItem orderItem3 = (OrderItem) obj;
                 DriverOnTheWayPresenter driverOnTheWayPresenter8 = this.presenter;
                 OrderItem orderItem4 = driverOnTheWayPresenter8.order;
-                int i3 = 1;
+                int stateKind = 1;
                 if (orderItem3 == orderItem4) {
                     OrderStatus currentStatus = orderItem3.getCurrentStatus();
                     if (OrderStates.cancelledStates.contains(currentStatus) && driverOnTheWayPresenter8.linkedOrder != null) {
                         driverOnTheWayPresenter8.releaseLinkedOrder();
                     }
                     OrderStatus status = orderItem3.getCurrentStatus();
-                    int i4 = orderItem3.getLastSeatCount();
+                    int seatCount = orderItem3.getLastSeatCount();
                     // The state handler is swapped only when the status or seat count changes; the
                     // old handler's exit runs first even if no new handler gets built.
-                    if (!status.equals(driverOnTheWayPresenter8.orderStatus) || i4 != driverOnTheWayPresenter8.statusIndex) {
+                    if (!status.equals(driverOnTheWayPresenter8.orderStatus) || seatCount != driverOnTheWayPresenter8.statusIndex) {
                         driverOnTheWayPresenter8.orderStatus = status;
-                        driverOnTheWayPresenter8.statusIndex = i4;
+                        driverOnTheWayPresenter8.statusIndex = seatCount;
                         driverOnTheWayPresenter8.orderStateHandler.exit();
                         // Ordinals 20, 21 and 24 select ArrivalWait, Arrived and TransferWait; for
                         // any other status the previous handler object stays.
                         int ordinal = status.ordinal();
                         if (ordinal != 20) {
                             if (ordinal != 21) {
-                                i3 = ordinal != 24 ? 0 : 2;
+                                stateKind = ordinal != 24 ? 0 : 2;
                             }
                         } else {
-                            i3 = 3;
+                            stateKind = 3;
                         }
                         BaseState orderStateHandler = null;
-                        if (i3 != 0) {
-                            if (i3 == 1) {
+                        if (stateKind != 0) {
+                            if (stateKind == 1) {
                                 orderStateHandler = new ArrivedState(driverOnTheWayPresenter8);
-                            } else if (i3 == 2) {
+                            } else if (stateKind == 2) {
                                 orderStateHandler = new TransferWaitState(driverOnTheWayPresenter8, null);
-                            } else if (i3 == 3) {
+                            } else if (stateKind == 3) {
                                 orderStateHandler = new ArrivalWaitState(driverOnTheWayPresenter8);
                             }
                         }

@@ -23,11 +23,11 @@ public final class MixedSelector extends UrlPool {
     public final RolloutAssignments modeChooser = new RolloutAssignments(Arrays.asList(SelectionMode.SEQUENTIAL, SelectionMode.MAX_DIFFERENCE, SelectionMode.RANDOM));
 
     @Override // app.pool.UrlPool
-    public final List select(int i, LinkedHashSet candidates, LinkedHashSet chosen) {
+    public final List select(int count, LinkedHashSet candidates, LinkedHashSet chosen) {
         ConfigEntry configEntry;
         // Caps the count at the number of candidates, so the loop below never runs out of entries
         // to remove.
-        int min = Math.min(i, candidates.size());
+        int min = Math.min(count, candidates.size());
         if (min <= 0) {
             return Collections.emptyList();
         }
@@ -37,7 +37,7 @@ public final class MixedSelector extends UrlPool {
         // Each pick joins this set, so later farthest-value picks measure against earlier picks
         // too.
         LinkedHashSet taken = new LinkedHashSet(chosen);
-        for (int i2 = 0; i2 < min; i2++) {
+        for (int i = 0; i < min; i++) {
             int ordinal = ((SelectionMode) this.modeChooser.next()).ordinal();
             // Ordinal 1 is MAX_DIFFERENCE; this relies on the constant order in SelectionMode.
             if (ordinal == 1) {

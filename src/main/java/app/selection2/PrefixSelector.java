@@ -14,9 +14,9 @@ import java.util.List;
  */
 public final class PrefixSelector extends UrlPool {
     @Override // app.pool.UrlPool
-    public final List select(int i, LinkedHashSet candidates, LinkedHashSet chosen) {
+    public final List select(int count, LinkedHashSet candidates, LinkedHashSet chosen) {
         // Never asks for more than exist; zero or negative counts give an empty list.
-        int min = Math.min(i, candidates.size());
+        int min = Math.min(count, candidates.size());
         return min > 0 ? (List) Collection$_EL.stream(candidates).limit(min).collect(Collectors.toList()) : Collections.emptyList();
     }
 }

@@ -86,17 +86,17 @@ public final class NotificationQueueObserver implements Ef.b_2, d_2 {
                                 opt = new h_2(4, (byte) 0);
                                 this.queue = opt;
                             }
-                            int i2 = opt.c;
+                            int slot = opt.c;
                             // A full chunk gets a new five-slot chunk linked through slot 4, so
                             // the queue keeps growing without copying.
-                            if (i2 == 4) {
+                            if (slot == 4) {
                                 Object[] objArr = new Object[5];
                                 ((Object[]) opt.d)[4] = objArr;
                                 opt.d = objArr;
-                                i2 = 0;
+                                slot = 0;
                             }
-                            ((Object[]) opt.d)[i2] = event;
-                            opt.c = i2 + 1;
+                            ((Object[]) opt.d)[slot] = event;
+                            opt.c = slot + 1;
                             return;
                         }
                         this.fastPathOwned = true;
