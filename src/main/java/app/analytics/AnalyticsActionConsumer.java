@@ -104,7 +104,7 @@ public final class AnalyticsActionConsumer implements Consumer {
           NavigationItem navItem = (NavigationItem) entry.key;
           Object value = entry.value;
           AlertSeverity severity = AlertSeverity.NORMAL;
-          String str1 = null;
+          String amountText = null;
           LocalizedText texts = presenter.localizedText;
           AppComponents components = presenter.components;
           AlertItem alertItem;
@@ -115,10 +115,10 @@ public final class AnalyticsActionConsumer implements Consumer {
                 // The value is a Float, printed with two decimals in the US locale, so 3.5f
                 // becomes "3.50" whatever the device locale.
                 double amount = ((Float) value).floatValue();
-                str1 = String.format(Locale.US, "%.2f", Double.valueOf(amount));
+                amountText = String.format(Locale.US, "%.2f", Double.valueOf(amount));
               }
               alertItem =
-                  new AlertItemWithValue(navItem, components.texts().bonusTitle(), str1);
+                  new AlertItemWithValue(navItem, components.texts().bonusTitle(), amountText);
               break;
             case 1:
               {
@@ -127,7 +127,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                 // A null level key falls back to level 0.
                 int level = levelKey != null ? ((Integer) levelKey).intValue() : 0;
 
-                String str2 = texts.levelTitle(components.levels().nameOf(level));
+                String levelTitle = texts.levelTitle(components.levels().nameOf(level));
                 Object entryValue = levelEntry.value;
                 // A Boolean value means an action or a plain item. Otherwise the value is read as
                 // a Long expiry.
@@ -135,10 +135,10 @@ public final class AnalyticsActionConsumer implements Consumer {
                   if ((Boolean) entryValue) {
                     alertItem =
                         new AlertItemWithAction(
-                            navItem, str2, components.texts().levelActionLabel());
+                            navItem, levelTitle, components.texts().levelActionLabel());
                     break;
                   }
-                  alertItem = new SimpleAlertItem(navItem, "IC_LEVEL", str2);
+                  alertItem = new SimpleAlertItem(navItem, "IC_LEVEL", levelTitle);
                   break;
                 }
                 Long value3 = (Long) entryValue;
@@ -149,7 +149,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                     : null;
 
                 alertItem = new SimpleAlertItem(
-                    navItem, "IC_LEVEL", str2, str3, severity, false);
+                    navItem, "IC_LEVEL", levelTitle, str3, severity, false);
                 break;
               }
             case 2:
@@ -162,7 +162,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                   Boolean value2 = (Boolean) valueEntry.value;
 
                   if (key != null) {
-                    str1 = components.moneyFormatter().format(key);
+                    amountText = components.moneyFormatter().format(key);
                     // A balance of zero or less is shown with error severity.
                     if (key.amount <= 0L) {
                       severity = AlertSeverity.ERROR;
@@ -182,7 +182,7 @@ public final class AnalyticsActionConsumer implements Consumer {
                     navItem,
                     "IC_WALLET_SMALL",
                     texts.walletLabel(),
-                    str1,
+                    amountText,
                     severity,
                     defaultPayment
                 );

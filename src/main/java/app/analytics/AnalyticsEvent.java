@@ -31,18 +31,18 @@ public final class AnalyticsEvent {
   /**
    * A null value adds nothing. Any other value is stored through toString.
    */
-  public final void setOptionalProperty(Object object, String str) {
+  public final void setOptionalProperty(Object object, String key) {
     if (object != null) {
-      putStringProperty(str, object.toString());
+      putStringProperty(key, object.toString());
     }
   }
 
   /**
    * Empty values are dropped and never overwrite an earlier entry under the same key.
    */
-  public final void putStringProperty(String str, String str2) {
-    if (StringUtils.isNotEmpty(str2)) {
-      stringProperties.put(str, str2);
+  public final void putStringProperty(String key, String value) {
+    if (StringUtils.isNotEmpty(value)) {
+      stringProperties.put(key, value);
     }
   }
 }

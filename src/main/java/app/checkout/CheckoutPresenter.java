@@ -102,31 +102,31 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
      * resolved either way.
      */
     public void bindOrder(OfferItem offerItem) {
-        String str;
-        String str2;
+        String address;
+        String secondaryAddress;
         boolean isEligible = isEligible(offerItem);
         LocalizedKey format = this.addressBook.format(offerItem.getFirstItem());
         String resolveName = format == null ? null : format.resolveName();
         AppComponents components = this.session;
         if (isEligible) {
-            str = ExceptionReportBuilder.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
+            address = ExceptionReportBuilder.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
         } else {
-            str = null;
+            address = null;
         }
         // The first stop falls back to null when stops() is null; a null format hides the
         // secondary address.
         if (isEligible && (format = this.addressBook.format(Values.orDefault(offerItem.getLastItem(), null))) != null) {
-            str2 = format.resolveName();
+            secondaryAddress = format.resolveName();
         } else {
-            str2 = null;
+            secondaryAddress = null;
         }
         CheckoutStateHolder checkoutPresenter = (CheckoutStateHolder) this.cache;
         checkoutPresenter.nameBinding.setPrimaryFlag(resolveName != null);
         checkoutPresenter.nameBinding.setText(resolveName);
-        checkoutPresenter.addressBinding.setPrimaryFlag(str != null);
-        checkoutPresenter.addressBinding.setText(str);
-        checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(str2 != null);
-        checkoutPresenter.secondaryAddressBinding.setText(str2);
+        checkoutPresenter.addressBinding.setPrimaryFlag(address != null);
+        checkoutPresenter.addressBinding.setText(address);
+        checkoutPresenter.secondaryAddressBinding.setPrimaryFlag(secondaryAddress != null);
+        checkoutPresenter.secondaryAddressBinding.setText(secondaryAddress);
         Tariff offerTariff = offerItem.getCategory();
         SimpleBinding summaryBinding = checkoutPresenter.summaryBinding;
         summaryBinding.setText(Checks.formatTariff(offerTariff.vehicleType, offerTariff.tariffType, offerTariff.name, components.common()));

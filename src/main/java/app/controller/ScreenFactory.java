@@ -113,9 +113,9 @@ public final class ScreenFactory implements Supplier {
                 // Cancel request for the added account, passed to the 3-D Secure controller to run
                 // after disposal.
                 Completable afterDispose = source.sendAndIgnore(request);
-                String str = (String) label;
-                String str2 = (String) payload;
-                return new ThreeDsController(activity, str, str2, direction, afterDispose);
+                String url = (String) label;
+                String code = (String) payload;
+                return new ThreeDsController(activity, url, code, direction, afterDispose);
         }
     }
 

@@ -69,10 +69,10 @@ public final class VehicleEditPresenter extends DriverProfileController {
             carCopy.year = null;
         }
         this.car = carCopy;
-        String str = this.car.imageUrl;
+        String imageUrl = this.car.imageUrl;
         // With no stored image URL, vehicleImage stays null, which is what the Save check and the
         // edit-image options test for.
-        this.vehicleImage = str != null ? ValidatedText.create(str) : null;
+        this.vehicleImage = imageUrl != null ? ValidatedText.create(imageUrl) : null;
         this.imageRequired = ((DriverProfileExtra) getServiceActor().driverProfile).requiredCarPicture;
         // The view receives the edit mode, car and image before any user event, so the form opens
         // prefilled.
@@ -163,9 +163,9 @@ public final class VehicleEditPresenter extends DriverProfileController {
                     dispatchEvent(VehicleEditAction.NOTIFY_IMAGE_REQUIRED);
                     return;
                 }
-                String str = car.model;
+                String model = car.model;
                 VehicleEditAction inputErrorAction = VehicleEditAction.SHOW_INPUT_ERROR;
-                if (str == null) {
+                if (model == null) {
                     dispatchEventWithData(inputErrorAction, InputError.MODEL_INVALID);
                     return;
                 }
@@ -283,9 +283,9 @@ public final class VehicleEditPresenter extends DriverProfileController {
                 car.label = StringUtils.emptyToNull((String) obj);
                 break;
             case 10:
-                String str2 = (String) obj;
+                String maxPassengersText = (String) obj;
                 // Unparseable text throws here; range checks wait until Save.
-                car.maxPassengers = StringUtils.isNotEmpty(str2) ? Integer.valueOf(str2) : null;
+                car.maxPassengers = StringUtils.isNotEmpty(maxPassengersText) ? Integer.valueOf(maxPassengersText) : null;
                 break;
             case 11:
                 List list = (List) obj;

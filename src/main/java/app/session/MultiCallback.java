@@ -192,8 +192,8 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
     }
 
     @Override
-    public Object identity(String str) {
-        return str;
+    public Object identity(String value) {
+        return value;
     }
 
     @Override
@@ -208,8 +208,8 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
                 ListRowItem listRowItem = (ListRowItem) obj;
                 FieldGroupHolder fieldGroupHolder = (FieldGroupHolder) ((TripDetailsView) view);
                 Signal signal = fieldGroupHolder.getPrimaryFields();
-                String str = listRowItem.title;
-                signal.emit(str);
+                String rowTitle = listRowItem.title;
+                signal.emit(rowTitle);
                 TextStatusColorizer textStatusColorizer = fieldGroupHolder.getSecondaryFields();
                 textStatusColorizer.emit(listRowItem.subtitle);
                 // Highlighted rows are shown with error severity, all others as normal.
@@ -257,8 +257,8 @@ public final class MultiCallback implements Predicate, Function, ItemUpdater, ap
             case 23:
                 Company company = (Company) obj;
                 Signal signal4 = ((TextAndProgressViewHolder) ((ProgressContract) view)).getTitle();
-                String str2 = company.name;
-                signal4.emit(str2);
+                String companyName = company.name;
+                signal4.emit(companyName);
                 return;
             // Any kind without its own case binds an order chip.
             default:

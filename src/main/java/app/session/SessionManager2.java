@@ -195,20 +195,20 @@ public final class SessionManager2 extends MessageSender {
                 if (this.connected) {
                     return;
                 }
-                String str = (String) BuildInfo.version.value;
+                String appVersion = (String) BuildInfo.version.value;
                 String deviceInfo = this.deviceInfoProvider.getDevice().getName();
                 String timeZoneId = TimeZone.getDefault().getID();
                 RegisterAppRequest packet = new RegisterAppRequest();
                 packet.appId = this.appId;
-                packet.appVersion = str;
+                packet.appVersion = appVersion;
                 packet.deviceInfo = deviceInfo;
                 packet.timeZone = timeZoneId;
                 AppContext appContext = this.abMapProvider;
                 if (appContext != null) {
-                    String str2 = ((RemoteConfigSource) appContext.component.module).getValue("growth_server_ab_map");
-                    if (str2 != null) {
+                    String abMap = ((RemoteConfigSource) appContext.component.module).getValue("growth_server_ab_map");
+                    if (abMap != null) {
                         // A remote value overrides the shared AB map only when present.
-                        growthServerAbMap.value = str2;
+                        growthServerAbMap.value = abMap;
                     }
                 }
                 packet.experiments = this.experiments;
@@ -325,16 +325,16 @@ public final class SessionManager2 extends MessageSender {
         disconnect().subscribe();
     }
 
-    public final void handleRemoteDisconnect(String str) {
-        if (StringUtils.isNotEmpty(str)) {
+    public final void handleRemoteDisconnect(String reason) {
+        if (StringUtils.isNotEmpty(reason)) {
             // Only a non-empty reason is logged as an error.
-            logger.errorWithCause("Remote disconnect.", new Throwable(str));
+            logger.errorWithCause("Remote disconnect.", new Throwable(reason));
         }
         // Push is re-enabled so the next sign-in asks for data again.
         this.pushEnabled = true;
         this.client.stop();
         ConnectionState connectionState = ConnectionState.RemoteDisconnect;
-        connectionState.reason = str;
+        connectionState.reason = reason;
         setState(connectionState);
     }
 }

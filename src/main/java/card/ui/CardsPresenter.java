@@ -231,8 +231,8 @@ public class CardsPresenter extends BasePresenter2 {
                 return;
             }
             case 3: {
-                String str = (String) cardsEvent.payload;
-                Collection members = apiKey.store.getMembersByKey(str);
+                String key = (String) cardsEvent.payload;
+                Collection members = apiKey.store.getMembersByKey(key);
                 Completable completable;
                 // With no filter ids nothing is removed, yet the progress events still fire.
                 if (this.filterIds != null && !this.filterIds.isEmpty()) {
@@ -257,16 +257,16 @@ public class CardsPresenter extends BasePresenter2 {
                 return;
             }
             case 4: {
-                String str2 = (String) cardsEvent.payload;
+                String key = (String) cardsEvent.payload;
                 SessionCoordinator sessionCoordinator = apiKey.store;
                 // Deletes every member found for the key and takes the first result.
-                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(str2)), new StoreFunction(sessionCoordinator, 24), false).toList();
+                Single single = new ObservableFlatMapSingle(Observable.fromIterable(sessionCoordinator.getMembersByKey(key)), new StoreFunction(sessionCoordinator, 24), false).toList();
                 // Any error is logged and becomes ERROR, so the consumer always gets a result and
                 // shows the failure.
                 Single result = new SingleDoOnError(new SingleMap(single, new CommonFunctions(1)), new ErrorLogger(apiKey.logger, 20)).onErrorReturnItem(DeletePaymentAccountResult.ERROR);
                 // Starts with a dispatch tied to the key and hides progress when the single ends,
                 // whether it succeeds or fails.
-                this.disposables.addAll(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, str2)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
+                this.disposables.addAll(new SingleDoOnTerminate(new SingleDoOnSubscribe(result, new ResultDispatcher(8, this, key)), new CardScreenAction(this, 1)).subscribe(new CardScreenConsumer(this, 3)));
                 return;
             }
             default:

@@ -178,11 +178,11 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     }
 
     @Override
-    public final void onDialogResult(String str, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
-        super.onDialogResult(str, buttonConfig, paymentCallback);
+    public final void onDialogResult(String tag, ButtonConfig buttonConfig, PaymentCallback paymentCallback) {
+        super.onDialogResult(tag, buttonConfig, paymentCallback);
         OrderItem orderItem = (OrderItem) super.offer;
         EventBuilder eventBuilder = this.cancellationState;
-        switch (str) {
+        switch (tag) {
             case "confirmCancellationWithDriverFeeDialog":
                 // Reuses the reason stored by CONFIRM_CANCELLATION_DIALOG, so this path needs that
                 // dialog to have run first; pendingDialog is null otherwise.
@@ -287,7 +287,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         TripItem tripItem = super.offer;
         Tariff category = tripItem.getCategory();
         AppComponents appComponents = super.components;
-        String str = null;
+        String timeLabel = null;
         String tariffText;
         if (category != null) {
             AppComponent appComponent = appComponents.getAppComponent();
@@ -343,12 +343,12 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         if (showPrice) {
             AppComponent appComponent = appComponents.getAppComponent();
             if (isConfirmed) {
-                str = appComponent.getAdvancedTimeLabel();
+                timeLabel = appComponent.getAdvancedTimeLabel();
             } else {
-                str = appComponent.getBasicTimeLabel();
+                timeLabel = appComponent.getBasicTimeLabel();
             }
         }
-        simpleBinding4.setText(str);
+        simpleBinding4.setText(timeLabel);
         RouteSectionController routeSectionController = this.offerController;
         routeSectionController.rebuildMarkers();
         routeSectionController.setMode(3);
@@ -378,7 +378,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
     }
 
     public final void updatePhone() {
-        String str = null;
+        String companyText = null;
         boolean advancedMode = this.isAdvancedMode;
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         // The company label is shown only in advanced mode and only when it has text; otherwise
@@ -386,13 +386,13 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         if (advancedMode) {
             LabelInfo companyLabel = ((OrderItem) super.offer).orderState.getCompanyLabel();
             if (companyLabel != null) {
-                str = companyLabel.text;
+                companyText = companyLabel.text;
             }
-            scheduledJobBinding.addressField.setVisible(StringUtils.hasText(str));
+            scheduledJobBinding.addressField.setVisible(StringUtils.hasText(companyText));
         } else {
             scheduledJobBinding.addressField.setVisible(false);
         }
-        scheduledJobBinding.addressField.setText(str);
+        scheduledJobBinding.addressField.setText(companyText);
     }
 
     public final void updateFeeVisibility() {

@@ -65,7 +65,7 @@ public final class WorkProfileMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        String str;
+        String status;
         // Cases 7–10, 17–19 and 26 ignore their key and act as factories for new empty containers,
         // as used by computeIfAbsent-style callers.
         switch (this.kind) {
@@ -146,16 +146,16 @@ public final class WorkProfileMapper implements Function {
                                 // value throws NullPointerException.
                                 if (hits != 1) {
                                     if (hits == 2) {
-                                        str = "FAILURE";
+                                        status = "FAILURE";
                                     } else if (hits == 3) {
-                                        str = "SENDING";
+                                        status = "SENDING";
                                     } else {
                                         throw null;
                                     }
                                 } else {
-                                    str = "SUCCESS";
+                                    status = "SUCCESS";
                                 }
-                                jsonObjectWrapper.put(str, "status");
+                                jsonObjectWrapper.put(status, "status");
                                 jsonArrayWrapper3.add(jsonObjectWrapper);
                             }
                             JsonObjectWrapper jsonObjectWrapper2 = new JsonObjectWrapper();
