@@ -157,11 +157,11 @@ public final class FetchTask implements Transformer, SingleOnSubscribe, Continua
                 EntityId entityId = (EntityId) requestArg;
                 CardMethod cardMethod = (CardMethod) listenerArg;
                 Money money = (Money) cacheInfoArg;
-                String str = (String) urlArg;
+                String cardToken = (String) urlArg;
                 // Deferred so the code request is only sent if the zone evaluator decides to call
                 // the supplier.
                 Supplier supplier = () -> {
-                    return paymentOptions.sendCodeRequest(entityId, cardMethod, money, str);
+                    return paymentOptions.sendCodeRequest(entityId, cardMethod, money, cardToken);
                 };
                 return ((ZoneEvaluator) paymentOptions.repository).evaluate(experimentZones, supplier, configSnapshot);
         }

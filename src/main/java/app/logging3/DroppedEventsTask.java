@@ -55,15 +55,15 @@ public final class DroppedEventsTask implements storage.ResultCallback, scheduli
     @Override // storage.ResultCallback
     public Object apply(Object obj) {
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        String str = (String) this.owner;
+        String logSource = (String) this.owner;
         EventDropRecord eventDropRecord = (EventDropRecord) this.payload;
-        String[] strArr = {str, Integer.toString(eventDropRecord.code)};
+        String[] strArr = {logSource, Integer.toString(eventDropRecord.code)};
         // Upsert keyed on log source and reason code: a new pair gets a row holding count, an
         // existing pair has count added to its stored total, so repeated drops accumulate rather
         // than overwrite.
         if (!((Boolean) scheduling.SqliteStore.withCursor(sQLiteDatabase.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?", strArr), new DispatchFunction(13))).booleanValue()) {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("log_source", str);
+            contentValues.put("log_source", logSource);
             contentValues.put("reason", Integer.valueOf(eventDropRecord.code));
             contentValues.put("events_dropped_count", Long.valueOf(this.count));
             sQLiteDatabase.insert("log_event_dropped", null, contentValues);

@@ -20,9 +20,9 @@ public final class ValidatedText implements Callback {
     /**
      * Returns null rather than an instance when the string fails StringUtils.isValid.
      */
-    public static ValidatedText create(String str) {
-        if (StringUtils.isValid(str)) {
-            return new ValidatedText(str);
+    public static ValidatedText create(String text) {
+        if (StringUtils.isValid(text)) {
+            return new ValidatedText(text);
         }
         return null;
     }

@@ -62,9 +62,9 @@ public final class PushUrlsCleanerPlugin implements PresenterListener {
         ViewModelSelector viewModelSelector = new ViewModelSelector(4);
         DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 28);
         try {
-            String str = (String) viewModelSelector.apply(this.config);
+            String value = (String) viewModelSelector.apply(this.config);
             // Any value other than a case-insensitive "true", or none, skips the clean-up.
-            if (str == null || !Boolean.parseBoolean(str)) {
+            if (value == null || !Boolean.parseBoolean(value)) {
                 return;
             }
             dispatchRunnable.run();

@@ -533,9 +533,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
                     sb.append(stringsProvider.get().cardErrorHeader());
                     sb.append('\n');
                 }
-                String str = errorData.message;
-                if (str != null) {
-                    sb.append(str);
+                String errorMessage = errorData.message;
+                if (errorMessage != null) {
+                    sb.append(errorMessage);
                 }
                 isFirst = false;
             }
@@ -958,9 +958,9 @@ public abstract class AddCardPresenter extends BasePresenter2 {
     /**
      * Stores the message so showMessage can send it again when the screen state is rebuilt.
      */
-    private void setMessage(boolean success, String str) {
+    private void setMessage(boolean success, String text) {
         this.messageIsSuccess = success;
-        this.message = str;
+        this.message = text;
         showMessage();
     }
 

@@ -70,11 +70,11 @@ public final class LogEmitter implements LogAction {
                     BaseController holder = (BaseController)this.pc;
                     holder.getClass();
                     TlsConfig.instance.getClass();
-                    String str = holder.getDisplayName();
+                    String displayName = holder.getDisplayName();
                     Object[] objArr = new Object[3];
                     objArr[0] = (EnumEventBase) this.coll;
                     objArr[1] = "";
-                    objArr[2] = str;
+                    objArr[2] = displayName;
                     return new LogMessage("Emit action: {}{}\n{}", objArr);
                 }
             default:

@@ -26,7 +26,7 @@ public final class CaptchaResultHandler implements Consumer {
         RecaptchaHelper recaptchaHelper = this.helper;
         switch (i) {
             case 0:
-                String str = (String) obj;
+                String token = (String) obj;
                 recaptchaHelper.pendingTask = null;
                 ServiceHolder holder = recaptchaHelper.sessionHolder;
                 if (holder != null) {
@@ -34,17 +34,17 @@ public final class CaptchaResultHandler implements Consumer {
                     if (verificationPresenter.stopped) {
                         return;
                     }
-                    verificationPresenter.startCodeRequest(str, verificationPresenter.pendingCode);
+                    verificationPresenter.startCodeRequest(token, verificationPresenter.pendingCode);
                     return;
                 }
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 Context context = recaptchaHelper.activity;
-                String str2 = "Recaptcha error;package = " + context.getPackageName() + "; Sitekey = YOUR_RECAPTCHA_SITE_KEY";
+                String errorMessage = "Recaptcha error;package = " + context.getPackageName() + "; Sitekey = YOUR_RECAPTCHA_SITE_KEY";
                 LogLevel logLevel = LogLevel.DEBUG;
                 Logger2 logger2 = recaptchaHelper.logger;
-                logger2.log(logLevel, th, str2);
+                logger2.log(logLevel, th, errorMessage);
                 recaptchaHelper.pendingTask = null;
                 VerificationPresenter presenter;
                 if (th instanceof ApiException) {

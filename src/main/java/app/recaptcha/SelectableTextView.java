@@ -10,15 +10,15 @@ public final class SelectableTextView extends Signal {
     }
 
     @Override
-    public final void setText(String str) {
-        if (str != null) {
-            super.setText(str);
+    public final void setText(String text) {
+        if (text != null) {
+            super.setText(text);
         }
     }
 
-    public final void setTextIfNotNull(String str) {
-        if (str != null) {
-            super.setText(str);
+    public final void setTextIfNotNull(String text) {
+        if (text != null) {
+            super.setText(text);
         }
     }
 

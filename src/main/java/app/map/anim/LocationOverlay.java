@@ -394,9 +394,9 @@ public abstract class LocationOverlay {
             imageReaderHolder.paused = dismissed;
             PrefsStore prefsStore = (PrefsStore) imageReaderHolder.delegate;
             if (prefsStore != null) {
-                String str = (String) imageReaderHolder.holder;
-                if (str != null) {
-                    prefsStore.putString(str, Boolean.toString(dismissed));
+                String prefKey = (String) imageReaderHolder.holder;
+                if (prefKey != null) {
+                    prefsStore.putString(prefKey, Boolean.toString(dismissed));
                 }
             }
         }

@@ -13,8 +13,8 @@ public final class DualFieldController extends QueryPresenter {
     public final ObservableProperty primaryField;
     public final ObservableProperty secondaryField;
 
-    public DualFieldController(ViewNode viewHost, Function function, String str) {
-        super(viewHost, function, str);
+    public DualFieldController(ViewNode viewHost, Function function, String initialQuery) {
+        super(viewHost, function, initialQuery);
         // Each field gets its own view-state consumer, so updates to one never touch the other.
         this.primaryField = createProperty(new ViewStateConsumer(22));
         this.secondaryField = createProperty(new ViewStateConsumer(23));

@@ -120,7 +120,7 @@ public final class ModuleProvider implements Provider {
                 return build;
             case 4:
                 MergeAllStrategy mergeAllStrategy = (MergeAllStrategy) module;
-                String str = (String) parentProvider.get();
+                String target = (String) parentProvider.get();
                 mergeAllStrategy.getClass();
                 Logger logger = ChannelProvider.logger;
                 ChannelProvider registry;
@@ -148,7 +148,7 @@ public final class ModuleProvider implements Provider {
                 // service this throws RuntimeWrapper instead of returning null.
                 ChannelService provider = registry.getProvider();
                 if (provider != null) {
-                    ChannelHandle build2 = provider.newBuilder(str).build();
+                    ChannelHandle build2 = provider.newBuilder(target).build();
                     CommonUtils.INSTANCE.requireNonNullProvides(build2);
                     return build2;
                 }

@@ -137,9 +137,9 @@ public final class SignupPresenter extends CouponTemplatePrinter {
         String authProvider = previousProvider == provider ? this.lastProvider : null;
         String authToken = previousProvider == provider ? this.lastToken : null;
         this.pendingOAuthProvider = provider;
-        String str = "requestOAuthToken";
+        String methodName = "requestOAuthToken";
         Object[] arr0 = new Object[]{provider, null, authToken, authProvider != null, false};
-        String result = BaseController.callTrace("View", str, arr0);
+        String result = BaseController.callTrace("View", methodName, arr0);
         this.logger.log(LogLevel.TRACE, null, result);
         this.action(new PhoneEntryEvent(PhoneEntryCommand.REQUEST_OAUTH_TOKEN, new DefaultStrategy(2)));
     }

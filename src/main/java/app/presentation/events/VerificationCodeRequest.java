@@ -21,7 +21,7 @@ public final class VerificationCodeRequest extends BaseVerificationPresenter {
     }
 
     @Override
-    public final Maybe createCodeRequest(String str) {
+    public final Maybe createCodeRequest(String answer) {
         switch (this.switching_field) {
             case 0: {
                 ChangeEmailFlow flow = (ChangeEmailFlow) this.verificationStep;
@@ -31,11 +31,11 @@ public final class VerificationCodeRequest extends BaseVerificationPresenter {
                 int ordinal = target.type.ordinal();
                 // Target type ordinal 0 maps to SERVER_SMS, 1 to EMAIL, and any other value to a
                 // null channel.
-                return serviceActor.requestChannel(phone, ordinal != 0 ? ordinal != 1 ? null : DeliveryChannel.EMAIL : DeliveryChannel.SERVER_SMS, str);
+                return serviceActor.requestChannel(phone, ordinal != 0 ? ordinal != 1 ? null : DeliveryChannel.EMAIL : DeliveryChannel.SERVER_SMS, answer);
             }
             default: {
                 PhoneVerificationStep verificationStep = this.verificationStep;
-                return verificationStep.getServiceActor().requestChannel(verificationStep.getResourceProvider().resolveNumber(), DeliveryChannel.SERVER_SMS, str);
+                return verificationStep.getServiceActor().requestChannel(verificationStep.getResourceProvider().resolveNumber(), DeliveryChannel.SERVER_SMS, answer);
             }
         }
     }

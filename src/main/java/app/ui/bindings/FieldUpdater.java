@@ -22,10 +22,10 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
             case 0:
                 Optional optional = (Optional) obj;
                 CardFormPresenter clientCallback = this.owner;
-                String str = (String) optional.orElse(null);
+                String cardNumber = (String) optional.orElse(null);
                 // Numbers shorter than 12 characters, or absent, leave maxCodeLength and the field
                 // unchanged.
-                if (str != null && str.length() >= 12) {
+                if (cardNumber != null && cardNumber.length() >= 12) {
                     CardType cardType = CardType.UNKNOWN;
                     Iterator it = CardBrandPatterns.PATTERNS.entrySet().iterator();
                     loop0:
@@ -35,7 +35,7 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
                             // The first matching pattern wins, so the map's iteration order
                             // decides between overlapping patterns; with no match the type stays
                             // UNKNOWN.
-                            if (((Pattern) next.getValue()).matcher(str.trim()).matches()) {
+                            if (((Pattern) next.getValue()).matcher(cardNumber.trim()).matches()) {
                                 cardType = (CardType) next.getKey();
                                 break loop0;
                             }
@@ -64,11 +64,11 @@ public final class FieldUpdater implements io.reactivex.rxjava3.functions.Consum
                             break;
                     }
                     PaymentFormState paymentFormState = (PaymentFormState) clientCallback.cache;
-                    String str2 = (String) paymentFormState.phoneField.textProperty.value;
+                    String phone = (String) paymentFormState.phoneField.textProperty.value;
                     // Text already longer than the new limit is cut down, for example "1234"
                     // becomes "123" when the limit is 3.
-                    if (str2 != null && str2.length() > clientCallback.state) {
-                        paymentFormState.phoneField.setText(str2.substring(0, clientCallback.state));
+                    if (phone != null && phone.length() > clientCallback.state) {
+                        paymentFormState.phoneField.setText(phone.substring(0, clientCallback.state));
                         return;
                     }
                     return;

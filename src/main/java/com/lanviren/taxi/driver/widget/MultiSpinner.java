@@ -91,16 +91,16 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
      * B".
      */
     public final void refreshSummary() {
-        String str;
+        String summary;
         RecordIndex record = state;
         if (record == null) {
-            str = "";
+            summary = "";
         } else if (((MultiSpinner) record.owner).noSelectionText != null && (((ArrayList) record.selected) == null || ((ArrayList) record.selected).size() == 0)) {
-            str = ((MultiSpinner) record.owner).noSelectionText;
+            summary = ((MultiSpinner) record.owner).noSelectionText;
         } else if (((MultiSpinner) record.owner).allText != null && (((Object[]) record.items) != null && ((ArrayList) record.selected) != null && ((ArrayList) record.selected).size() == ((Object[]) record.items).length)) {
-            str = ((MultiSpinner) record.owner).allText;
+            summary = ((MultiSpinner) record.owner).allText;
         } else if (((ArrayList) record.selected) == null) {
-            str = null;
+            summary = null;
         } else {
             ItemLabelFormatter formatter = (ItemLabelFormatter) record.formatter;
             // Throws NullPointerException when no formatter is set. performClick, by contrast,
@@ -115,9 +115,9 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
                 }
                 builder.append(formatter.format(next));
             }
-            str = builder.toString();
+            summary = builder.toString();
         }
-        setAdapter(new SummaryAdapter(this, getContext(), new String[]{str}, str));
+        setAdapter(new SummaryAdapter(this, getContext(), new String[]{summary}, summary));
     }
 
     /**
@@ -174,8 +174,8 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
      * Refreshes at once so the summary reflects the new text without waiting for a selection
      * change.
      */
-    public void setAllText(String str) {
-        allText = str;
+    public void setAllText(String text) {
+        allText = text;
         refreshSummary();
     }
 
