@@ -126,10 +126,10 @@ public final class DocumentEditPresenter extends ImagePickPresenter {
     }
 
     @Override
-    public final boolean canEditImage(String str) {
-        // Throws if str is not a key in the item store, since the lookup result is dereferenced
+    public final boolean canEditImage(String imageId) {
+        // Throws if imageId is not a key in the item store, since the lookup result is dereferenced
         // directly.
-        return ((CachedItem) ((AnimatedViewHolder) this.imageLoader).store.itemStore.items.get(str)).document.optional;
+        return ((CachedItem) ((AnimatedViewHolder) this.imageLoader).store.itemStore.items.get(imageId)).document.optional;
     }
 
     @Override

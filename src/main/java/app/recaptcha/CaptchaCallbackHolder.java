@@ -17,7 +17,7 @@ public final class CaptchaCallbackHolder implements RecaptchaConfig {
     }
 
     @Override
-    public final void setHint(String str) {
+    public final void setHint(String hint) {
     }
 
     @Override

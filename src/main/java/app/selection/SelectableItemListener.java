@@ -12,7 +12,7 @@ public final class SelectableItemListener implements ItemControl {
      * Text and enabled state are ignored; only setVisible has an effect.
      */
     @Override // app.control.ItemControl
-    public final void setText(String str) {
+    public final void setText(String text) {
     }
 
     @Override // app.control.ItemControl

@@ -26,14 +26,14 @@ public final class TextStatusItem extends TextBinding {
     }
 
     @Override
-    public final void setText(String str) {
+    public final void setText(String text) {
         // Text goes to the passed-in text view, not the bound view; both branches behave alike.
         switch (this.id) {
             case 0:
-                this.textView.setText(str);
+                this.textView.setText(text);
                 return;
             default:
-                this.textView.setText(str);
+                this.textView.setText(text);
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class TextValueItem extends TextBinding {
     }
 
     @Override
-    public final void setText(String str) {
-        this.label.setText(str);
+    public final void setText(String text) {
+        this.label.setText(text);
     }
 
     @Override
