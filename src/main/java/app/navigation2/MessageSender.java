@@ -56,20 +56,20 @@ public abstract class MessageSender implements client.SessionClient {
     }
 
     /**
-     * Closes the attached socket; when z10 is true, the handler is also detached and a fresh
-     * responses subject replaces the old one.
+     * Closes the attached socket; when detachHandler is true, the handler is also detached and a
+     * fresh responses subject replaces the old one.
      */
-    public final void detachSession(boolean z10) {
+    public final void detachSession(boolean detachHandler) {
         ConnectionHandler connectionHandler = (ConnectionHandler) this.connectionRef.get();
         if (connectionHandler != null) {
             WebSocketConnection webSocketConnection = (WebSocketConnection) connectionHandler.attachedConnection.get();
             if (webSocketConnection != null) {
                 webSocketConnection.close();
-                if (z10) {
+                if (detachHandler) {
                     webSocketConnection.replaceHandler(null);
                 }
             }
-            if (z10) {
+            if (detachHandler) {
                 connectionHandler.sender.responses = PublishSubject.create();
             }
         }
@@ -104,7 +104,7 @@ public abstract class MessageSender implements client.SessionClient {
     public void onFlush() {
     }
 
-    public void onSessionChanged(boolean z10) {
+    public void onSessionChanged(boolean authorized) {
     }
 
     /**

@@ -17,7 +17,7 @@ public abstract class ItemTouchCallback {
 
     public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerHolderBase recyclerHolderBase);
 
-    public abstract void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerHolderBase recyclerHolderBase, float f, float f2, boolean z);
+    public abstract void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerHolderBase recyclerHolderBase, float f, float f2, boolean isCurrentlyActive);
 
     /** A row swiped off the list in the direction (SwipeDragHelper's LEFT, RIGHT, UP or DOWN), once the list is still. */
     public void onSwiped(RecyclerHolderBase recyclerHolderBase, int direction) {
