@@ -129,10 +129,10 @@ public final class FunctionMapper implements Function {
             case 27:
                 return ((DriverTurnOnLocationServicesActivity) ((AccountErrorView) obj)).cancelButton;
             case 28:
-                String str = (String) obj;
+                String cidr = (String) obj;
                 Pattern pattern = Ipv4Patterns.IPV4_CIDR_PATTERN;
-                Objects.requireNonNull(str);
-                Matcher matcher = Ipv4Patterns.IPV4_CIDR_PATTERN.matcher(str);
+                Objects.requireNonNull(cidr);
+                Matcher matcher = Ipv4Patterns.IPV4_CIDR_PATTERN.matcher(cidr);
                 if (matcher.find()) {
                     String group2 = matcher.group(0);
                     String group = matcher.group(1);
@@ -148,13 +148,13 @@ public final class FunctionMapper implements Function {
                             return new FixedVariantGenerator(group + "/" + parseInt);
                         }
                         if (parseInt >= parseInt2) {
-                            throw new IllegalArgumentException("Range cannot be reversed in pattern: ".concat(str));
+                            throw new IllegalArgumentException("Range cannot be reversed in pattern: ".concat(cidr));
                         }
                         return new RangeVariantGenerator(group, parseInt, parseInt2);
                     }
                     return new FixedVariantGenerator(group2);
                 }
-                throw new IllegalArgumentException("Wrong IPv4 subnet pattern: ".concat(str));
+                throw new IllegalArgumentException("Wrong IPv4 subnet pattern: ".concat(cidr));
             default:
                 return (Signal) ((PaymentWithCodeActivity) ((TimerContract) obj)).codeView.getValue();
         }

@@ -23,9 +23,9 @@ public abstract class BaseServerUrl extends ServerUrlRecord {
     public final String resolveHost() {
         // The serialized form is computed on first use and cached; the fields it reads are final,
         // but not the values inside them.
-        String str = StringUtils.getOrCompute(this.cachedUrl, new ValueSupplier(this, 0));
-        this.cachedUrl = str;
-        return str;
+        String url = StringUtils.getOrCompute(this.cachedUrl, new ValueSupplier(this, 0));
+        this.cachedUrl = url;
+        return url;
     }
 
     public abstract String serialize();

@@ -39,21 +39,21 @@ public final class DohServerUrl extends BaseServerUrl {
     @Override // net.prilanix.BaseServerUrl
     public final String serialize() {
         ProxyHolder proxyHolder = new ProxyHolder(17);
-        String str = null;
+        String mergeTypeName = null;
         MergeType mergeType = this.mergeType;
         // A null merge type is written as a null value rather than rejected.
         if (mergeType != null) {
             int ordinal = mergeType.ordinal();
             if (ordinal == 0) {
-                str = "default";
+                mergeTypeName = "default";
             } else if (ordinal == 1) {
-                str = "subnet_only";
+                mergeTypeName = "subnet_only";
             } else {
                 // Reached only if MergeType gains a constant without a serialized name here.
                 throw new RuntimeWrapper(null, "Unknown doh url merge type: ".concat(String.valueOf(mergeType)), new Object[0]);
             }
         }
-        proxyHolder.writeValue(str);
+        proxyHolder.writeValue(mergeTypeName);
         // Domains are joined with "," in list order, so the same set in another order serializes
         // differently even though equals treats them as equal.
         proxyHolder.writeValue(StringUtils.join(this.domains, ",", new MappingFunctions(7)));

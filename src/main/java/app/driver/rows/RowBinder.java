@@ -42,9 +42,9 @@ public final class RowBinder implements ItemUpdater {
                 BasePresenter basePresenter = screenDelegate;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) rowView;
                 ProgressHolder progressHolder = itemViewHolder.icon;
-                String str = itemRow.iconName;
+                String iconName = itemRow.iconName;
                 // The icon name from ItemRow is resolved through the delegate's configuration.
-                IdImageSource image = basePresenter.icons.getIcon(str);
+                IdImageSource image = basePresenter.icons.getIcon(iconName);
                 progressHolder.setImage(image);
                 itemViewHolder.price.setText(itemRow.priceText);
                 // Price text is disabled for authorization records.
