@@ -3210,8 +3210,8 @@ public final class LocalizedStrings implements LocalizedText {
                 return Strings.join(amount, "  បានបញ្ចូលទៅកាបូបរបស់អ្នក ", paymentMethod);
             case 25:
                 return Strings.join(amount, "  yongerewe ku Ikofi yawe hakoreshejwe ", paymentMethod);
-            // Only this locale passes str2 before str, because the sentence names the payment
-            // method before the amount; swapping them back would reverse the meaning.
+            // Only this locale passes paymentMethod before amount, because the sentence names the
+            // payment method before the amount; swapping them back would reverse the meaning.
             case 26:
                 return PatternFormatter.format(paymentMethod, "(으)로 ", amount, " 이(가) 지갑에 추가됐어");
             case 27:
