@@ -13,11 +13,11 @@ public final class CaptchaCallbackHolder implements RecaptchaConfig {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
-    public final void setHint(String str) {
+    public final void setHint(String hint) {
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class CaptchaCallbackHolder implements RecaptchaConfig {
     }
 
     @Override
-    public final void setVisible(boolean z) {
+    public final void setVisible(boolean visible) {
     }
 }
