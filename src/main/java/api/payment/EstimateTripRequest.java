@@ -89,11 +89,10 @@ public final class EstimateTripRequest implements Message {
                 }
                 // Required fields are checked in tag order, so a message missing both fails on
                 // pickupTime first, after the waypoints were already written.
-                Long l = this.pickupTime;
-                if (l == null) {
+                if (this.pickupTime == null) {
                     throw new MissingFieldException("ApiEstimateTripOperatorRequest", "pickupTime");
                 }
-                wrapper.writeInt64(2, l);
+                wrapper.writeInt64(2, this.pickupTime);
                 ArrayList<AccountType> paymentMethodTypes = this.paymentMethodTypes;
                 if (paymentMethodTypes != null) {
                     for (AccountType accountType : paymentMethodTypes) {
@@ -104,11 +103,10 @@ public final class EstimateTripRequest implements Message {
                         }
                     }
                 }
-                Long l2 = this.timezoneOffset;
-                if (l2 == null) {
+                if (this.timezoneOffset == null) {
                     throw new MissingFieldException("ApiEstimateTripOperatorRequest", "timezoneOffset");
                 }
-                wrapper.writeInt64(4, l2);
+                wrapper.writeInt64(4, this.timezoneOffset);
                 VehicleType vehicleType = this.vehicleType;
                 if (vehicleType != null) {
                     wrapper.writeInt32Value(5, vehicleType.code);

@@ -62,9 +62,8 @@ public final class Fee implements Message {
                     writer.writeGroup(3, fastUpdates, cls, feeValue);
                 }
             }
-            String str = this.name;
-            if (str != null) {
-                writer.writeString(4, str);
+            if (this.name != null) {
+                writer.writeString(4, this.name);
             }
         }
     }

@@ -43,9 +43,8 @@ public final class FeeValue implements Message {
             if (j != 0) {
                 writer.writeInt64(2, j);
             }
-            double d = this.percent;
-            if (d != 0.0d) {
-                writer.writeDouble(3, d);
+            if (this.percent != 0.0d) {
+                writer.writeDouble(3, this.percent);
             }
             AccountType fastPaymentAccountType = this.paymentMethodType;
             if (fastPaymentAccountType != null) {

@@ -60,9 +60,8 @@ public final class WalletApplePayTopUpRequest extends ApiWallet {
                 }
                 writer.writeGroup(6, fastUpdates, cls, apiApplePayTokenData);
             }
-            String str = this.paymentMethodId;
-            if (str != null) {
-                writer.writeString(7, str);
+            if (this.paymentMethodId != null) {
+                writer.writeString(7, this.paymentMethodId);
             }
         }
     }

@@ -48,10 +48,9 @@ public final class WalletCardTopUpRequest extends ApiWallet {
         }
         super.writeFields(writer, fastUpdates, type);
         if (type == null) {
-            String str = this.cvv;
             // cvv is field 5 and is optional, so it is skipped when null.
-            if (str != null) {
-                writer.writeString(5, str);
+            if (this.cvv != null) {
+                writer.writeString(5, this.cvv);
             }
         }
     }

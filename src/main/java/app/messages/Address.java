@@ -77,45 +77,35 @@ public final class Address implements Message {
         // null class otherwise.
         typedWrapper.writeGroup(2, frame, frame ? AddressQuery.class : null, addressQuery);
         // Fields go out in tag order, 3 through 19, with each null field skipped.
-        String str = this.houseNumber;
-        if (str != null) {
-            typedWrapper.writeString(3, str);
+        if (this.houseNumber != null) {
+            typedWrapper.writeString(3, this.houseNumber);
         }
-        String str2 = this.street;
-        if (str2 != null) {
-            typedWrapper.writeString(4, str2);
+        if (this.street != null) {
+            typedWrapper.writeString(4, this.street);
         }
-        String str3 = this.subLocality;
-        if (str3 != null) {
-            typedWrapper.writeString(5, str3);
+        if (this.subLocality != null) {
+            typedWrapper.writeString(5, this.subLocality);
         }
-        String str4 = this.locality;
-        if (str4 != null) {
-            typedWrapper.writeString(6, str4);
+        if (this.locality != null) {
+            typedWrapper.writeString(6, this.locality);
         }
-        String str5 = this.city;
-        if (str5 != null) {
-            typedWrapper.writeString(7, str5);
+        if (this.city != null) {
+            typedWrapper.writeString(7, this.city);
         }
-        String str6 = this.district;
-        if (str6 != null) {
-            typedWrapper.writeString(8, str6);
+        if (this.district != null) {
+            typedWrapper.writeString(8, this.district);
         }
-        String str7 = this.province;
-        if (str7 != null) {
-            typedWrapper.writeString(9, str7);
+        if (this.province != null) {
+            typedWrapper.writeString(9, this.province);
         }
-        String str8 = this.country;
-        if (str8 != null) {
-            typedWrapper.writeString(10, str8);
+        if (this.country != null) {
+            typedWrapper.writeString(10, this.country);
         }
-        String str9 = this.postCode;
-        if (str9 != null) {
-            typedWrapper.writeString(11, str9);
+        if (this.postCode != null) {
+            typedWrapper.writeString(11, this.postCode);
         }
-        String str10 = this.countryCode;
-        if (str10 != null) {
-            typedWrapper.writeString(12, str10);
+        if (this.countryCode != null) {
+            typedWrapper.writeString(12, this.countryCode);
         }
         EntityId entityId = this.referenceId;
         if (entityId != null) {
@@ -123,9 +113,8 @@ public final class Address implements Message {
             // optional.
             typedWrapper.writeGroup(13, frame, frame ? EntityId.class : null, entityId);
         }
-        String str11 = this.poiName;
-        if (str11 != null) {
-            typedWrapper.writeString(14, str11);
+        if (this.poiName != null) {
+            typedWrapper.writeString(14, this.poiName);
         }
         BoardRegion boardRegion = this.bounds;
         if (boardRegion != null) {
@@ -135,17 +124,14 @@ public final class Address implements Message {
         if (boardRegion2 != null) {
             typedWrapper.writeGroup(16, frame, frame ? BoardRegion.class : null, boardRegion2);
         }
-        String str12 = this.premise;
-        if (str12 != null) {
-            typedWrapper.writeString(17, str12);
+        if (this.premise != null) {
+            typedWrapper.writeString(17, this.premise);
         }
-        String str13 = this.formattedAddress;
-        if (str13 != null) {
-            typedWrapper.writeString(18, str13);
+        if (this.formattedAddress != null) {
+            typedWrapper.writeString(18, this.formattedAddress);
         }
-        String str14 = this.placeId;
-        if (str14 != null) {
-            typedWrapper.writeString(19, str14);
+        if (this.placeId != null) {
+            typedWrapper.writeString(19, this.placeId);
         }
     }
 

@@ -33,13 +33,11 @@ public final class CardPaymentResponseData extends ResponseDataBase {
         if (cls != null) {
             return;
         }
-        String str = this.payment3dsUrl;
-        if (str != null) {
-            dst.writeString(2, str);
+        if (this.payment3dsUrl != null) {
+            dst.writeString(2, this.payment3dsUrl);
         }
-        String str2 = this.payment3dsPageBody;
-        if (str2 != null) {
-            dst.writeString(3, str2);
+        if (this.payment3dsPageBody != null) {
+            dst.writeString(3, this.payment3dsPageBody);
         }
     }
 

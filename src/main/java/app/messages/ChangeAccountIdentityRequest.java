@@ -40,18 +40,15 @@ public class ChangeAccountIdentityRequest implements Message {
         }
         // The enum goes out as its number. parseField maps 1 to PHONE and 2 to EMAIL.
         typedWrapper.writeInt32Value(2, verificationChannel.value);
-        String str = this.identity;
-        if (str == null) {
+        if (this.identity == null) {
             throw new MissingFieldException("ChangeAccountIdentityRequest", "identity");
         }
-        typedWrapper.writeString(3, str);
-        String str2 = this.otp;
-        if (str2 != null) {
-            typedWrapper.writeString(4, str2);
+        typedWrapper.writeString(3, this.identity);
+        if (this.otp != null) {
+            typedWrapper.writeString(4, this.otp);
         }
-        String str3 = this.password;
-        if (str3 != null) {
-            typedWrapper.writeString(5, str3);
+        if (this.password != null) {
+            typedWrapper.writeString(5, this.password);
         }
     }
 

@@ -54,13 +54,12 @@ public final class Company implements Message {
             // passed on with EntityId as its type.
             writer.writeGroup(2, isFieldAccessor, isFieldAccessor ? EntityId.class : null, entityId);
         }
-        String str = this.name;
         // Name is checked after companyId, so a missing name throws after the type id and the
         // company id may already be written.
-        if (str == null) {
+        if (this.name == null) {
             throw new MissingFieldException("Company", "name");
         }
-        writer.writeString(4, str);
+        writer.writeString(4, this.name);
         if (this.license != null) {
             writer.writeString(5, this.license);
         }

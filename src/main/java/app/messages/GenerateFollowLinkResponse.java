@@ -39,12 +39,11 @@ public final class GenerateFollowLinkResponse implements Message {
         if ((cls != null && cls.equals(GenerateFollowLinkResponse.class) ? null : cls) != null) {
             return;
         }
-        String str = this.link;
-        if (str == null) {
+        if (this.link == null) {
             // Writing with a null link throws rather than leaving out the required field.
             throw new MissingFieldException("GenerateFollowLinkResponse", "link");
         }
-        dst.writeString(2, str);
+        dst.writeString(2, this.link);
     }
 
     @Override

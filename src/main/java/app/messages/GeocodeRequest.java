@@ -71,9 +71,8 @@ public final class GeocodeRequest implements Message {
         throw new MissingFieldException("GeocodeRequest", "point");
       }
       builder.writeGroup(2, typed, typed ? AddressQuery.class : null, this.point);
-      String str = this.locale;
-      if (str != null) {
-        builder.writeString(3, str);
+      if (this.locale != null) {
+        builder.writeString(3, this.locale);
       }
     }
   }

@@ -49,15 +49,13 @@ public final class NearbyPlacesRequest implements Message {
             throw new MissingFieldException("NearbyPlacesRequest", "point");
         }
         typedWrapper.writeGroup(2, frame, frame ? AddressQuery.class : null, addressQuery);
-        double d = this.radius;
         // A radius of exactly 0.0 is not written, so reading back gives 0.0 either way. -0.0 also
         // compares equal to 0.0 and is skipped.
-        if (d != 0.0d) {
-            typedWrapper.writeDouble(3, d);
+        if (this.radius != 0.0d) {
+            typedWrapper.writeDouble(3, this.radius);
         }
-        String str = this.locale;
-        if (str != null) {
-            typedWrapper.writeString(4, str);
+        if (this.locale != null) {
+            typedWrapper.writeString(4, this.locale);
         }
     }
 

@@ -63,9 +63,8 @@ public final class PhoneVerificationTypesResponse implements Message {
     if (interfaceClass == null) {
       // Null entries are skipped on write, so unknown methods kept as null during parsing are
       // dropped when the message is sent again.
-      ArrayList arrayList = this.phoneVerificationTypes;
-      if (arrayList != null) {
-        Iterator it = arrayList.iterator();
+      if (this.phoneVerificationTypes != null) {
+        Iterator it = this.phoneVerificationTypes.iterator();
         while (it.hasNext()) {
           VerificationMethod verificationMethod = (VerificationMethod)it.next();
           if (verificationMethod != null) {
@@ -93,7 +92,6 @@ public final class PhoneVerificationTypesResponse implements Message {
     if (this.phoneVerificationTypes == null) {
       this.phoneVerificationTypes = new ArrayList();
     }
-    ArrayList arrayList = this.phoneVerificationTypes;
     // Unknown codes still add a null entry, which keeps the count of received values but loses
     // their identity.
     switch (source.readRawVarint32()) {
@@ -110,7 +108,7 @@ public final class PhoneVerificationTypesResponse implements Message {
         verificationMethod = VerificationMethod.SERVER_MISSED_CALL;
       } break;
     }
-    arrayList.add(verificationMethod);
+    this.phoneVerificationTypes.add(verificationMethod);
     return true;
   }
 

@@ -46,18 +46,16 @@ public final class Span implements Message {
         if (aliasType != null) {
             return;
         }
-        Double d = this.latitude;
         // Latitude is checked before it is written, but if longitude is missing, the type id and
         // latitude have already been written when writeTo throws.
-        if (d == null) {
+        if (this.latitude == null) {
             throw new MissingFieldException("Span", "latitude");
         }
-        writer.writeDouble(2, d);
-        Double d2 = this.longitude;
-        if (d2 == null) {
+        writer.writeDouble(2, this.latitude);
+        if (this.longitude == null) {
             throw new MissingFieldException("Span", "longitude");
         }
-        writer.writeDouble(3, d2);
+        writer.writeDouble(3, this.longitude);
     }
 
     @Override

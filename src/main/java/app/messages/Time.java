@@ -40,18 +40,16 @@ public final class Time implements Message {
         if (effectiveClass != null) {
             return;
         }
-        Long l = this.timestamp;
-        if (l == null) {
+        if (this.timestamp == null) {
             throw new MissingFieldException("Time", "timestamp");
         }
         // timestamp is checked and written before offset, so a null timestamp throws before offset
         // is looked at.
-        dst.writeInt64(2, l);
-        Long l2 = this.offset;
-        if (l2 == null) {
+        dst.writeInt64(2, this.timestamp);
+        if (this.offset == null) {
             throw new MissingFieldException("Time", "offset");
         }
-        dst.writeInt64(3, l2);
+        dst.writeInt64(3, this.offset);
     }
 
     @Override

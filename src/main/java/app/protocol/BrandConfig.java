@@ -195,17 +195,15 @@ public final class BrandConfig implements Message {
             }
         }
         if (payload_type == null) {
-            Boolean bool = this.confirmBookingShowETA;
-            if (bool != null) {
-                wrapper.writeBool(10, bool);
+            if (this.confirmBookingShowETA != null) {
+                wrapper.writeBool(10, this.confirmBookingShowETA);
             } else {
                 throw new MissingFieldException("BrandConfig", "confirmBookingShowETA");
             }
         }
         if (payload_type == null) {
-            Boolean bool2 = this.confirmBookingShowCostEstimation;
-            if (bool2 != null) {
-                wrapper.writeBool(11, bool2);
+            if (this.confirmBookingShowCostEstimation != null) {
+                wrapper.writeBool(11, this.confirmBookingShowCostEstimation);
             } else {
                 throw new MissingFieldException("BrandConfig", "confirmBookingShowCostEstimation");
             }
@@ -213,52 +211,44 @@ public final class BrandConfig implements Message {
         // false is the default and is never written, so a reader cannot tell an explicit false
         // from an absent field.
         if (payload_type == null) {
-            boolean z = this.confirmBookingShowTollRoad;
-            if (z) {
-                wrapper.writeBool(12, z);
+            if (this.confirmBookingShowTollRoad) {
+                wrapper.writeBool(12, this.confirmBookingShowTollRoad);
             }
         }
         if (payload_type == null) {
-            boolean z2 = this.onlyPreOrdersMode;
-            if (z2) {
-                wrapper.writeBool(13, z2);
+            if (this.onlyPreOrdersMode) {
+                wrapper.writeBool(13, this.onlyPreOrdersMode);
             }
         }
         // Strings are written whenever they are non-null, including empty strings.
         if (payload_type == null) {
-            String str = this.sharePassengerLink;
-            if (str != null) {
-                wrapper.writeString(20, str);
+            if (this.sharePassengerLink != null) {
+                wrapper.writeString(20, this.sharePassengerLink);
             }
         }
         if (payload_type == null) {
-            String str2 = this.sharePassengerAppName;
-            if (str2 != null) {
-                wrapper.writeString(21, str2);
+            if (this.sharePassengerAppName != null) {
+                wrapper.writeString(21, this.sharePassengerAppName);
             }
         }
         if (payload_type == null) {
-            String str3 = this.shareDriverLink;
-            if (str3 != null) {
-                wrapper.writeString(22, str3);
+            if (this.shareDriverLink != null) {
+                wrapper.writeString(22, this.shareDriverLink);
             }
         }
         if (payload_type == null) {
-            String str4 = this.shareDriverAppName;
-            if (str4 != null) {
-                wrapper.writeString(23, str4);
+            if (this.shareDriverAppName != null) {
+                wrapper.writeString(23, this.shareDriverAppName);
             }
         }
         if (payload_type == null) {
-            String str5 = this.becomeDriverLink;
-            if (str5 != null) {
-                wrapper.writeString(24, str5);
+            if (this.becomeDriverLink != null) {
+                wrapper.writeString(24, this.becomeDriverLink);
             }
         }
         if (payload_type == null) {
-            boolean z3 = this.becomeDriverLinkEnabled;
-            if (z3) {
-                wrapper.writeBool(25, z3);
+            if (this.becomeDriverLinkEnabled) {
+                wrapper.writeBool(25, this.becomeDriverLinkEnabled);
             }
         }
     }

@@ -51,11 +51,10 @@ public final class CancellationInfoResponse implements Message {
           if (this.allowedReasons == null) {
             this.allowedReasons = new ArrayList();
           }
-          ArrayList list = this.allowedReasons;
           // Each tag 2 value appends one reason; an unknown code may add a null entry.
           CancellationReason reason =
               CancellationReason.fromCode(inputStream.readRawVarint32());
-          list.add(reason);
+          this.allowedReasons.add(reason);
           break;
         }
       case 3:

@@ -84,11 +84,10 @@ public final class Car implements Message {
                         Integer maxPassengers = this.maxPassengers;
                         if (maxPassengers != null) {
                             typedWrapper.writeSint32(6, maxPassengers);
-                            List list = this.options;
-                            if (list != null) {
+                            if (this.options != null) {
                                 // Each option is written as its own field 7 entry, and null
                                 // entries are skipped.
-                                for (CarOption carOption : (List<CarOption>) list) {
+                                for (CarOption carOption : (List<CarOption>) this.options) {
                                     if (carOption != null) {
                                         typedWrapper.writeInt32Value(7, carOption.code);
                                     }

@@ -63,9 +63,8 @@ public final class CompanyServiceInfo implements Message {
           if (this.paymentGatewayIds == null) {
             this.paymentGatewayIds = new ArrayList();
           }
-          ArrayList list = this.paymentGatewayIds;
           EntityId entityId = (EntityId) inputStream.readMessage(controller);
-          list.add(entityId);
+          this.paymentGatewayIds.add(entityId);
           break;
         }
       case 6:
@@ -85,9 +84,8 @@ public final class CompanyServiceInfo implements Message {
           if (this.tariffs == null) {
             this.tariffs = new ArrayList();
           }
-          ArrayList list = this.tariffs;
           Tariff tariff = (Tariff) inputStream.readMessage(controller);
-          list.add(tariff);
+          this.tariffs.add(tariff);
           break;
         }
       case 9:
@@ -100,9 +98,8 @@ public final class CompanyServiceInfo implements Message {
           if (this.workingZones == null) {
             this.workingZones = new ArrayList();
           }
-          ArrayList list = this.workingZones;
           WorkingZone zone = (WorkingZone) inputStream.readMessage(controller);
-          list.add(zone);
+          this.workingZones.add(zone);
           break;
         }
       case 11:
@@ -115,10 +112,9 @@ public final class CompanyServiceInfo implements Message {
           if (this.paymentMethods == null) {
             this.paymentMethods = new ArrayList();
           }
-          ArrayList list = this.paymentMethods;
           PaymentMethod paymentMethod =
               (PaymentMethod) inputStream.readMessage(controller);
-          list.add(paymentMethod);
+          this.paymentMethods.add(paymentMethod);
           break;
         }
       // Tags jump from 12 to 100; new fields must keep existing tag numbers unchanged.
@@ -132,12 +128,11 @@ public final class CompanyServiceInfo implements Message {
           if (this.pinnedVehicleTypes == null) {
             this.pinnedVehicleTypes = new ArrayList();
           }
-          ArrayList list = this.pinnedVehicleTypes;
           // Unknown vehicle codes may be stored as null; writeTo skips null entries, so they are
           // dropped on re-encoding.
           VehicleType vehicleType =
               VehicleType.fromCode(inputStream.readRawVarint32());
-          list.add(vehicleType);
+          this.pinnedVehicleTypes.add(vehicleType);
           break;
         }
       case 102:
@@ -145,10 +140,9 @@ public final class CompanyServiceInfo implements Message {
           if (this.paymentGatewayInfos == null) {
             this.paymentGatewayInfos = new ArrayList();
           }
-          ArrayList list = this.paymentGatewayInfos;
           PaymentGatewayInfo info =
               (PaymentGatewayInfo) inputStream.readMessage(controller);
-          list.add(info);
+          this.paymentGatewayInfos.add(info);
           break;
         }
       // Returning false reports the tag as not handled by this message.

@@ -107,11 +107,10 @@ public final class ConfirmOrderUpdateOperatorResponse implements Message {
                 cls2 = cls;
             }
             if (cls2 == null) {
-                Boolean bool = this.success;
                 // Success is checked first, so a missing success throws before any other field is
                 // written.
-                if (bool != null) {
-                    typedWrapper.writeBool(1, bool);
+                if (this.success != null) {
+                    typedWrapper.writeBool(1, this.success);
                     EntityId uuid = this.orderId;
                     if (uuid != null) {
                         typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);

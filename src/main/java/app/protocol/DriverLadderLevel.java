@@ -139,37 +139,32 @@ public final class DriverLadderLevel implements Message {
             }
         }
         if (payload_type == null) {
-            Integer num = this.level;
-            if (num != null) {
-                wrapper.writeSint32(2, num);
+            if (this.level != null) {
+                wrapper.writeSint32(2, this.level);
             } else {
                 throw new MissingFieldException("DriverLadderLevel", "level");
             }
         }
         if (payload_type == null) {
-            int i = this.completedRidesThreshold;
-            if (i != 0) {
-                wrapper.writeSint32(3, i);
+            if (this.completedRidesThreshold != 0) {
+                wrapper.writeSint32(3, this.completedRidesThreshold);
             }
         }
         if (payload_type == null) {
-            int i2 = this.daysActiveThreshold;
-            if (i2 != 0) {
-                wrapper.writeSint32(4, i2);
+            if (this.daysActiveThreshold != 0) {
+                wrapper.writeSint32(4, this.daysActiveThreshold);
             }
         }
         if (payload_type == null) {
-            double d = this.cancellationRateThreshold;
             // A value of 0.0 is skipped. Negative zero also compares equal to 0.0, so it is
             // skipped too.
-            if (d != 0.0d) {
-                wrapper.writeDouble(5, d);
+            if (this.cancellationRateThreshold != 0.0d) {
+                wrapper.writeDouble(5, this.cancellationRateThreshold);
             }
         }
         if (payload_type == null) {
-            double d2 = this.driverRatingThreshold;
-            if (d2 != 0.0d) {
-                wrapper.writeDouble(6, d2);
+            if (this.driverRatingThreshold != 0.0d) {
+                wrapper.writeDouble(6, this.driverRatingThreshold);
             }
         }
         if (payload_type == null) {

@@ -83,15 +83,13 @@ public final class DriverLookupRequest implements Message {
         }
         // Only non-null strings are written, so a null field is simply absent on the wire.
         if (payload_type == null) {
-            String str = this.vehiclePlate;
-            if (str != null) {
-                wrapper.writeString(2, str);
+            if (this.vehiclePlate != null) {
+                wrapper.writeString(2, this.vehiclePlate);
             }
         }
         if (payload_type == null) {
-            String str2 = this.phoneNumber;
-            if (str2 != null) {
-                wrapper.writeString(3, str2);
+            if (this.phoneNumber != null) {
+                wrapper.writeString(3, this.phoneNumber);
             }
         }
     }

@@ -395,7 +395,6 @@ public final class DriverProfileExtra implements Message {
             if (this.debugTraps == null) {
                 this.debugTraps = new ArrayList<>();
             }
-            ArrayList<DiagnosticFlag> arrayList2 = this.debugTraps;
             DiagnosticFlag diagnosticFlag = null;
             int code = codedInputStream.readRawVarint32();
             // Codes other than 0 and 1 add a null entry, so the list length still matches the
@@ -405,7 +404,7 @@ public final class DriverProfileExtra implements Message {
             } else if (code == 1) {
                 diagnosticFlag = DiagnosticFlag.OBSOLETE_MEMORY_ACTOR_QUEUES_STATE_LOGGING;
             }
-            arrayList2.add(diagnosticFlag);
+            this.debugTraps.add(diagnosticFlag);
         } else if (fieldNumber == 37) {
             this.minimumBalanceAmountForJobs = codedInputStream.readRawVarint64();
         } else if (fieldNumber == 38) {

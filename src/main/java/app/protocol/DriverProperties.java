@@ -67,9 +67,8 @@ public final class DriverProperties extends ProfileProperties {
           if (this.enabledTariffIds == null) {
             this.enabledTariffIds = new ArrayList();
           }
-          List list = this.enabledTariffIds;
           EntityId entityId = (EntityId) inputStream.readMessage(controller);
-          list.add(entityId);
+          this.enabledTariffIds.add(entityId);
           break;
         }
       case 4:
@@ -98,8 +97,7 @@ public final class DriverProperties extends ProfileProperties {
     } else {
       super.writeFields(builder, stateProvider);
       ImageReaderHolder b2 = Strings.startFields(builder, ", ", builder, stateProvider);
-      Boolean bool = this.futureOrdersWhenOffline;
-      b2.appendObjectField(bool, 2, "getFutureOrdersWhenOffline*");
+      b2.appendObjectField(this.futureOrdersWhenOffline, 2, "getFutureOrdersWhenOffline*");
       b2.appendListField(3, "enabledTariffIds", this.enabledTariffIds);
       long workingRadius = this.workingRadius;
       b2.appendObjectField(workingRadius, 4, "workingRadius");
@@ -155,14 +153,12 @@ public final class DriverProperties extends ProfileProperties {
     super.writeBody(writer, describerFlag, explicitClass);
 
     if (explicitClass == null) {
-      Boolean bool = this.futureOrdersWhenOffline;
-      if (bool == null) {
+      if (this.futureOrdersWhenOffline == null) {
         throw new MissingFieldException("DriverProperties", "getFutureOrdersWhenOffline");
       }
-      writer.writeBool(2, bool);
-      List list = this.enabledTariffIds;
-      if (list != null) {
-        Iterator it = list.iterator();
+      writer.writeBool(2, this.futureOrdersWhenOffline);
+      if (this.enabledTariffIds != null) {
+        Iterator it = this.enabledTariffIds.iterator();
         while (it.hasNext()) {
           EntityId entityId = (EntityId) it.next();
           Class cls = describerFlag ? EntityId.class : null;

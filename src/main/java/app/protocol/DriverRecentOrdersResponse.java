@@ -50,10 +50,9 @@ public final class DriverRecentOrdersResponse implements Message {
     if (this.orders == null) {
       this.orders = new ArrayList();
     }
-    ArrayList list = this.orders;
     UpdateOrderDriverMessage msg =
         (UpdateOrderDriverMessage) inputStream.readMessage(controller);
-    list.add(msg);
+    this.orders.add(msg);
     return true;
   }
 

@@ -112,15 +112,13 @@ public final class FavoriteAddress implements Message {
                 if (uuid != null) {
                     typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                 }
-                int i = this.weight;
                 // Zero weight and zero lastUsedDate are not written, so a reader cannot tell zero
                 // from unset.
-                if (i != 0) {
-                    typedWrapper.writeSint32(3, i);
+                if (this.weight != 0) {
+                    typedWrapper.writeSint32(3, this.weight);
                 }
-                String str = this.title;
-                if (str != null) {
-                    typedWrapper.writeString(4, str);
+                if (this.title != null) {
+                    typedWrapper.writeString(4, this.title);
                 }
                 // Id and weight are written before the missing address throws, so the output is
                 // left partly written on failure.
@@ -130,9 +128,8 @@ public final class FavoriteAddress implements Message {
                 } else {
                     throw new MissingFieldException("FavoriteAddress", "address");
                 }
-                String str2 = this.notes;
-                if (str2 != null) {
-                    typedWrapper.writeString(6, str2);
+                if (this.notes != null) {
+                    typedWrapper.writeString(6, this.notes);
                 }
                 long j = this.lastUsedDate;
                 if (j != 0) {

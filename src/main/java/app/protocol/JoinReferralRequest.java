@@ -29,13 +29,12 @@ public final class JoinReferralRequest implements Message {
             // The id 311 is written as field 1, so referralCode starts at tag 2.
             writer.writeSint32(1, 311);
             if ((fallbackClass != null && fallbackClass.equals(JoinReferralRequest.class) ? null : fallbackClass) == null) {
-                String str = this.referralCode;
-                if (str == null) {
+                if (this.referralCode == null) {
                     // A null code throws after the id has been written, leaving a partial message
                     // in the writer.
                     throw new MissingFieldException("JoinReferralRequest", "referralCode");
                 }
-                writer.writeString(2, str);
+                writer.writeString(2, this.referralCode);
                 return;
             }
             return;

@@ -84,9 +84,8 @@ public final class PassengerRecentOrdersResponse implements Message {
                 cls2 = cls;
             }
             if (cls2 == null) {
-                ArrayList<UpdateOrderPassengerMessage> arrayList = this.orders;
-                if (arrayList != null) {
-                    Iterator<UpdateOrderPassengerMessage> it = arrayList.iterator();
+                if (this.orders != null) {
+                    Iterator<UpdateOrderPassengerMessage> it = this.orders.iterator();
                     while (it.hasNext()) {
                         UpdateOrderPassengerMessage next = it.next();
                         typedWrapper.writeGroup(2, frame, frame ? UpdateOrderPassengerMessage.class : null, next);

@@ -46,7 +46,6 @@ public final class RecentOrdersRequest implements Message {
         if (isDefault) {
             suffix = "..}";
         } else {
-            Long l = this.generation;
             // Toggle 2 matches the field number. An enabled toggle hides the field completely, and
             // a collapsed one prints "{..}" in place of the value.
             FeatureToggles method_toggle = method_callback.getToggle(2);
@@ -56,7 +55,7 @@ public final class RecentOrdersRequest implements Message {
                 if (method_toggle.isLocked()) {
                     body_writer.appendText("{..}");
                 } else {
-                    body_writer.appendValue(l);
+                    body_writer.appendValue(this.generation);
                 }
             }
         }
@@ -89,10 +88,9 @@ public final class RecentOrdersRequest implements Message {
             payload_type = null;
         }
         if (payload_type == null) {
-            Long l = this.generation;
-            if (l != null) {
+            if (this.generation != null) {
                 // Written as int64 on the wire and read back with readRawVarint64.
-                wrapper.writeInt64(2, l);
+                wrapper.writeInt64(2, this.generation);
             } else {
                 throw new MissingFieldException("RecentOrdersRequest", "generation");
             }
@@ -106,10 +104,9 @@ public final class RecentOrdersRequest implements Message {
         // even when it is null.
         TemplateBuilder builder = new TemplateBuilder();
         builder.appendText("RecentOrdersRequest{");
-        Long l = this.generation;
         builder.buffer.append("generation*");
         builder.appendText("=");
-        builder.appendValue(l);
+        builder.appendValue(this.generation);
         builder.appendText("}");
         return builder.toString();
     }

@@ -121,15 +121,13 @@ public final class RecentPlace implements Message {
             }
         }
         if (payload_type == null) {
-            String str = this.customFavouriteType;
-            if (str != null) {
-                wrapper.writeString(4, str);
+            if (this.customFavouriteType != null) {
+                wrapper.writeString(4, this.customFavouriteType);
             }
         }
         if (payload_type == null) {
-            Long l = this.timestamp;
-            if (l != null) {
-                wrapper.writeInt64(5, l);
+            if (this.timestamp != null) {
+                wrapper.writeInt64(5, this.timestamp);
             } else {
                 throw new MissingFieldException("RecentPlace", "timestamp");
             }

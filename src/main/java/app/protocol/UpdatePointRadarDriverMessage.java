@@ -102,17 +102,15 @@ public final class UpdatePointRadarDriverMessage implements Message {
             // Null lists write nothing and empty lists write nothing, so a reader sees the same
             // empty message either way.
             if (cls2 == null) {
-                ArrayList arrayList = this.obsoleteDriverIds;
-                if (arrayList != null) {
-                    Iterator it = arrayList.iterator();
+                if (this.obsoleteDriverIds != null) {
+                    Iterator it = this.obsoleteDriverIds.iterator();
                     while (it.hasNext()) {
                         EntityId uuid = (EntityId) it.next();
                         typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
                     }
                 }
-                ArrayList arrayList2 = this.driverInfos;
-                if (arrayList2 != null) {
-                    Iterator it2 = arrayList2.iterator();
+                if (this.driverInfos != null) {
+                    Iterator it2 = this.driverInfos.iterator();
                     while (it2.hasNext()) {
                         DriverInfo driverInfo = (DriverInfo) it2.next();
                         typedWrapper.writeGroup(3, frame, frame ? DriverInfo.class : null, driverInfo);

@@ -136,26 +136,22 @@ public final class UpdateWallet implements Message {
                 EntityId uuid = this.walletId;
                 if (uuid != null) {
                     typedWrapper.writeGroup(2, frame, frame ? EntityId.class : null, uuid);
-                    Long l = this.generationNumber;
-                    if (l != null) {
-                        typedWrapper.writeInt64(3, l);
+                    if (this.generationNumber != null) {
+                        typedWrapper.writeInt64(3, this.generationNumber);
                         EntityId uuid2 = this.merchantId;
                         if (uuid2 != null) {
                             typedWrapper.writeGroup(4, frame, frame ? EntityId.class : null, uuid2);
-                            String str = this.merchantName;
-                            if (str != null) {
-                                typedWrapper.writeString(5, str);
+                            if (this.merchantName != null) {
+                                typedWrapper.writeString(5, this.merchantName);
                                 // Repeated fields are written only after all four required fields
                                 // passed; null lists are skipped.
-                                List<Money> list = this.balance;
-                                if (list != null) {
-                                    for (Money money : list) {
+                                if (this.balance != null) {
+                                    for (Money money : this.balance) {
                                         typedWrapper.writeGroup(7, frame, frame ? Money.class : null, money);
                                     }
                                 }
-                                ArrayList<WalletTransactionInfo> arrayList = this.authorizationTransactions;
-                                if (arrayList != null) {
-                                    Iterator<WalletTransactionInfo> it = arrayList.iterator();
+                                if (this.authorizationTransactions != null) {
+                                    Iterator<WalletTransactionInfo> it = this.authorizationTransactions.iterator();
                                     while (it.hasNext()) {
                                         WalletTransactionInfo next = it.next();
                                         typedWrapper.writeGroup(8, frame, frame ? WalletTransactionInfo.class : null, next);
