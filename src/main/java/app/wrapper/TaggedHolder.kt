@@ -39,6 +39,7 @@ import android.os.Build
 import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
+import com.bumptech.glide.load.Options
 import com.stripe.android.stripecardscan.cardimageverification.CardImageVerificationActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCache
@@ -527,7 +528,7 @@ class TaggedHolder :
      * The 64 KiB buffer comes from the pool and is always returned in finally, even when writing
      * fails.
      */
-    override fun q(o: Any?, file: File, options: N2.i): Boolean {
+    override fun q(o: Any?, file: File, options: Options): Boolean {
         val stream = o as InputStream
         val pool = value as K
         val buffer = pool.e(ByteArray::class.java, 65536) as ByteArray

@@ -18,7 +18,10 @@ import C.p0_2
 import D.V_2
 import D.k_2
 import app.messages.Money as w1_2
-import N2.i
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import Qe.J_2
 import Qe.K
 import S.E_2
@@ -238,12 +241,12 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
         (this.items as ArrayList<Any?>).add(observable)
     }
 
-    override fun d(coortTransformer: Q2.y_2<Drawable>, bitmapToColorFunction: i): Q2.y_2<ByteArray>? {
+    override fun d(coortTransformer: Resource<Drawable>, bitmapToColorFunction: Options): Resource<ByteArray>? {
         val bitmapDrawable = coortTransformer.get()
         if (bitmapDrawable is BitmapDrawable) {
             val create = bitmapDrawable.bitmap
             val tint = if (create != null) {
-                X2.c_2(this.items as R2.b_2, create)
+                BitmapResource.obtain(create, this.items as BitmapPool)
             } else null
             return (this.handler as c3.a_2<Bitmap, ByteArray>).d(tint, bitmapToColorFunction)
         }
