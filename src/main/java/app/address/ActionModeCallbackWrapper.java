@@ -2,8 +2,8 @@ package app.address;
 
 import G1.o_2;
 
-import S.H_2;
-import S.f_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 import S.m_2;
 
 import android.content.Context;
@@ -70,10 +70,10 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     public ActionModeCallbackWrapper(int variant) {
         switch (variant) {
             case 13:
-                this.first = new f_2();
+                this.first = new ArrayMap();
                 this.second = new SparseArray<>();
                 this.third = new m_2();
-                this.fourth = new f_2();
+                this.fourth = new ArrayMap();
                 return;
             default:
                 this.first = null;
@@ -149,7 +149,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     @Override // m.a_2
     public boolean e(m.b_2 mode, Menu menu) {
         g_2 actionMode = getActionMode(mode);
-        H_2 menus = (H_2) this.fourth;
+        SimpleArrayMap menus = (SimpleArrayMap) this.fourth;
         // Menus are wrapped once and cached, so prepare and create hand the callback the same
         // wrapper.
         Menu wrappedMenu = (Menu) menus.get(menu);
@@ -213,7 +213,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     @Override // m.a_2
     public boolean j(m.b_2 mode, k_2 menu) {
         g_2 actionMode = getActionMode(mode);
-        H_2 menus = (H_2) this.fourth;
+        SimpleArrayMap menus = (SimpleArrayMap) this.fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
             wrappedMenu = new A_2((Context) this.second, menu);
@@ -234,7 +234,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
         this.second = context;
         this.first = callback;
         this.third = new ArrayList<>();
-        this.fourth = new H_2();
+        this.fourth = new SimpleArrayMap();
     }
 
     public ActionModeCallbackWrapper(Enum firstValue, Enum secondValue, Object payload) {

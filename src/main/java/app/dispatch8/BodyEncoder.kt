@@ -8,7 +8,7 @@ import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.platforminfo.LibraryVersionComponent
 
-import S.f_2
+import androidx.collection.ArrayMap
 
 import accounts.LinkedAccount
 
@@ -556,7 +556,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                 val deduplicator = this.target as h_2
                 val key = argument as String
                 synchronized(deduplicator) {
-                    (deduplicator.b as f_2<String, *>).remove(key)
+                    (deduplicator.b as ArrayMap<String, *>).remove(key)
                 }
                 return task
             }

@@ -7,6 +7,8 @@ package com.google.firebase.messaging;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.collection.ArrayMap;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class h_2 {
-    public final S.f_2<String, Task<String>> b = new S.f_2<>();
+    public final ArrayMap<String, Task<String>> b = new ArrayMap<>();
     private final Executor executor;
 
     private static WithinAppServiceConnection serviceConnection;
