@@ -6,6 +6,8 @@ package Z5;
 
 import android.os.Process;
 
+import com.google.firebase.components.Lazy;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
@@ -14,13 +16,13 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class ExecutorsRegistrar {
     private static final int CORES = Runtime.getRuntime().availableProcessors();
 
-    public static final n_2<ScheduledExecutorService> a = new n_2<>(
+    public static final Lazy<ScheduledExecutorService> a = new Lazy<>(
             () -> Executors.newScheduledThreadPool(Math.max(2, CORES), factory("Firebase Background", Process.THREAD_PRIORITY_BACKGROUND)));
-    public static final n_2<ScheduledExecutorService> b = new n_2<>(
+    public static final Lazy<ScheduledExecutorService> b = new Lazy<>(
             () -> Executors.newScheduledThreadPool(Math.max(2, CORES), factory("Firebase Lite", Process.THREAD_PRIORITY_DEFAULT)));
-    public static final n_2<ScheduledExecutorService> c = new n_2<>(
+    public static final Lazy<ScheduledExecutorService> c = new Lazy<>(
             () -> Executors.newScheduledThreadPool(Math.max(2, CORES), factory("Firebase Blocking", Process.THREAD_PRIORITY_BACKGROUND + 1)));
-    public static final n_2<ScheduledExecutorService> d = new n_2<>(
+    public static final Lazy<ScheduledExecutorService> d = new Lazy<>(
             () -> Executors.newSingleThreadScheduledExecutor(factory("Firebase Scheduler", Process.THREAD_PRIORITY_DEFAULT)));
 
     private ExecutorsRegistrar() {

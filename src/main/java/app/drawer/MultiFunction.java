@@ -101,7 +101,7 @@ public final class MultiFunction implements BiPredicate, Function, BiFunction, F
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             }
         }
-        Z5.n_2 lazy = ExecutorsRegistrar.a;
+        com.google.firebase.components.Lazy lazy = ExecutorsRegistrar.a;
         return com.google.firebase.concurrent.UiExecutor.INSTANCE;
     }
 
