@@ -12,7 +12,7 @@ public class o_2 {
     public static final String x = "WM-WorkSpec";
 
     public final Set<String> constraints = new HashSet<>();
-    public v2.a_2 l = v2.a_2.EXPONENTIAL;
+    public androidx.work.BackoffPolicy l = androidx.work.BackoffPolicy.EXPONENTIAL;
     public long m = 30000L;
     public v2.h_2 e;
     public v2.e_2 j;

@@ -3,11 +3,9 @@
 // set; e builds the request of the served WorkManager.
 package Tc;
 
-import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 
 import java.util.UUID;
@@ -27,14 +25,14 @@ public final class l_2 {
         E2.o_2 spec = (E2.o_2) d;
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder((Class<? extends ListenableWorker>) a);
         if (b) {
-            builder.setBackoffCriteria(BackoffPolicy.valueOf(spec.l.name()), spec.m, TimeUnit.MILLISECONDS);
+            builder.setBackoffCriteria(spec.l, spec.m, TimeUnit.MILLISECONDS);
         }
         if (spec.e != null) {
             builder.setInputData(new Data.Builder().putAll(spec.e.values).build());
         }
         if (spec.j != null) {
             builder.setConstraints(new Constraints.Builder()
-                    .setRequiredNetworkType(NetworkType.valueOf(spec.j.a.name()))
+                    .setRequiredNetworkType(spec.j.a)
                     .setRequiresCharging(spec.j.b)
                     .setRequiresBatteryNotLow(spec.j.d)
                     .setRequiresStorageNotLow(spec.j.e)

@@ -3,10 +3,12 @@
 // and storage that are not low, and its content triggers.
 package v2;
 
+import androidx.work.NetworkType;
+
 import java.util.Set;
 
 public final class e_2 {
-    public final t_2 a;
+    public final NetworkType a;
     public final boolean b;
     public final boolean c;
     public final boolean d;
@@ -15,7 +17,7 @@ public final class e_2 {
     public final long g;
     public final Set<?> h;
 
-    public e_2(t_2 networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
+    public e_2(NetworkType networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow,
             boolean requiresStorageNotLow, long triggerContentUpdateDelay, long triggerMaxContentDelay, Set<?> triggers) {
         a = networkType;
         b = requiresCharging;

@@ -375,7 +375,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 // The image is checked in the background before the message is shown
                 val workManager = w2.p_2.u(context)
                 val builder = Tc.l_2(ImageChecker::class.java)
-                val backoffPolicy = v2.a_2.EXPONENTIAL
+                val backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL
                 val unit = TimeUnit.SECONDS
                 builder.b = true
                 val spec = builder.d as E2.o_2
@@ -398,7 +398,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 v2.h_2.b(inputData)
                 (builder.d as E2.o_2).e = inputData
                 val triggers = LinkedHashSet<Nothing>()
-                val networkType = v2.t_2.CONNECTED
+                val networkType = androidx.work.NetworkType.CONNECTED
                 // Content URI triggers are only passed on API 24 and above; this set is always
                 // empty here.
                 val triggerSet = if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet()
