@@ -6,12 +6,15 @@ package m;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
+
 public interface a_2 {
-    void d(b_2 mode);
+    void d(ActionMode mode);
 
-    boolean e(b_2 mode, Menu menu);
+    boolean e(ActionMode mode, Menu menu);
 
-    boolean h(b_2 mode, MenuItem menuItem);
+    boolean h(ActionMode mode, MenuItem menuItem);
 
-    boolean j(b_2 mode, n.k_2 menu);
+    boolean j(ActionMode mode, MenuBuilder menu);
 }

@@ -5,12 +5,13 @@ package m;
 
 import android.content.Context;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportActionModeWrapper;
 
 public class g_2 extends SupportActionModeWrapper {
-    public final b_2 b;
+    public final ActionMode b;
 
-    public g_2(Context context, b_2 mode) {
+    public g_2(Context context, ActionMode mode) {
         super(context, mode);
         this.b = mode;
     }

@@ -43,9 +43,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import m.g_2;
 
-import n.A_2;
-import n.k_2;
-import n.r_2;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 
 import dispatch.G_2;
 import dispatch.I_2;
@@ -102,7 +103,7 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
      * Reuses one wrapper per mode so callbacks see the same action-mode object every time; a
      * linear scan is used.
      */
-    public g_2 getActionMode(m.b_2 mode) {
+    public g_2 getActionMode(androidx.appcompat.view.ActionMode mode) {
         ArrayList arrayList = (ArrayList) this.third;
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
@@ -141,20 +142,20 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     }
 
     @Override // m.a_2
-    public void d(m.b_2 mode) {
+    public void d(androidx.appcompat.view.ActionMode mode) {
         g_2 actionMode = getActionMode(mode);
         ((ActionMode.Callback) this.first).onDestroyActionMode(actionMode);
     }
 
     @Override // m.a_2
-    public boolean e(m.b_2 mode, Menu menu) {
+    public boolean e(androidx.appcompat.view.ActionMode mode, Menu menu) {
         g_2 actionMode = getActionMode(mode);
         SimpleArrayMap menus = (SimpleArrayMap) this.fourth;
         // Menus are wrapped once and cached, so prepare and create hand the callback the same
         // wrapper.
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new A_2((Context) this.second, (k_2) menu);
+            wrappedMenu = new MenuWrapperICS((Context) this.second, (MenuBuilder) menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) this.first).onPrepareActionMode(actionMode, wrappedMenu);
@@ -204,19 +205,19 @@ public final class ActionModeCallbackWrapper implements m.a_2 {
     }
 
     @Override // m.a_2
-    public boolean h(m.b_2 mode, MenuItem menuItem) {
+    public boolean h(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
         g_2 actionMode = getActionMode(mode);
-        r_2 wrappedItem = new r_2((Context) this.second, (p1.a_2) menuItem);
+        MenuItemWrapperICS wrappedItem = new MenuItemWrapperICS((Context) this.second, (SupportMenuItem) menuItem);
         return ((ActionMode.Callback) this.first).onActionItemClicked(actionMode, wrappedItem);
     }
 
     @Override // m.a_2
-    public boolean j(m.b_2 mode, k_2 menu) {
+    public boolean j(androidx.appcompat.view.ActionMode mode, MenuBuilder menu) {
         g_2 actionMode = getActionMode(mode);
         SimpleArrayMap menus = (SimpleArrayMap) this.fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new A_2((Context) this.second, menu);
+            wrappedMenu = new MenuWrapperICS((Context) this.second, menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) this.first).onCreateActionMode(actionMode, wrappedMenu);
