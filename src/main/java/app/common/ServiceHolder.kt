@@ -28,6 +28,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.measurement.C4_2
+import com.google.firebase.encoders.EncodingException
 import of.G_2
 import of.Y0_2
 import of.e_2
@@ -261,7 +262,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
       if (encoder == null) {
         // The lookup uses the exact runtime class, so a subclass without its own entry is
         // rejected.
-        throw r6.b_2("No encoder for " + obj.javaClass)
+        throw EncodingException("No encoder for " + obj.javaClass)
       }
       encoder.a(obj, writer)
     }

@@ -6,6 +6,7 @@
 package com.google.firebase.messaging;
 
 import app.common.ServiceHolder;
+import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -61,7 +62,7 @@ public final class l_2 {
         encoders.put(PushMessage.class, (value, context) -> encoder.encode(value, ((u6.f_2) context).a));
         // Anything else has no encoder.
         r6.d_2 fallback = (value, context) -> {
-            throw new r6.b_2("No encoder for " + value.getClass());
+            throw new EncodingException("No encoder for " + value.getClass());
         };
         a = new ServiceHolder(encoders, new HashMap<Class<?>, Object>(), fallback, 15);
     }
