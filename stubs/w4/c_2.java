@@ -6,7 +6,9 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class c_2 extends Binder implements a_2 {
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+public final class c_2 extends Binder implements IObjectWrapper {
     public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
     public final Object a;
@@ -21,18 +23,18 @@ public final class c_2 extends Binder implements a_2 {
         return this;
     }
 
-    public static a_2 L(IBinder binder) {
+    public static IObjectWrapper L(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        if (local instanceof a_2) {
-            return (a_2) local;
+        if (local instanceof IObjectWrapper) {
+            return (IObjectWrapper) local;
         }
         return () -> binder;
     }
 
-    public static Object M(a_2 wrapper) {
+    public static Object M(IObjectWrapper wrapper) {
         if (wrapper instanceof c_2) {
             return ((c_2) wrapper).a;
         }

@@ -480,7 +480,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
             F4.l_2.c(request, latLng);
             // Transaction 2 converts a location back to a screen point.
             Parcel reply = projection.J(request, 2);
-            w4.a_2 handle = w4.c_2.L(reply.readStrongBinder());
+            com.google.android.gms.dynamic.IObjectWrapper handle = w4.c_2.L(reply.readStrongBinder());
             reply.recycle();
             return (Point) w4.c_2.M(handle);
         } catch (RemoteException e) {

@@ -467,7 +467,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         }
         K4.k_2.a
         val version = module.b
-        val wrapper: w4.a_2
+        val wrapper: com.google.android.gms.dynamic.IObjectWrapper
         val handle: Any?
         if (version < 221902000) {
             m4.D_2.m((flag xor 1) != 0)

@@ -140,7 +140,7 @@ class TaggedHolder :
         this.value = value
     }
 
-    constructor(source: w4.a_2) {
+    constructor(source: com.google.android.gms.dynamic.IObjectWrapper) {
         kind = 23
         // The source is passed to D_2.j before it is stored.
         D_2.j(source)
