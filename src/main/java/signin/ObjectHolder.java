@@ -66,6 +66,8 @@ import io.reactivex.rxjava3.subjects.Subject;
 
 import j$.util.Optional;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -292,13 +294,13 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        xg.l_2 continuation = (xg.l_2) target;
+        CancellableContinuation continuation = (CancellableContinuation) target;
         Object pieceNumber;
         // A task cancelled without an exception cancels the continuation; an exception resumes it
         // with a failure.
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.o((Throwable) null);
+                continuation.cancel((Throwable) null);
                 return;
             }
             ag.q_2.a_2 companion = ag.q_2.b;
