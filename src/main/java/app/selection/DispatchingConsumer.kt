@@ -5,13 +5,13 @@ import N.t_2 as s_2
 import Y0.h_2
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 import q3.m_2
-import u1.a_2
+import androidx.core.util.Consumer
 
 /**
  * One consumer class serves several targets; type selects the branch and fixes what target and
  * value must be, so a mismatch fails with ClassCastException.
  */
-class DispatchingConsumer(val target: Any, val type: Int) : a_2 {
+class DispatchingConsumer(val target: Any, val type: Int) : Consumer<Any?> {
 
     override fun accept(value: Any?) {
         when (type) {
