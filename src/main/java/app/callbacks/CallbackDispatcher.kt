@@ -12,6 +12,7 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 // Runs one of several unrelated callbacks, selected by kind.
 class CallbackDispatcher(
@@ -22,7 +23,7 @@ class CallbackDispatcher(
     /**
      * The secondary constructor ignores event and node and keeps only ref, always under kind 3.
      */
-    constructor(event: U4.g0_2, node: l0.c_2, ref: og.y_2<Any?>) : this(ref, 3)
+    constructor(event: U4.g0_2, node: l0.c_2, ref: Ref.ObjectRef<Any?>) : this(ref, 3)
 
     /**
      * Each kind casts target and argument to its own types, so a mismatched pair fails here with a
@@ -128,8 +129,8 @@ class CallbackDispatcher(
                 }
                 params.q = null
 
-                val dragAndDropTarget = target as og.y_2<Any?>
-                dragAndDropTarget.a = params
+                val dragAndDropTarget = target as Ref.ObjectRef<Any?>
+                dragAndDropTarget.element = params
                 C0.n0_2.ContinueTraversal
             }
         }
