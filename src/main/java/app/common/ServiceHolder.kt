@@ -36,7 +36,7 @@ import of.f_2
 import of.h_2
 import of.j0_2
 import pf.q_2
-import z7.l_2
+import com.bumptech.glide.load.ImageHeaderParserUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -129,7 +129,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     // from the first byte.
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.m(extra as K, stream, provider as List<ImageHeaderParser>)
+    return ImageHeaderParserUtils.getOrientation(provider as List<ImageHeaderParser>, stream, extra as K)
   }
 
   override fun e(b: Int) {
@@ -237,7 +237,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     val stream = (source as O2.i).b as v_2
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.n(extra as K, stream, provider as List<ImageHeaderParser>)
+    return ImageHeaderParserUtils.getType(provider as List<ImageHeaderParser>, stream, extra as K)
   }
 
   override fun n(languageTag: String): Locale {
