@@ -373,7 +373,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             // and the display continues from there.
             if (!imageUrl.isNullOrBlank()) {
                 // The image is checked in the background before the message is shown
-                val workManager = w2.p_2.u(context)
+                val workManager = androidx.work.WorkManager.getInstance(context)
                 val builder = Tc.l_2(ImageChecker::class.java)
                 val backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL
                 val unit = TimeUnit.SECONDS
@@ -406,7 +406,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 // delays unset.
                 val constraints = v2.e_2(networkType, false, false, false, false, -1L, -1L, triggerSet)
                 (builder.d as E2.o_2).j = constraints
-                workManager.e(builder.e())
+                workManager.enqueue(builder.e())
                 return
             }
             Tb.e_2.a.v("Continue displaying in app message: {}", converted)
