@@ -37,6 +37,7 @@ import of.h_2
 import of.j0_2
 import pf.q_2
 import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.util.Preconditions
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -391,9 +392,9 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
 
   constructor(pool: K, stream: InputStream, parsers: List<ImageHeaderParser>) {
     kind = 8
-    v4.a_2.d(pool, "Argument must not be null")
+    Preconditions.checkNotNull(pool, "Argument must not be null")
     extra = pool
-    v4.a_2.d(parsers, "Argument must not be null")
+    Preconditions.checkNotNull(parsers, "Argument must not be null")
     provider = parsers
     source = O2.i(stream, pool)
   }
