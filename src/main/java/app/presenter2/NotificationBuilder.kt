@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.U_2
 import combine.Combiner
 import combine.Scope
+import com.bumptech.glide.load.Key
 import com.google.android.gms.internal.measurement.O2_2
 import com.google.android.gms.internal.measurement.V_2
 import com.google.android.gms.tasks.SuccessContinuation
@@ -68,7 +69,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         when (kind) {
             1 -> second = ArrayList<Any?>(2)
             6 -> {
-                first = g_2<N2.f_2, String>(1000L)
+                first = g_2<Key, String>(1000L)
                 second = l3.d_2.a(10, Y7.a_2(11))
             }
             9 -> {
@@ -252,10 +253,10 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         return first as nf.b_2
     }
 
-    fun computeSafeKey(key: N2.f_2): String {
+    fun computeSafeKey(key: Key): String {
         val container = (second as N9.e_2).c() as i
         return try {
-            key.a(container.a)
+            key.updateDiskCacheKey(container.a)
             val digest = container.a.digest()
             val chars = k3.k_2.b
             // The char buffer is shared by every call, so filling it and building the String must
@@ -345,17 +346,17 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         return ((second as ArrayList<*>)[position.group] as ItemGroup).entries[position.index] as Item
     }
 
-    fun getSafeKey(key: N2.f_2): String {
+    fun getSafeKey(key: Key): String {
         // The lock is released while the key is computed, so two threads can compute the same key
         // at once. Both store it, and the later store replaces the earlier.
-        var safeKey = synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).a(key)
+        var safeKey = synchronized(first as g_2<Key, String>) {
+            (first as g_2<Key, String>).a(key)
         }
         if (safeKey == null) {
             safeKey = computeSafeKey(key)
         }
-        synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).d(key, safeKey)
+        synchronized(first as g_2<Key, String>) {
+            (first as g_2<Key, String>).d(key, safeKey)
             return safeKey
         }
     }
