@@ -4,6 +4,8 @@
 // returns to.
 package Q2;
 
+import androidx.core.util.Pools;
+
 import T2.c_2;
 
 public final class o_2 {
@@ -13,10 +15,10 @@ public final class o_2 {
     public final c_2 animationExecutor;
     public final p_2 listener;
     public final r_2 resourceListener;
-    public final N9.e_2 pool;
+    public final Pools.Pool pool;
 
     public o_2(c_2 diskCacheExecutor, c_2 sourceExecutor, c_2 sourceUnlimitedExecutor, c_2 animationExecutor,
-            p_2 listener, r_2 resourceListener, N9.e_2 pool) {
+            p_2 listener, r_2 resourceListener, Pools.Pool pool) {
         this.diskCacheExecutor = diskCacheExecutor;
         this.sourceExecutor = sourceExecutor;
         this.sourceUnlimitedExecutor = sourceUnlimitedExecutor;

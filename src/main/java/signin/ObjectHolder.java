@@ -37,6 +37,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.util.Pools;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.components.AppComponents;
@@ -500,7 +501,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         T2.c_2 b = (T2.c_2) holder.b;
         T2.c_2 c = (T2.c_2) holder.c;
         T2.c_2 d = (T2.c_2) holder.d;
-        N9.e_2 g = (N9.e_2) holder.g;
+        Pools.Pool g = (Pools.Pool) holder.g;
         return new o_2(a,b,c,d,e,f,g);
     }
 

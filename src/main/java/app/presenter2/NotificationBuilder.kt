@@ -15,6 +15,7 @@ import android.os.Parcel
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.util.Pools
 import androidx.fragment.app.U_2
 import combine.Combiner
 import combine.Scope
@@ -254,7 +255,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
     }
 
     fun computeSafeKey(key: Key): String {
-        val container = (second as N9.e_2).c() as i
+        val container = (second as Pools.Pool<Any>).acquire() as i
         return try {
             key.updateDiskCacheKey(container.a)
             val digest = container.a.digest()
@@ -274,7 +275,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
                 String(chars)
             }
         } finally {
-            (second as N9.e_2).a(container)
+            (second as Pools.Pool<Any>).release(container)
         }
     }
 
