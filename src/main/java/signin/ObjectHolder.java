@@ -38,6 +38,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.util.Pools;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.components.AppComponents;
@@ -66,6 +67,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import j$.util.Optional;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -293,13 +296,13 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        xg.l_2 continuation = (xg.l_2) target;
+        CancellableContinuation continuation = (CancellableContinuation) target;
         Object pieceNumber;
         // A task cancelled without an exception cancels the continuation; an exception resumes it
         // with a failure.
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.o((Throwable) null);
+                continuation.cancel((Throwable) null);
                 return;
             }
             ag.q_2.a_2 companion = ag.q_2.b;
@@ -481,7 +484,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
             F4.l_2.c(request, latLng);
             // Transaction 2 converts a location back to a screen point.
             Parcel reply = projection.J(request, 2);
-            w4.a_2 handle = w4.c_2.L(reply.readStrongBinder());
+            com.google.android.gms.dynamic.IObjectWrapper handle = w4.c_2.L(reply.readStrongBinder());
             reply.recycle();
             return (Point) w4.c_2.M(handle);
         } catch (RemoteException e) {
@@ -499,7 +502,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         T2.c_2 b = (T2.c_2) holder.b;
         T2.c_2 c = (T2.c_2) holder.c;
         T2.c_2 d = (T2.c_2) holder.d;
-        N9.e_2 g = (N9.e_2) holder.g;
+        Pools.Pool g = (Pools.Pool) holder.g;
         return new o_2(a,b,c,d,e,f,g);
     }
 

@@ -373,9 +373,9 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             // and the display continues from there.
             if (!imageUrl.isNullOrBlank()) {
                 // The image is checked in the background before the message is shown
-                val workManager = w2.p_2.u(context)
+                val workManager = androidx.work.WorkManager.getInstance(context)
                 val builder = Tc.l_2(ImageChecker::class.java)
-                val backoffPolicy = v2.a_2.EXPONENTIAL
+                val backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL
                 val unit = TimeUnit.SECONDS
                 builder.b = true
                 val spec = builder.d as E2.o_2
@@ -398,7 +398,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 v2.h_2.b(inputData)
                 (builder.d as E2.o_2).e = inputData
                 val triggers = LinkedHashSet<Nothing>()
-                val networkType = v2.t_2.CONNECTED
+                val networkType = androidx.work.NetworkType.CONNECTED
                 // Content URI triggers are only passed on API 24 and above; this set is always
                 // empty here.
                 val triggerSet = if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet()
@@ -406,7 +406,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 // delays unset.
                 val constraints = v2.e_2(networkType, false, false, false, false, -1L, -1L, triggerSet)
                 (builder.d as E2.o_2).j = constraints
-                workManager.e(builder.e())
+                workManager.enqueue(builder.e())
                 return
             }
             Tb.e_2.a.v("Continue displaying in app message: {}", converted)

@@ -29,6 +29,7 @@ import android.util.Log
 import androidx.activity.ComponentActivity
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.measurement.C4_2
+import com.google.firebase.encoders.EncodingException
 import of.G_2
 import of.Y0_2
 import of.e_2
@@ -36,7 +37,8 @@ import of.f_2
 import of.h_2
 import of.j0_2
 import pf.q_2
-import z7.l_2
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.util.Preconditions
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -129,7 +131,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     // from the first byte.
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.m(extra as K, stream, provider as List<ImageHeaderParser>)
+    return ImageHeaderParserUtils.getOrientation(provider as List<ImageHeaderParser>, stream, extra as K)
   }
 
   override fun e(b: Int) {
@@ -237,7 +239,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     val stream = (source as O2.i).b as v_2
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return l_2.n(extra as K, stream, provider as List<ImageHeaderParser>)
+    return ImageHeaderParserUtils.getType(provider as List<ImageHeaderParser>, stream, extra as K)
   }
 
   override fun n(languageTag: String): Locale {
@@ -262,7 +264,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
       if (encoder == null) {
         // The lookup uses the exact runtime class, so a subclass without its own entry is
         // rejected.
-        throw r6.b_2("No encoder for " + obj.javaClass)
+        throw EncodingException("No encoder for " + obj.javaClass)
       }
       encoder.a(obj, writer)
     }
@@ -391,9 +393,9 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
 
   constructor(pool: K, stream: InputStream, parsers: List<ImageHeaderParser>) {
     kind = 8
-    v4.a_2.d(pool, "Argument must not be null")
+    Preconditions.checkNotNull(pool, "Argument must not be null")
     extra = pool
-    v4.a_2.d(parsers, "Argument must not be null")
+    Preconditions.checkNotNull(parsers, "Argument must not be null")
     provider = parsers
     source = O2.i(stream, pool)
   }

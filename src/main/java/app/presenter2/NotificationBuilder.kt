@@ -15,9 +15,11 @@ import android.os.Parcel
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.util.Pools
 import androidx.fragment.app.U_2
 import combine.Combiner
 import combine.Scope
+import com.bumptech.glide.load.Key
 import com.google.android.gms.internal.measurement.O2_2
 import com.google.android.gms.internal.measurement.V_2
 import com.google.android.gms.tasks.SuccessContinuation
@@ -68,7 +70,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         when (kind) {
             1 -> second = ArrayList<Any?>(2)
             6 -> {
-                first = g_2<N2.f_2, String>(1000L)
+                first = g_2<Key, String>(1000L)
                 second = l3.d_2.a(10, Y7.a_2(11))
             }
             9 -> {
@@ -252,10 +254,10 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         return first as nf.b_2
     }
 
-    fun computeSafeKey(key: N2.f_2): String {
-        val container = (second as N9.e_2).c() as i
+    fun computeSafeKey(key: Key): String {
+        val container = (second as Pools.Pool<Any>).acquire() as i
         return try {
-            key.a(container.a)
+            key.updateDiskCacheKey(container.a)
             val digest = container.a.digest()
             val chars = k3.k_2.b
             // The char buffer is shared by every call, so filling it and building the String must
@@ -273,7 +275,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
                 String(chars)
             }
         } finally {
-            (second as N9.e_2).a(container)
+            (second as Pools.Pool<Any>).release(container)
         }
     }
 
@@ -345,17 +347,17 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         return ((second as ArrayList<*>)[position.group] as ItemGroup).entries[position.index] as Item
     }
 
-    fun getSafeKey(key: N2.f_2): String {
+    fun getSafeKey(key: Key): String {
         // The lock is released while the key is computed, so two threads can compute the same key
         // at once. Both store it, and the later store replaces the earlier.
-        var safeKey = synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).a(key)
+        var safeKey = synchronized(first as g_2<Key, String>) {
+            (first as g_2<Key, String>).a(key)
         }
         if (safeKey == null) {
             safeKey = computeSafeKey(key)
         }
-        synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).d(key, safeKey)
+        synchronized(first as g_2<Key, String>) {
+            (first as g_2<Key, String>).d(key, safeKey)
             return safeKey
         }
     }
@@ -467,7 +469,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         }
         K4.k_2.a
         val version = module.b
-        val wrapper: w4.a_2
+        val wrapper: com.google.android.gms.dynamic.IObjectWrapper
         val handle: Any?
         if (version < 221902000) {
             m4.D_2.m((flag xor 1) != 0)

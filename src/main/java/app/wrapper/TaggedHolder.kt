@@ -41,6 +41,7 @@ import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.Options
 import com.stripe.android.stripecardscan.cardimageverification.CardImageVerificationActivity
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.internal.operators.completable.CompletableCache
@@ -141,7 +142,7 @@ class TaggedHolder :
         this.value = value
     }
 
-    constructor(source: w4.a_2) {
+    constructor(source: com.google.android.gms.dynamic.IObjectWrapper) {
         kind = 23
         // The source is passed to D_2.j before it is stored.
         D_2.j(source)
@@ -529,7 +530,7 @@ class TaggedHolder :
      * The 64 KiB buffer comes from the pool and is always returned in finally, even when writing
      * fails.
      */
-    override fun q(o: Any?, file: File, options: N2.i): Boolean {
+    override fun q(o: Any?, file: File, options: Options): Boolean {
         val stream = o as InputStream
         val pool = value as K
         val buffer = pool.e(ByteArray::class.java, 65536) as ByteArray
