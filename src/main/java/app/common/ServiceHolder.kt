@@ -38,7 +38,6 @@ import of.h_2
 import of.j0_2
 import pf.q_2
 import com.bumptech.glide.load.ImageHeaderParserUtils
-import com.bumptech.glide.util.Preconditions
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
