@@ -101,8 +101,8 @@ class DrawerDragCallback(
         else (drawerLayout.width - left).toFloat()
         val offset = offsetPixels / width.toFloat()
         drawerLayout.p(view, offset)
-        // A fully closed drawer becomes INVISIBLE (4) rather than GONE, so it keeps its layout.
-        view.visibility = if (offset == 0.0f) 4 else 0
+        // A fully closed drawer becomes INVISIBLE rather than GONE, so it keeps its layout.
+        view.visibility = if (offset == 0.0f) View.INVISIBLE else View.VISIBLE
         drawerLayout.invalidate()
     }
 

@@ -26,7 +26,7 @@ public final class SelectableItemListener implements ItemControl {
     @Override // app.control.ItemControl
     public final void setVisible(boolean z) {
         this.view.setSelected(z);
-        this.holder.imageView.setVisibility(z ? 0 : 8);
+        this.holder.imageView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public SelectableItemListener(View view, CreditCardViewHolder creditCardViewHolder) {

@@ -14,7 +14,7 @@ public final class SelectableItemView extends ImageHolder {
         super.setVisible(z);
         // The picture is shown only when the item is hidden and the view is selected; showing the
         // item always hides it (8 is GONE, 0 is VISIBLE).
-        this.holder.imageView.setVisibility((z || !this.selectableView.isSelected()) ? 8 : 0);
+        this.holder.imageView.setVisibility((z || !this.selectableView.isSelected()) ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -373,7 +373,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                 val imageView = view4.findViewById<ImageView>(2131296545)
                                 if (imageView != null) {
                                     imageView.setOnClickListener(DebouncedClickListener(EventConsumer(1, actionSheetDialog, actionConfig)))
-                                    imageView.setVisibility(0)
+                                    imageView.setVisibility(View.VISIBLE)
                                 }
                             }
                         } else {
@@ -382,7 +382,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                 view = view5.findViewById<ImageView>(2131296545)
                             }
                             if (view != null) {
-                                view.setVisibility(8)
+                                view.setVisibility(View.GONE)
                             }
                         }
 
@@ -451,7 +451,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                     val textContext = textView.context
                                     textView.setTextColor(accent.resolve(textContext))
                                     textView.setText(handler4.label)
-                                    textView.setVisibility(0)
+                                    textView.setVisibility(View.VISIBLE)
                                     textView.setOnClickListener(ClickListener(1, pickerDialog2, handler4))
                                     CrashReporter.applyColor(textView, 2131100539)
                                 }

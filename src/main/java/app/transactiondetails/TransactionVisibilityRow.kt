@@ -13,6 +13,6 @@ class TransactionVisibilityRow(private val activity: TransactionDetailsActivity)
     override fun setVisible(visible: Boolean) {
         super.setVisible(visible)
         val headerView = activity.findViewById<View>(2131297478)
-        headerView.setVisibility(if (visible) 0 else 8)
+        headerView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 }

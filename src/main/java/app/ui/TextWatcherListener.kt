@@ -70,13 +70,12 @@ class TextWatcherListener(val mTarget: View, val kind: Int) : TextWatcher {
 				searchView.Q0 = text
 				val empty = TextUtils.isEmpty(text)
 				searchView.x(!empty)
-				// The value 0 is View.VISIBLE and 8 is View.GONE, so p0 and r0 end up with
-				// opposite visibility only in the first branch.
-				var visibility = 0
+				// p0 and r0 end up with opposite visibility only in the first branch.
+				var visibility = View.VISIBLE
 				if (searchView.P0 && !searchView.I0 && empty) {
-					searchView.p0.visibility = 8
+					searchView.p0.visibility = View.GONE
 				} else {
-					visibility = 8
+					visibility = View.GONE
 				}
 				searchView.r0.visibility = visibility
 				searchView.t()

@@ -996,7 +996,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                             layoutParams.insetEdge = 80
                         }
                     }
-                    view.visibility = 4
+                    view.visibility = View.INVISIBLE
                     bar.container.addView(view)
                 }
                 bar.shown = true

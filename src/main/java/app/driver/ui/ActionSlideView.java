@@ -75,7 +75,7 @@ public final class ActionSlideView extends TextBinding {
                 return;
             }
             case 1: {
-                ((Button) this.view).setVisibility(b ? 0 : 4);
+                ((Button) this.view).setVisibility(b ? View.VISIBLE : View.INVISIBLE);
                 return;
             }
         }

@@ -79,7 +79,7 @@ public final class ActivityStatusView extends TextBinding {
                 }
                 else {
                     // 8 is View.GONE, so the hidden banner takes no layout space.
-                    statusView.setVisibility(8);
+                    statusView.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.driver.ui;
 
+import android.view.View;
 
 import app.click.DebouncedClickListener;
 import app.presentation.events.ScreenEventConsumer;
@@ -31,7 +32,7 @@ public final class DriverMainButtonItem extends SwitchHolderBase implements app.
     @Override
     public final void setVisible(boolean z) {
         super.setVisible(z);
-        this.activity.primaryButton.getValue().setVisibility(z ? 0 : 8);
+        this.activity.primaryButton.getValue().setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.driver.ui;
 
+import android.view.View;
 
 import app.click.DebouncedClickListener;
 import app.presentation.events.ScreenEventConsumer;
@@ -30,7 +31,7 @@ public final class DriverMainButtonTwoItem extends SwitchHolderBase implements a
     @Override
     public final void setVisible(boolean z) {
         super.setVisible(z);
-        this.activity.secondaryButton.getValue().setVisibility(z ? 0 : 8);
+        this.activity.secondaryButton.getValue().setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

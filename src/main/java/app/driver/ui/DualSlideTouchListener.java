@@ -27,11 +27,11 @@ public final class DualSlideTouchListener implements View.OnTouchListener
         final int defaulpadding = DriverScheduledJobActivity.DEFAULT_PADDING;
         target = firstView;
         // 0 is VISIBLE; an invisible or gone first view passes the touch to the second.
-        if (target.getVisibility() != 0)
+        if (target.getVisibility() != View.VISIBLE)
         {
             target = secondView;
             // If neither view is visible the touch is not consumed.
-            if (target.getVisibility() != 0) return false;
+            if (target.getVisibility() != View.VISIBLE) return false;
         }
         return target.onTouchEvent(event);
     }

@@ -60,6 +60,6 @@ public final class PaymentToggleView extends SwitchHolderBase {
     @Override
     public final void setVisible(final boolean b) {
         // Uses INVISIBLE (4), so the view keeps its space in the layout.
-        this.view.setVisibility(b ? 0 : 4);
+        this.view.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
     }
 }

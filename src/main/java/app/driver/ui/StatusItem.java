@@ -37,9 +37,9 @@ public final class StatusItem extends TextLabelStyleField {
     public final void setVisible(boolean z) {
         // The container, not the text view, is shown or hidden (GONE when false).
         View view = this.container;
-        int i = 0;
+        int i = View.VISIBLE;
         if (!z) {
-            i = 8;
+            i = View.GONE;
         }
         view.setVisibility(i);
     }

@@ -1,6 +1,7 @@
 package app.driver.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lanviren.taxi.driver.widget.TimeLine;
 
@@ -19,6 +20,6 @@ public final class TimeLineVisibilityView extends WidgetBinding
     @Override
     public final void setVisible(boolean b)
     {
-        ((TimeLine) view).setVisibility(b ? 0 : 4);
+        ((TimeLine) view).setVisibility(b ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -20,10 +20,10 @@ public final class ViewVisibilityRunnable implements Runnable {
         View view = this.view;
         switch (this.id) {
             case 0:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             case 1:
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             default:
                 // The keyboard only opens if the view can take input focus.

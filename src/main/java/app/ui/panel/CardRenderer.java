@@ -101,22 +101,22 @@ public final class CardRenderer extends PanelController {
          // A missing body or body text hides both the scroll view and the text (8 is GONE, 0 is
          // VISIBLE).
          if (body != null && (bodyValue = body.text) != null) {
-            this.scrollView.setVisibility(0);
-            this.bodyText.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
+            this.bodyText.setVisibility(View.VISIBLE);
             this.bodyText.setText(bodyValue);
             this.bodyText.setTextColor(Color.parseColor(body.color));
          } else {
-            this.scrollView.setVisibility(8);
-            this.bodyText.setVisibility(8);
+            this.scrollView.setVisibility(View.GONE);
+            this.bodyText.setVisibility(View.GONE);
          }
 
          CardMessage imageSource = this.cardMessage;
          // The image view is shown if either a URL or image data is present. No image is loaded
          // here.
          if (imageSource.imageUrl == null && imageSource.imageData == null) {
-            this.image.setVisibility(8);
+            this.image.setVisibility(View.GONE);
          } else {
-            this.image.setVisibility(0);
+            this.image.setVisibility(View.VISIBLE);
          }
 
          CardMessage shown = this.cardMessage;
@@ -131,7 +131,7 @@ public final class CardRenderer extends PanelController {
          if (primaryView != null) {
             primaryView.setOnClickListener(primaryListener);
          }
-         this.primaryButton.setVisibility(0);
+         this.primaryButton.setVisibility(View.VISIBLE);
          Action secondaryAction = shown.secondaryAction;
          MessageButton secondaryButtonData;
          if (secondaryAction != null && (secondaryButtonData = secondaryAction.button) != null) {
@@ -141,9 +141,9 @@ public final class CardRenderer extends PanelController {
             if (secondaryView != null) {
                secondaryView.setOnClickListener(secondaryListener);
             }
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
          } else {
-            this.secondaryButton.setVisibility(8);
+            this.secondaryButton.setVisibility(View.GONE);
          }
 
          ImageView imageTarget = this.image;

@@ -69,9 +69,9 @@ public final class ImageOnlyRenderer extends PanelController {
          short visibility;
          // The image is hidden when there is no image data or the URL is null or empty.
          if (imageData != null && !TextUtils.isEmpty(imageData.url)) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          imageView.setVisibility(visibility);

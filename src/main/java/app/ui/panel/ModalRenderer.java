@@ -84,9 +84,9 @@ public final class ModalRenderer extends PanelController {
          this.modalMessage = modal;
          ImageData imageData = modal.imageData;
          if (imageData != null && !TextUtils.isEmpty(imageData.url)) {
-            this.image.setVisibility(0);
+            this.image.setVisibility(View.VISIBLE);
          } else {
-            this.image.setVisibility(8);
+            this.image.setVisibility(View.GONE);
          }
 
          // The title is optional. With a null title the title view keeps its inflated state, and
@@ -95,10 +95,10 @@ public final class ModalRenderer extends PanelController {
          if (title != null) {
             String titleValue = title.text;
             if (!TextUtils.isEmpty(titleValue)) {
-               this.titleText.setVisibility(0);
+               this.titleText.setVisibility(View.VISIBLE);
                this.titleText.setText(titleValue);
             } else {
-               this.titleText.setVisibility(8);
+               this.titleText.setVisibility(View.GONE);
             }
 
             // An empty color keeps the layout's own text color instead of failing in parseColor.
@@ -113,13 +113,13 @@ public final class ModalRenderer extends PanelController {
          // The body is shown only with non-empty text. Its color has no empty check, so a shown
          // body needs a parsable color.
          if (body != null && !TextUtils.isEmpty(bodyValue = body.text)) {
-            this.scrollView.setVisibility(0);
-            this.bodyText.setVisibility(0);
+            this.scrollView.setVisibility(View.VISIBLE);
+            this.bodyText.setVisibility(View.VISIBLE);
             this.bodyText.setTextColor(Color.parseColor(body.color));
             this.bodyText.setText(bodyValue);
          } else {
-            this.scrollView.setVisibility(8);
-            this.bodyText.setVisibility(8);
+            this.scrollView.setVisibility(View.GONE);
+            this.bodyText.setVisibility(View.GONE);
          }
 
          Action primaryAction = this.modalMessage.primaryAction;
@@ -133,9 +133,9 @@ public final class ModalRenderer extends PanelController {
             if (primaryView != null) {
                primaryView.setOnClickListener(primaryListener);
             }
-            this.primaryButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.VISIBLE);
          } else {
-            this.primaryButton.setVisibility(8);
+            this.primaryButton.setVisibility(View.GONE);
          }
 
          ImageView imageTarget = this.image;

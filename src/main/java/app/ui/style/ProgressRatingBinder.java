@@ -1,6 +1,7 @@
 package app.ui.style;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
@@ -34,9 +35,9 @@ public final class ProgressRatingBinder extends ViewBinder implements ValueView 
     public void setVisible(boolean visible) {
         switch (this.mode) {
             case 0:
-                // The TimeLine keeps its layout space when hidden (4 is INVISIBLE, not GONE), so
+                // The TimeLine keeps its layout space when hidden (INVISIBLE, not GONE), so
                 // surrounding views do not shift.
-                this.holderView.setVisibility(visible ? 0 : 4);
+                this.holderView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
                 return;
             default:
                 super.setVisible(visible);

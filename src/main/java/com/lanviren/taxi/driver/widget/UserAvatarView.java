@@ -69,7 +69,7 @@ public class UserAvatarView extends ImageStateLayout {
         updateVisibility();
         View progress = findViewById(R.id.progressViewAvatar);
         progressView = progress;
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         // Cleared after being applied, because later listeners go straight to the children.
         pendingClickListener = null;
     }
@@ -82,7 +82,7 @@ public class UserAvatarView extends ImageStateLayout {
         addPhotoVisible = visible;
         View view = addPhotoView;
         if (view != null) {
-            view.setVisibility(visible ? 0 : 8);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -92,16 +92,16 @@ public class UserAvatarView extends ImageStateLayout {
      */
     public final void updateVisibility() {
         boolean hideImage = true;
-        int visibility = 8;
+        int visibility = View.GONE;
         ImageView imageView = this.imageView;
         if ((imageLoaded || imageState != 0) && !avatarHidden) {
             hideImage = false;
         }
-        imageView.setVisibility(hideImage ? 8 : 0);
+        imageView.setVisibility(hideImage ? View.GONE : View.VISIBLE);
         View view = addPhotoView;
         if (view != null) {
             if (addPhotoVisible && !imageLoaded && imageState == 0 && !avatarHidden) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             view.setVisibility(visibility);
         }
