@@ -4,6 +4,7 @@ import app.messages.GeoPoint;
 import app.messages.EntityId;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -373,11 +374,10 @@ public final class ActionConsumer implements Consumer {
                 // Keep the screen on while the driver is online or busy.
                 if (activity != null) {
                     if(limitedMode) {
-                        // 128 is the Android window flag that keeps the screen on.
-                        activity.getWindow().addFlags(128);
+                        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                     else {
-                        activity.getWindow().clearFlags(128);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 }
 
