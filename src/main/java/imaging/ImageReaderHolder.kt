@@ -765,7 +765,7 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
             }
             val intent = Intent(activity.applicationContext, activity.javaClass)
             intent.setAction("android.intent.action.MAIN")
-            intent.setFlags(268468224)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addCategory("android.intent.category.LAUNCHER")
             intent.setData(activity.intent.data)
             val extras: Bundle? = activity.intent.extras

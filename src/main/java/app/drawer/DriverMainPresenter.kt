@@ -461,9 +461,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     intent.putExtra("app_package", context.packageName)
                     intent.putExtra("app_uid", context.applicationInfo.uid)
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the intent is started
+                // FLAG_ACTIVITY_NEW_TASK is needed because the intent is started
                 // from a context that may not be an activity.
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val title = context.getString(2131820590)
                 IntentLauncher.start(context, intent, title)
             }

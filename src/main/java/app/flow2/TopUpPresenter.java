@@ -275,9 +275,9 @@ public final class TopUpPresenter extends BasePresenter2 {
                 launcher.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
+                // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
                 // non-activity context.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ActivityNavigator.startActivity(launcher.context, intent, 2131820592);
                 // Completing the subject empties the waiting Maybe, so the top-up chain finishes
                 // without a value.

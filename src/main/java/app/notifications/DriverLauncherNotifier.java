@@ -31,7 +31,7 @@ public final class DriverLauncherNotifier implements PresenterListener {
         this.launchIntent = new Intent(context, DriverLauncherActivity.class)
                 .setAction("android.intent.action.MAIN")
                 .addCategory("android.intent.category.LAUNCHER")
-                .setFlags(268435456);
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override

@@ -684,7 +684,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (!TextUtils.isEmpty(clickAction)) {
             intent = Intent(clickAction)
             intent.setPackage(packageName1)
-            intent.flags = 268435456
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         } else {
             var link = params.getString("gcm.n.link_android")
             if (TextUtils.isEmpty(link)) {
@@ -710,7 +710,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             contentIntent = null
         } else {
             // The intent also carries FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val data = params.data as Bundle
             val extras = Bundle(data)
             // The copy drops notification-control keys, so the activity receives only the
@@ -726,7 +726,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             }
             contentIntent = PendingIntent.getActivity(
                 appContext, requestCodes.incrementAndGet(), intent,
-                if (Build.VERSION.SDK_INT >= 23) 1140850688 else 1073741824
+                if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         builder.contentIntent = contentIntent
@@ -741,7 +741,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 appContext, requestCodes.incrementAndGet(),
                 Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(appContext.packageName)
                     .putExtra("wrapped_intent", dismissIntent),
-                if (Build.VERSION.SDK_INT >= 23) 1140850688 else 1073741824
+                if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         if (deleteIntent != null) {

@@ -159,9 +159,9 @@ public final class NotificationHandler implements Function1 {
                             action.putExtra((String) entry.getKey(), (String) entry.getValue());
                         }
                         int priority = remoteMessage.getPriority();
-                        // Request code: the hash of the notification's tag (below), with flags 201326592 (FLAG_IMMUTABLE and
-                        // FLAG_UPDATE_CURRENT): a repeat of the tag updates its extras, other notifications keep theirs.
-                        PendingIntent pendingIntent = PendingIntent.getActivity(driverApp, (tag != null ? tag : Strings.hash(title, body)).hashCode(), action, 201326592);
+                        // Request code: the hash of the notification's tag (below), with FLAG_IMMUTABLE and
+                        // FLAG_UPDATE_CURRENT: a repeat of the tag updates its extras, other notifications keep theirs.
+                        PendingIntent pendingIntent = PendingIntent.getActivity(driverApp, (tag != null ? tag : Strings.hash(title, body)).hashCode(), action, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         NotificationBuilder builder = new NotificationBuilder(driverApp, channelId);
                         // Flag 16 is auto-cancel: tapping dismisses the notification.
                         builder.setFlag(16, true);
