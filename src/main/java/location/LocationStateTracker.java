@@ -98,7 +98,7 @@ public abstract class LocationStateTracker {
         if (dnsResolver != null) {
             // API 28 and later ask LocationManager directly; older versions read the location_mode
             // secure setting.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 locationEnabled = ((LocationManager) dnsResolver.context.getSystemService("location")).isLocationEnabled();
             } else {
                 context = dnsResolver.context;

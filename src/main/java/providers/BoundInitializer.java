@@ -35,7 +35,7 @@ public final class BoundInitializer implements Function0<Object> {
     }
 
     private void applyNightMode(NightModeState nightMode) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
             if (uiModeManager != null) {
                 // UiModeManager numbers the modes 0 auto, 1 no, 2 yes.

@@ -150,7 +150,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     public ObjectHolder(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.what = 2;
         // API 25 and above uses one content wrapper; older releases use the fallback type.
-        target = Build.VERSION.SDK_INT >= 25 ? new A1.f_2(uri, clipDescription, uri2) : new E2.m_2(uri, clipDescription, uri2, 1);
+        target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? new A1.f_2(uri, clipDescription, uri2) : new E2.m_2(uri, clipDescription, uri2, 1);
     }
 
     public static ObjectHolder fromSymbol(String pixel) {
@@ -589,7 +589,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
         this.target = view;
         ag.l_2.a(ag.m_2.NONE, new SwitchLambda(this, 20));
         // The extra wrapper is only created on API 30 and above.
-        if (Build.VERSION.SDK_INT >= 30)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             new A_2(view).b = view;
     }
 

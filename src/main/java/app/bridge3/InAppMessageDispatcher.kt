@@ -401,7 +401,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 val networkType = v2.t_2.CONNECTED
                 // Content URI triggers are only passed on API 24 and above; this set is always
                 // empty here.
-                val triggerSet = if (Build.VERSION.SDK_INT >= 24) triggers.toSet() else emptySet()
+                val triggerSet = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) triggers.toSet() else emptySet()
                 // The check runs only with a connected network; the -1 values leave the trigger
                 // delays unset.
                 val constraints = v2.e_2(networkType, false, false, false, false, -1L, -1L, triggerSet)

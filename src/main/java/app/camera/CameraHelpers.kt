@@ -399,7 +399,7 @@ fun getQuirks(reader: CharacteristicsReader): QuirkList {
         quirks.add(LegacyHardwareQuirk(reader))
     }
     val num2 = reader.get(levelKey) as Int?
-    if (num2 != null && num2 == 2 && Build.VERSION.SDK_INT == 21) {
+    if (num2 != null && num2 == 2 && Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP) {
         quirks.add(LollipopQuirk())
     }
     // Model sets are matched after lowercasing or uppercasing with Locale.US, so each set must
@@ -439,7 +439,7 @@ fun getQuirks(reader: CharacteristicsReader): QuirkList {
         }
     }
     // Samsung front cameras only, and only below API 33.
-    if (Build.BRAND.equals("SAMSUNG", ignoreCase = true) && Build.VERSION.SDK_INT < 33) {
+    if (Build.BRAND.equals("SAMSUNG", ignoreCase = true) && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         val num7 = reader.get(CameraCharacteristics.LENS_FACING) as Int
         if (num7 == 0) {
             quirks.add(SamsungFrontCameraQuirk())
@@ -522,7 +522,7 @@ fun getFirebaseMessagingPrefs(context: Context): SharedPreferences {
 fun newImageWriter(maxImages: Int, surface: Surface): ImageWriter {
     // ImageWriter.newInstance(Surface, int) exists only from API 23, so lower levels throw
     // instead.
-    return if (Build.VERSION.SDK_INT >= 23) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         ImageWriterApi23.newInstance(maxImages, surface)
     } else {
         throw RuntimeException(

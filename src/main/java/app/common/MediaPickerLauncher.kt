@@ -54,8 +54,8 @@ class MediaPickerLauncher(
         val context: Context = helper.activity
         // From API 33 the system photo picker always exists; on API 30 to 32 it depends on the
         // extension version check.
-        val apiVersion = if (Build.VERSION.SDK_INT >= 33 ||
-          Build.VERSION.SDK_INT >= 30 && w_2.v() >= 2) {
+        val apiVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && w_2.v() >= 2) {
           true
         } else {
           // Without platform support, only a system-installed picker activity counts, first the

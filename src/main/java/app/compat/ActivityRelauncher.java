@@ -61,7 +61,7 @@ public final class ActivityRelauncher {
 
     private static Method findRelaunch() {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk != 26 && sdk != 27) {
+        if (sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1) {
             return null;
         }
         return findMethod("requestRelaunchActivity", IBinder.class, java.util.List.class, java.util.List.class,

@@ -14,7 +14,7 @@ internal class NetworkMeteredController(tracker: ApplicationComponent) :
     override fun isViolated(value: NetworkState): Boolean {
         // On API 26 and above the work is blocked when offline or on an unmetered network. Below
         // 26 only connectivity is checked, so any connected network passes.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !value.isConnected || !value.isMetered
         }
         Log.get().debug(

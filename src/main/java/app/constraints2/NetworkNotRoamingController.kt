@@ -16,7 +16,7 @@ internal class NetworkNotRoamingController(tracker: ApplicationComponent) :
     override fun isViolated(value: NetworkState): Boolean {
         // On API 24 and above the work is blocked when offline or roaming. Below 24 the roaming
         // flag is ignored, so any connected network passes.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return !value.isConnected || !value.isNotRoaming
         }
         Log.get().debug(

@@ -159,13 +159,13 @@ object CommonUtils {
      * Below API 31 no distance is available, so 0 is reported.
      */
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float =
-        if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.getDistance(edgeEffect) else 0.0f
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.getDistance(edgeEffect) else 0.0f
 
     /**
      * Below API 31 the pull goes through onPull, and the full requested f is returned as consumed.
      */
     fun onPullDistance(edgeEffect: EdgeEffect, f: Float, f2: Float): Float =
-        if (Build.VERSION.SDK_INT >= 31) EdgeEffectApi31.onPullDistance(edgeEffect, f, f2) else run {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.onPullDistance(edgeEffect, f, f2) else run {
             EdgeEffectApi21.onPull(edgeEffect, f, f2); f
         }
 

@@ -43,7 +43,7 @@ public abstract class DeviceStandby {
    public static Integer getStandbyBucket(Context context) {
       if(standbyBucket != null && standbyBucket == Integer.MIN_VALUE) {
          // The standby bucket API exists only from API 28.
-         if(Build.VERSION.SDK_INT >= 28) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {
                standbyBucket = ((UsageStatsManager)context.getSystemService("usagestats")).getAppStandbyBucket();
                // Cached so later calls skip the system service.

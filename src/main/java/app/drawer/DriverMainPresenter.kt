@@ -455,7 +455,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 // Above API 25 the platform package extra is used. Older versions need the legacy
                 // app_package and app_uid extras.
-                if (sdkInt > 25) {
+                if (sdkInt > Build.VERSION_CODES.N_MR1) {
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 } else {
                     intent.putExtra("app_package", context.packageName)

@@ -446,7 +446,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         val context: Context = (features as FloatingButtonManager).context
         var enabled = false
         // The bubble counts as enabled only while drawing over other apps is allowed
-        if (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)) {
             val sharedPreferences = context.getSharedPreferences("DRIVER_BUBBLE_SHARED_PREFERENCES_NAME", Context.MODE_PRIVATE)
             if (sharedPreferences.getBoolean("DRIVER_BUBBLE_ENABLED", false)) {
                 enabled = true

@@ -451,7 +451,7 @@ class CallbackAdapter(
         var opts = bundle
         // URI read permission is requested only on API 25+ and only when the IME asks for it. A
         // failed request rejects the content outright.
-        if (sdk >= 25 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 (content.value as ContentInfoImpl).requestPermission()
             } catch (e: Exception) {
@@ -466,7 +466,7 @@ class CallbackAdapter(
         val info = content.value as ContentInfoImpl
         val clip = ClipData(info.description(), ClipData.Item(info.contentUri()))
         val builder: ContentInfoBuilder
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             // Source value 2 is used on both API paths, so the receiver sees the same origin
             // either way.
             builder = ContentInfoBuilderApi31(clip, 2)

@@ -159,7 +159,7 @@ object MapUtils {
         ImageViewTintApi21.setImageTintList(view, list)
         // Only on API 21 is the drawable set again after tinting. When it is stateful, its state
         // is first synced to the view's.
-        if (intValue == 21) {
+        if (intValue == Build.VERSION_CODES.LOLLIPOP) {
             val drawable = view.drawable
             if (drawable != null) {
                 if (ImageViewTintApi21.getImageTintList(view) != null) {

@@ -11,6 +11,6 @@ public final class SdkVersion {
 
     /** Android 8.0 (API 26) or newer, where background services are limited. */
     public static boolean isModern() {
-        return Build.VERSION.SDK_INT >= 26;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 }

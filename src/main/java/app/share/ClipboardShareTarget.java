@@ -32,6 +32,6 @@ public final class ClipboardShareTarget implements ShareTarget {
 
    @Override
    public boolean isAvailable() {
-      return Build.VERSION.SDK_INT >= 33;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
    }
 }

@@ -78,7 +78,7 @@ public class ApplicationModule implements PermissionManager {
     public static String[] permissionsOf(PermissionType type) {
         switch (type) {
             case GALLERY:
-                return new String[]{Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE};
+                return new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE};
             case CAMERA:
                 return new String[]{Manifest.permission.CAMERA};
             case LOCATION:
@@ -86,7 +86,7 @@ public class ApplicationModule implements PermissionManager {
             case CALL_PHONE:
                 return new String[]{Manifest.permission.CALL_PHONE};
             case PUSH_NOTIFICATIONS:
-                return Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{Manifest.permission.POST_NOTIFICATIONS} : new String[0];
             case PHONE_STATE:
                 return new String[]{Manifest.permission.READ_PHONE_STATE};
             case CALL_LOG:

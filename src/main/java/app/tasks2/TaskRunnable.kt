@@ -125,10 +125,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                     val sdkInt = Build.VERSION.SDK_INT
                     // From API 28 a plain recreate is used; older versions try a reflective
                     // relaunch first.
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate()
                     } else {
-                        val isOreo = sdkInt == 26 || sdkInt == 27
+                        val isOreo = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                         val relaunchMethod = ActivityRelauncher.requestRelaunchMethod
                         // On API 26 and 27 the relaunch method must exist; on every pre-28 version
                         // at least one stop method must also exist, otherwise this falls through

@@ -50,7 +50,7 @@ abstract class TextLabelStyleField : Signal, TextFieldView {
           val styleId = resolveStyleId(severity)
           val textView = view as TextView
           // Below API 23 the context-taking setTextAppearance is the one available.
-          if (Build.VERSION.SDK_INT < 23) {
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             textView.setTextAppearance(context, styleId)
           } else {
             textView.setTextAppearance(styleId)

@@ -566,7 +566,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         val channelId: String? = run channel@{
             // Channels apply only on API 26+ and only when the app targets 26 or higher. Otherwise
             // channelId stays null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     if (appContext.packageManager.getApplicationInfo(appContext.packageName, 0).targetSdkVersion < 26) {
                         return@channel null
@@ -726,7 +726,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             }
             contentIntent = PendingIntent.getActivity(
                 appContext, requestCodes.incrementAndGet(), intent,
-                if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         builder.contentIntent = contentIntent
@@ -741,7 +741,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 appContext, requestCodes.incrementAndGet(),
                 Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(appContext.packageName)
                     .putExtra("wrapped_intent", dismissIntent),
-                if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         if (deleteIntent != null) {

@@ -100,7 +100,7 @@ class TaggedHolder :
                 throw E_2(e, "Not supported algorithm SHA-256")
             }
             // The platform type is only used from SDK 28; older versions use d_2.
-            19 -> value = if (Build.VERSION.SDK_INT >= 28) Z6.b_2(8) else d_2(8)
+            19 -> value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Z6.b_2(8) else d_2(8)
             // Access order makes this map iterate least recently used entries first.
             25 -> value = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
             28 -> value = U2.m_2(500L)
@@ -417,7 +417,7 @@ class TaggedHolder :
             // The configured mode is only honoured when the request allows it, the SDK is above
             // 24, the camera is not legacy and neither quirk is present; otherwise N.v_2 is always
             // used.
-            val modeApplies = !request.a && Build.VERSION.SDK_INT > 24 && !isLegacy && !hasQuirk
+            val modeApplies = !request.a && Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !isLegacy && !hasQuirk
             val implementation: N.m_2 = if (modeApplies && mode.ordinal == 0) {
                 val owner = value as N.l_2
                 t_2(owner, owner.c)

@@ -144,7 +144,7 @@ class BubbleController(val context: Context) {
 
     fun getDisplayBounds(rect: Rect) {
         val windowManager = windowManager
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val metrics = windowManager.currentWindowMetrics
             // Bounds span the whole window, so the system bar heights are removed from the bottom
             // to keep the bubble off them.
@@ -338,8 +338,8 @@ class BubbleController(val context: Context) {
          * Overlay window type depends on the SDK level: newer releases need the application
          * overlay type.
          */
-        val OVERLAY_WINDOW_TYPE = if (Build.VERSION.SDK_INT >= 26) 2038 else 2002
-        val LAYOUT_FLAG = if (Build.VERSION.SDK_INT >= 30) 512 else 256
+        val OVERLAY_WINDOW_TYPE = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 2038 else 2002
+        val LAYOUT_FLAG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 512 else 256
         val DECELERATE_INTERPOLATOR = DecelerateInterpolator()
         val TOUCH_SLOP_RES = 2131100543
     }

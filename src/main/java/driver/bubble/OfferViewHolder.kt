@@ -106,7 +106,7 @@ internal class OfferViewHolder(rootView: ViewGroup) : SelectableRowHolder(rootVi
         closeButton.background = closeShape
         // The insets listener is attached only on API 29 and above. Older versions keep the
         // default inset handling.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val holder = BodyEncoder(10, rootView, slideToAction)
             ViewInsets.setWindowInsetsListener(rootView, holder)
         }

@@ -120,7 +120,7 @@ object CompatUtils {
     @JvmStatic
     fun trackKeyEvent(v: View, event: KeyEvent): Boolean {
         var handled = false
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // The tracker is created on first use and kept in the view's tag, so captured keys
             // survive from one event to the next.
             var tracker = v.getTag(2131297406) as KeyEventTracker?

@@ -193,7 +193,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
                         } else if (orientation == 2) {
                             AnalyticsTracker.logEvent("Driver_OrientationSwitch_Landscape")
                         }
-                    } else if (Build.VERSION.SDK_INT < 24) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         return
                     }
                     tracker.dispatchEvent(this, 2)
@@ -393,7 +393,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         c.infoFormat("{}.onCreate(savedInstanceState={})", *objArr)
         // Status bar icons are set as the opposite of the theme's windowLightStatusBar value
         // before super.onCreate inflates anything.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val array: TypedArray = obtainStyledAttributes(intArrayOf(android.R.attr.windowLightStatusBar))
             val lightStatusBar = array.getBoolean(0, false)
             array.recycle()
@@ -407,7 +407,7 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         val transition = ScreenTransition.DEFAULT_SYSTEM
         // Session-callback screens and API 28+ read the controller id once; older versions retry
         // once after 10 ms and rethrow if the second read also fails.
-        if (nonUnitAnalyticsConfiguration || Build.VERSION.SDK_INT >= 28) {
+        if (nonUnitAnalyticsConfiguration || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent = getIntent()
             val current = connector!!
             val extras = intent.extras

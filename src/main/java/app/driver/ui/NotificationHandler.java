@@ -179,7 +179,7 @@ public final class NotificationHandler implements Function1 {
                         style.bigText = NotificationBuilder.limitLength(body);
                         style.bigContentTitle = NotificationBuilder.limitLength(title);
                         builder.setStyle(style);
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             // Before channels existed the sound is set per notification, unless a ringtone is already playing
                             boolean ringing = false;
                             if (SoundManager.instance != null) {
@@ -198,7 +198,7 @@ public final class NotificationHandler implements Function1 {
                         if (tag == null) {
                             tag = Strings.hash(title, body);
                         }
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             NotificationManager notificationManager = (NotificationManager) driverApp.getSystemService("notification");
                             StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
                             // With more than 20 active notifications, the filtered ones beyond the

@@ -44,10 +44,10 @@ public final class CodeEditViewFactory extends FunctionBase implements Function0
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Each helper runs only on API levels that have its calls; at 29 and above both
                 // run, 23 first.
-                if (sdkInt >= 23) {
+                if (sdkInt >= Build.VERSION_CODES.M) {
                     Api23Helper.applyCompat(editText);
                 }
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     Api29Helper.applyCompat(editText);
                 }
                 // One line only, so Enter cannot add a newline to the code.

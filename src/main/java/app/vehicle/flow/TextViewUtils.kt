@@ -64,7 +64,7 @@ abstract class TextViewUtils {
 
   companion object {
     fun setTextAppearance(view: TextView, resId: Int) {
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         view.setTextAppearance(resId)
       } else {
         view.setTextAppearance(view.context, resId)
@@ -74,7 +74,7 @@ abstract class TextViewUtils {
     fun unwrapCallback(callback: ActionMode.Callback?): ActionMode.Callback? {
       // A t_2 is replaced by its field a only on API 26 and up; below that, any callback passes
       // through unchanged.
-      return if (callback is t_2 && Build.VERSION.SDK_INT >= 26) {
+      return if (callback is t_2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         callback.a
       } else {
         callback
@@ -194,30 +194,30 @@ abstract class TextViewUtils {
     fun logTag(input: String): String {
       // Before API 26, tags over 23 characters are rejected by Log.isLoggable. "TRuntime." uses 9
       // characters, leaving 14 of the input.
-      return if (Build.VERSION.SDK_INT < 26) "TRuntime.".plus(input).take(23) else "TRuntime.".plus(input)
+      return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) "TRuntime.".plus(input).take(23) else "TRuntime.".plus(input)
     }
 
     fun createPrecomputedParams(view: TextView): f_2 {
       val sdkInt = Build.VERSION.SDK_INT
-      if (sdkInt >= 28) {
+      if (sdkInt >= Build.VERSION_CODES.P) {
         return f_2(s_2.c(view))
       }
       val precomputedParams = TextPaint(view.paint)
       // Below API 23, break strategy and hyphenation frequency stay 0.
       var breakStrategy = 0
       var hyphenationFrequency = 0
-      if (sdkInt >= 23) {
+      if (sdkInt >= Build.VERSION_CODES.M) {
         breakStrategy = 1
         hyphenationFrequency = 1
       }
-      if (sdkInt >= 23) {
+      if (sdkInt >= Build.VERSION_CODES.M) {
         breakStrategy = p_2.a(view)
         hyphenationFrequency = p_2.d(view)
       }
       // Password fields are always laid out left to right.
       val textDirectionHeuristic = if (view.transformationMethod is PasswordTransformationMethod) {
         TextDirectionHeuristics.LTR
-      } else if (sdkInt >= 28 && (view.inputType and 0xF) == 3) {
+      } else if (sdkInt >= Build.VERSION_CODES.P && (view.inputType and 0xF) == 3) {
         val firstStrongDirectionality = Character.getDirectionality(s_2.b(q_2.a(view.textLocale))[0].codePointAt(0))
         if (firstStrongDirectionality == 1.toByte() || firstStrongDirectionality == 2.toByte()) {
           TextDirectionHeuristics.RTL

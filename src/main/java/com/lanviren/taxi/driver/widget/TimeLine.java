@@ -68,7 +68,7 @@ public class TimeLine extends ProgressBar {
     public synchronized void setProgress(int progress) {
         if (isEnabled()) {
             super.setProgress(progress);
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             super.setProgress(0, true);
         } else {
             super.setProgress(0);

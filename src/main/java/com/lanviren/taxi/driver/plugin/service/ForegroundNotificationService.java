@@ -46,7 +46,7 @@ public class ForegroundNotificationService extends Service {
     /** The ongoing notification; a tap brings the app's launcher activity back. */
     public Notification buildNotification(String title, String text, int icon) {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, "Driver status", NotificationManager.IMPORTANCE_LOW));
         }
