@@ -3,6 +3,7 @@ package app.layout;
 import android.graphics.drawable.LayerDrawable;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.view.Gravity;
 
 public abstract class DrawableLayers {
     /**
@@ -13,8 +14,8 @@ public abstract class DrawableLayers {
     }
 
     public static void centerSecondLayer(final LayerDrawable layerDrawable) {
-        // Layer 1 is the second layer; 17 is Gravity.CENTER.
-        layerDrawable.setLayerGravity(1, 17);
+        // Layer 1 is the second layer.
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static void setLayerSize(final LayerDrawable layerDrawable, final int layoutMaxHeight, final int layoutWidth) {

@@ -25,6 +25,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import fcm.IconCompat
 import app.urls.LegacySavedStateHandleController
@@ -993,7 +994,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                             behavior.b = DismissListener(bar, 7)
                             layoutParams.setBehavior(behavior)
                             // The inset edge is the bottom edge.
-                            layoutParams.insetEdge = 80
+                            layoutParams.insetEdge = Gravity.BOTTOM
                         }
                     }
                     view.visibility = View.INVISIBLE
