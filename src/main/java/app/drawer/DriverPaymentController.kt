@@ -364,7 +364,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 val paymentView = this.presenter.currentScreen() as PaymentView?
                 if (paymentView != null) {
                     val text = this.texts.driver().costUnavailableMessage()
-                    Toast.makeText(paymentView as DriverPaymentActivity, text, 0).show()
+                    Toast.makeText(paymentView as DriverPaymentActivity, text, Toast.LENGTH_SHORT).show()
                 }
                 // The failure is returned as a failed Completable, not thrown, so it reaches the
                 // subscriber's error handler. Progress is never turned on on this path.

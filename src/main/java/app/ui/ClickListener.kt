@@ -65,7 +65,7 @@ class ClickListener(val mTarget: Any, val kind: Int) : View.OnClickListener {
 				if (!avatar.photoLoaded && avatar.editable) {
 					// The toast only appears when the avatar is editable and no photo has loaded
 					// yet.
-					Toast.makeText(avatar.context, 2131820691, 0).show()
+					Toast.makeText(avatar.context, 2131820691, Toast.LENGTH_SHORT).show()
 				}
 			}
 			else -> {
