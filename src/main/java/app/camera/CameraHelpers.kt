@@ -516,7 +516,7 @@ fun toBoxedClass(descriptor: ClassDescriptor): Class<*> {
 fun getFirebaseMessagingPrefs(context: Context): SharedPreferences {
     // Falls back to the given context when there is no application context; mode 0 keeps the file
     // private to the app.
-    return (context.applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", 0)
+    return (context.applicationContext ?: context).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
 }
 
 fun newImageWriter(maxImages: Int, surface: Surface): ImageWriter {

@@ -338,7 +338,7 @@ class FirebaseTask(
                 if (!FensaTixRegistry.isCrashed(FacebookSdk)) {
                     try {
                         val attributionId = AttributionIds.getAttributionIdentifiers(context)
-                        val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                        val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         val pingKey = "ping$applicationId"
                         val lastPing = preferences.getLong(pingKey, 0L)
                         val publishParams = try {
@@ -498,7 +498,7 @@ class FirebaseTask(
                     idx++
                 }
 
-                val prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                val prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 // The stored default is 0, so the first run logs whenever any kit is found. The
                 // mask is saved before logging, so a failed log is not retried for the same set.
                 if (prefs.getInt("kitsBitmask", 0) != metricsFlag) {

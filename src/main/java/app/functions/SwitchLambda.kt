@@ -256,7 +256,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val schema = target as ClassSchema
                 SchemaHashes.compute(schema, schema.typeParams)
             }
-            17 -> (target as PrefsProvider).context.getSharedPreferences("stripe_shared_prefs", 0)
+            17 -> (target as PrefsProvider).context.getSharedPreferences("stripe_shared_prefs", Context.MODE_PRIVATE)
             18 -> {
                 val activity = target as WebBrowserActivity
                 BrowserClient(activity)

@@ -1,6 +1,7 @@
 package driver.bubble
 
 import actions.EndActionRunnable
+import android.content.Context
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.MotionEvent
@@ -93,7 +94,7 @@ class BubbleDragListener(val owner: BubbleController) : View.OnTouchListener {
                     // the screen height so it survives size changes.
                     bubble.normalizedY = lp.y.toFloat() / screenHeight
                     PreferenceSaver(nx, bubble.normalizedY)(
-                        bubble.context.getSharedPreferences(BubbleController.SHARED_PREFERENCES_NAME, 0),
+                        bubble.context.getSharedPreferences(BubbleController.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE),
                     )
                     // Set before the animation so touches are ignored until the end action runs.
                     bubble.animating = true
