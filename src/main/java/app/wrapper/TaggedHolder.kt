@@ -31,6 +31,7 @@ import U2.p_2
 import U2.q_2
 import U2.v_2
 import Y0.i
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetManager
@@ -221,7 +222,7 @@ class TaggedHolder :
     override fun l(e: Throwable?) {
         val resultIntent = Intent().putExtra(
             "result", C_2(e ?: C.m_2(null, 0)))
-        (value as CardImageVerificationActivity).setResult(0, resultIntent)
+        (value as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, resultIntent)
     }
 
     override fun P() {
@@ -393,7 +394,7 @@ class TaggedHolder :
 
     override fun i(reason: com.stripe.android.stripecardscan.scanui.e_2) {
         val intent = Intent().putExtra("result", A_2(reason))
-        (value as CardImageVerificationActivity).setResult(0, intent)
+        (value as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, intent)
     }
 
     override fun j(request: w0_2) {
