@@ -436,7 +436,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     fun onBackKey(event: KeyEvent?): Boolean? {
         // Only the release (ACTION_UP) of KEYCODE_BACK is handled. Null means the event was not a
         // back release; false means there was no listener to act on it.
-        if (event != null && event.keyCode == 4 && event.action == 1) {
+        if (event != null && event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
             val listener = secondary as View.OnClickListener?
             if (listener != null) {
                 listener.onClick(primary as ViewGroup?)
