@@ -22,7 +22,7 @@ class TouchDispatcher(
     return when (type) {
       0 -> {
         val controller = target as DropdownIconController
-        if (event.action == 1) {
+        if (event.action == MotionEvent.ACTION_UP) {
           val elapsed = System.currentTimeMillis() - controller.lastShownTime
           // A release more than 300 ms after the last show, or with a clock that went backwards,
           // clears the shown flag before toggling.
@@ -59,10 +59,10 @@ class TouchDispatcher(
       3 -> {
         val listener = target as PressListener
         // Masks off the pointer index bits, leaving the bare action code.
-        val action = event.action and 0xff
+        val action = event.action and MotionEvent.ACTION_MASK
         // Down runs the press callback; up and cancel run the release callback.
-        val callback: Runnable = if (action != 0) {
-          if (action != 1 && action != 3) {
+        val callback: Runnable = if (action != MotionEvent.ACTION_DOWN) {
+          if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false
           }
           // Other actions, or a missing callback, leave the event unconsumed.

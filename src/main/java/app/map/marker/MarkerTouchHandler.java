@@ -121,14 +121,14 @@ public final class MarkerTouchHandler implements TouchInterceptor {
     ArrayList pointers = this.activePointerIds;
     // Tracks up to two pointer ids: down adds the first, pointer-down adds only while fewer than
     // two are held, pointer-up removes its id, up or cancel clears all.
-    if(actionMasked != 0) {
-      if(actionMasked != 1 && actionMasked != 3) {
-        if(actionMasked == 5) {
+    if(actionMasked != MotionEvent.ACTION_DOWN) {
+      if(actionMasked != MotionEvent.ACTION_UP && actionMasked != MotionEvent.ACTION_CANCEL) {
+        if(actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
           if(pointers.size() < 2) {
             pointers.add(original.getPointerId(original.getActionIndex()));
           }
         }
-        else if(actionMasked == 6) {
+        else if(actionMasked == MotionEvent.ACTION_POINTER_UP) {
           // Cast to Integer so remove(Object) is called rather than remove(int index).
           pointers.remove(((Integer)original.getPointerId(original.getActionIndex())));
         }
@@ -142,7 +142,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
     }
 
     // Only the first two tracked pointers keep their coordinates; any others are moved off-screen.
-    if(actionMasked == 2 || actionMasked == 5 || actionMasked == 6) {
+    if(actionMasked == MotionEvent.ACTION_MOVE || actionMasked == MotionEvent.ACTION_POINTER_DOWN || actionMasked == MotionEvent.ACTION_POINTER_UP) {
       int pointerCount = original.getPointerCount();
       if(pointerCount > 2) {
         MotionEvent.PointerCoords[] coordsArray = new MotionEvent.PointerCoords[pointerCount];
@@ -245,7 +245,7 @@ public final class MarkerTouchHandler implements TouchInterceptor {
       // The pinch ends only on up or cancel, not on pointer-up, so a lingering finger still holds
       // the fixed centre.
       actionMasked = result.getActionMasked();
-      if(actionMasked == 1 || actionMasked == 3) {
+      if(actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
         this.multiTouchActive = false;
       }
 

@@ -24,8 +24,8 @@ public final class SwipeTouchListener implements ItemTouchListener {
         ((GestureDetector) swipeDragHelper.gestureDetector.detector).onTouchEvent(motionEvent);
         int i = motionEvent.getActionMasked();
         boolean z = true;
-        // 0 is ACTION_DOWN. It records the tracked pointer and its start point.
-        if (i == 0) {
+        // ACTION_DOWN records the tracked pointer and its start point.
+        if (i == MotionEvent.ACTION_DOWN) {
             swipeDragHelper.activePointerId = motionEvent.getPointerId(0);
             swipeDragHelper.initialTouchX = motionEvent.getX();
             swipeDragHelper.initialTouchY = motionEvent.getY();
@@ -72,7 +72,7 @@ public final class SwipeTouchListener implements ItemTouchListener {
                     swipeDragHelper.updateDelta(swipeDragHelper.selectedFlags, 0, motionEvent);
                 }
             }
-        } else if (i == 3 || i == 1) {
+        } else if (i == MotionEvent.ACTION_CANCEL || i == MotionEvent.ACTION_UP) {
             // Up or cancel ends tracking and drops the selection.
             swipeDragHelper.activePointerId = -1;
             swipeDragHelper.select((RecyclerHolderBase) null, 0, (MotionEvent) null);
@@ -126,9 +126,8 @@ public final class SwipeTouchListener implements ItemTouchListener {
             }
             RecyclerHolderBase recyclerHolderBase = swipeDragHelper.selected;
             if (recyclerHolderBase != null) {
-                // 1 = up, 2 = move, 3 = cancel, 6 = pointer up
-                if (actionMasked != 1) {
-                    if (actionMasked == 2) {
+                if (actionMasked != MotionEvent.ACTION_UP) {
+                    if (actionMasked == MotionEvent.ACTION_MOVE) {
                         if (findPointerIndex >= 0) {
                             swipeDragHelper.updateDelta(swipeDragHelper.selectedFlags, findPointerIndex, motionEvent);
                             swipeDragHelper.moveIfNeeded(recyclerHolderBase);
@@ -142,8 +141,8 @@ public final class SwipeTouchListener implements ItemTouchListener {
                         }
                         return;
                     }
-                    if (actionMasked != 3) {
-                        if (actionMasked == 6) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                             int actionIndex = motionEvent.getActionIndex();
                             if (motionEvent.getPointerId(actionIndex) == swipeDragHelper.activePointerId) {
                                 // When the lifted pointer was the tracked one, tracking passes to
