@@ -1,5 +1,7 @@
 package app.monitor;
 
+import android.content.pm.PackageManager;
+
 import api.payment.DeletePaymentAccountResult;
 import api.payment.UpdateTopUpPaymentOrderMessage;
 import api.payment.PaymentAccountStatus;
@@ -228,9 +230,8 @@ public final class ResultDispatcher implements Consumer {
             case 9:
                 Boolean granted = (Boolean) obj;
                 ApplicationModule applicationModule = (ApplicationModule) target;
-                // A result of 0 means the permission is granted; location is marked done before
-                // the caller is told the result.
-                if (ColorResolver.checkPermission(applicationModule.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                // Location is marked done before the caller is told the result.
+                if (ColorResolver.checkPermission(applicationModule.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     applicationModule.locationDone.onComplete();
                 }
                 ((java.util.function.Consumer) argument).accept(granted);

@@ -3,6 +3,7 @@ package app.notifications;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -115,7 +116,7 @@ public final class ForegroundNotifier implements PresenterListener {
         
         // From SDK 34 on, fine location permission is required before any non-idle state; without
         // it the state stays idle.
-        if (driverStatus != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ColorResolver.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
+        if (driverStatus != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || ColorResolver.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED)) {
             int ordinal = driverStatus.ordinal();
             // Status ordinal 0 shows waiting only when the location flag is set; 1 always shows
             // waiting; 2 and 3 show on order or busy depending on whether an order is tracked.
