@@ -219,14 +219,14 @@ object MapUtils {
     fun logDebug(str: String) {
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // the tag.
-        if (Log.isLoggable("FIAM.Headless", 3)) {
+        if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
             Log.d("FIAM.Headless", str)
         }
     }
 
     fun logInfo(str: String) {
         // Level 4 is Log.INFO, with the same per-tag check.
-        if (Log.isLoggable("FIAM.Headless", 4)) {
+        if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
             Log.i("FIAM.Headless", str)
         }
     }

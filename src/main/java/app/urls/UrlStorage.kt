@@ -269,7 +269,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (instance == null) {
             instance = (handle as ObjectFactory).create()
             // Level 2 is VERBOSE, so this logs only when verbose logging is enabled for the tag.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + instance!!.javaClass)
             }
         }
@@ -883,7 +883,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 imageDownload.close()
             }
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Showing notification")
         }
         ((target as Context).getSystemService("notification") as NotificationManager)

@@ -549,7 +549,7 @@ class TaggedHolder :
             success = true
         } catch (e: IOException) {
             // IOException is logged at debug level only and reported as false rather than thrown.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {

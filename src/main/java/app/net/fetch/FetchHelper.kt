@@ -611,7 +611,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
             val qu = appendQuery(items as String, handler as Map<String, String?>)
             val message = "GET Request URL: $qu"
             // The request URL is logged only when verbose logging is enabled for this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
             val connection = URL(qu).openConnection() as HttpsURLConnection
