@@ -2,6 +2,7 @@ package app.urls
 
 import android.app.ActivityManager
 import android.app.KeyguardManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -29,6 +30,7 @@ import android.view.Gravity
 import android.view.View
 import fcm.IconCompat
 import app.urls.LegacySavedStateHandleController
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -522,7 +524,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             if (runningAppProcesses != null) {
                 for (info in runningAppProcesses) {
                     if (info.pid == myPid) {
-                        if (info.importance == 100) {
+                        if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             return false
                         }
                         break
@@ -775,7 +777,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             builder.color = color
         }
         // The notification auto-cancels on tap unless "gcm.n.sticky" is set.
-        builder.setFlag(16, !params.getBoolean("gcm.n.sticky"))
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, !params.getBoolean("gcm.n.sticky"))
         builder.localOnly = params.getBoolean("gcm.n.local_only")
         val ticker = params.getString("gcm.n.ticker")
         if (ticker != null) {
@@ -785,7 +787,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (priority != null) {
             // Out-of-range priority (outside -2..2), visibility (outside -1..1) or a negative
             // count is logged and not applied. The rest of the notification is still built.
-            if (priority < -2 || priority > 2) {
+            if (priority < NotificationCompat.PRIORITY_MIN || priority > NotificationCompat.PRIORITY_MAX) {
                 Log.w(
                     "FirebaseMessaging",
                     "notificationPriority is invalid $priority. Skipping setting notificationPriority."
@@ -798,7 +800,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         }
         var visibility = params.getInteger("gcm.n.visibility")
         if (visibility != null) {
-            if (visibility < -1 || visibility > 1) {
+            if (visibility < NotificationCompat.VISIBILITY_SECRET || visibility > NotificationCompat.VISIBILITY_PUBLIC) {
                 Log.w("NotificationParams", "visibility is invalid: $visibility. Skipping setting visibility.")
                 visibility = null
             }
@@ -839,14 +841,14 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             notification.ledOffMS = offMs
             // Only the show-lights bit is changed, and the other flags are kept. Settings [argb,
             // 1000, 0] clear the bit, while [argb, 1000, 500] set it.
-            notification.flags = (if (onMs != 0 && offMs != 0) 1 else 0) or (1.inv() and notification.flags)
+            notification.flags = (if (onMs != 0 && offMs != 0) Notification.FLAG_SHOW_LIGHTS else 0) or (Notification.FLAG_SHOW_LIGHTS.inv() and notification.flags)
         }
         // Default bits: 1 sound, 2 vibrate, 4 lights. Sound plus lights gives 5.
-        var defaults = if (params.getBoolean("gcm.n.default_sound")) 1 else 0
+        var defaults = if (params.getBoolean("gcm.n.default_sound")) Notification.DEFAULT_SOUND else 0
         if (params.getBoolean("gcm.n.default_vibrate_timings")) {
-            defaults = defaults or 2
+            defaults = defaults or Notification.DEFAULT_VIBRATE
         }
-        builder.setDefaults(if (params.getBoolean("gcm.n.default_light_settings")) defaults or 4 else defaults)
+        builder.setDefaults(if (params.getBoolean("gcm.n.default_light_settings")) defaults or Notification.DEFAULT_LIGHTS else defaults)
         val tag = params.getString("gcm.n.tag")
         // Without a tag each notification gets a unique uptime-based tag and so its own slot. A
         // repeated tag with id 0 replaces the earlier notification.

@@ -25,6 +25,7 @@ import app.support.SoundManager;
 import app.util.StringUtils;
 
 import androidx.collection.ArrayMap;
+import androidx.core.app.NotificationCompat;
 
 import com.lanviren.taxi.driver.DriverApp;
 import com.lanviren.taxi.driver.R;
@@ -163,18 +164,18 @@ public final class NotificationHandler implements Function1 {
                         // FLAG_UPDATE_CURRENT: a repeat of the tag updates its extras, other notifications keep theirs.
                         PendingIntent pendingIntent = PendingIntent.getActivity(driverApp, (tag != null ? tag : Strings.hash(title, body)).hashCode(), action, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         NotificationBuilder builder = new NotificationBuilder(driverApp, channelId);
-                        // Flag 16 is auto-cancel: tapping dismisses the notification.
-                        builder.setFlag(16, true);
+                        // Auto-cancel: tapping dismisses the notification.
+                        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                         builder.contentIntent = pendingIntent;
                         builder.notification.tickerText = NotificationBuilder.limitLength(ticker);
                         builder.contentTitle = NotificationBuilder.limitLength(title);
                         builder.contentText = NotificationBuilder.limitLength(body);
                         builder.notification.icon = R.drawable.ic_bell;
-                        builder.setDefaults(6);
-                        // Message priority 1 maps to 2, 2 maps to 1, anything else to 0.
-                        builder.priority = priority != 1 ? priority != 2 ? 0 : 1 : 2;
-                        // Visibility 1 shows full content on the lock screen.
-                        builder.visibility = 1;
+                        builder.setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_LIGHTS);
+                        // High message priority gives PRIORITY_MAX, normal gives PRIORITY_HIGH, else PRIORITY_DEFAULT.
+                        builder.priority = priority != com.google.firebase.messaging.RemoteMessage.PRIORITY_HIGH ? priority != com.google.firebase.messaging.RemoteMessage.PRIORITY_NORMAL ? NotificationCompat.PRIORITY_DEFAULT : NotificationCompat.PRIORITY_HIGH : NotificationCompat.PRIORITY_MAX;
+                        // Public visibility shows full content on the lock screen.
+                        builder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
                         ExpandedTextStyle style = new ExpandedTextStyle();
                         style.bigText = NotificationBuilder.limitLength(body);
                         style.bigContentTitle = NotificationBuilder.limitLength(title);
