@@ -338,8 +338,8 @@ class BubbleController(val context: Context) {
          * Overlay window type depends on the SDK level: newer releases need the application
          * overlay type.
          */
-        val OVERLAY_WINDOW_TYPE = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) 2038 else 2002
-        val LAYOUT_FLAG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) 512 else 256
+        val OVERLAY_WINDOW_TYPE = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE
+        val LAYOUT_FLAG = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS else WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
         val DECELERATE_INTERPOLATOR = DecelerateInterpolator()
         val TOUCH_SLOP_RES = 2131100543
     }
