@@ -455,15 +455,15 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 // Above API 25 the platform package extra is used. Older versions need the legacy
                 // app_package and app_uid extras.
-                if (sdkInt > 25) {
+                if (sdkInt > Build.VERSION_CODES.N_MR1) {
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
                 } else {
                     intent.putExtra("app_package", context.packageName)
                     intent.putExtra("app_uid", context.applicationInfo.uid)
                 }
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because the intent is started
+                // FLAG_ACTIVITY_NEW_TASK is needed because the intent is started
                 // from a context that may not be an activity.
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val title = context.getString(2131820590)
                 IntentLauncher.start(context, intent, title)
             }

@@ -26,7 +26,7 @@ public final class SelectableItemListener implements ItemControl {
     @Override // app.control.ItemControl
     public final void setVisible(boolean visible) {
         this.view.setSelected(visible);
-        this.holder.imageView.setVisibility(visible ? 0 : 8);
+        this.holder.imageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public SelectableItemListener(View view, CreditCardViewHolder creditCardViewHolder) {

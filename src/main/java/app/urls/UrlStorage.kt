@@ -2,6 +2,7 @@ package app.urls
 
 import android.app.ActivityManager
 import android.app.KeyguardManager
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -25,9 +26,11 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.util.Log
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import fcm.IconCompat
 import app.urls.LegacySavedStateHandleController
+import androidx.core.app.NotificationCompat
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -268,7 +271,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (instance == null) {
             instance = (handle as ObjectFactory).create()
             // Level 2 is VERBOSE, so this logs only when verbose logging is enabled for the tag.
-            if (Log.isLoggable("FactoryPools", 2)) {
+            if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                 Log.v("FactoryPools", "Created new " + instance!!.javaClass)
             }
         }
@@ -521,7 +524,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             if (runningAppProcesses != null) {
                 for (info in runningAppProcesses) {
                     if (info.pid == myPid) {
-                        if (info.importance == 100) {
+                        if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             return false
                         }
                         break
@@ -566,7 +569,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         val channelId: String? = run channel@{
             // Channels apply only on API 26+ and only when the app targets 26 or higher. Otherwise
             // channelId stays null.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     if (appContext.packageManager.getApplicationInfo(appContext.packageName, 0).targetSdkVersion < 26) {
                         return@channel null
@@ -684,7 +687,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (!TextUtils.isEmpty(clickAction)) {
             intent = Intent(clickAction)
             intent.setPackage(packageName1)
-            intent.flags = 268435456
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         } else {
             var link = params.getString("gcm.n.link_android")
             if (TextUtils.isEmpty(link)) {
@@ -710,7 +713,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             contentIntent = null
         } else {
             // The intent also carries FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val data = params.data as Bundle
             val extras = Bundle(data)
             // The copy drops notification-control keys, so the activity receives only the
@@ -726,7 +729,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             }
             contentIntent = PendingIntent.getActivity(
                 appContext, requestCodes.incrementAndGet(), intent,
-                if (Build.VERSION.SDK_INT >= 23) 1140850688 else 1073741824
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         builder.contentIntent = contentIntent
@@ -741,7 +744,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 appContext, requestCodes.incrementAndGet(),
                 Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(appContext.packageName)
                     .putExtra("wrapped_intent", dismissIntent),
-                if (Build.VERSION.SDK_INT >= 23) 1140850688 else 1073741824
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
             )
         }
         if (deleteIntent != null) {
@@ -774,7 +777,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             builder.color = color
         }
         // The notification auto-cancels on tap unless "gcm.n.sticky" is set.
-        builder.setFlag(16, !params.getBoolean("gcm.n.sticky"))
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, !params.getBoolean("gcm.n.sticky"))
         builder.localOnly = params.getBoolean("gcm.n.local_only")
         val ticker = params.getString("gcm.n.ticker")
         if (ticker != null) {
@@ -784,7 +787,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         if (priority != null) {
             // Out-of-range priority (outside -2..2), visibility (outside -1..1) or a negative
             // count is logged and not applied. The rest of the notification is still built.
-            if (priority < -2 || priority > 2) {
+            if (priority < NotificationCompat.PRIORITY_MIN || priority > NotificationCompat.PRIORITY_MAX) {
                 Log.w(
                     "FirebaseMessaging",
                     "notificationPriority is invalid $priority. Skipping setting notificationPriority."
@@ -797,7 +800,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         }
         var visibility = params.getInteger("gcm.n.visibility")
         if (visibility != null) {
-            if (visibility < -1 || visibility > 1) {
+            if (visibility < NotificationCompat.VISIBILITY_SECRET || visibility > NotificationCompat.VISIBILITY_PUBLIC) {
                 Log.w("NotificationParams", "visibility is invalid: $visibility. Skipping setting visibility.")
                 visibility = null
             }
@@ -838,14 +841,14 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             notification.ledOffMS = offMs
             // Only the show-lights bit is changed, and the other flags are kept. Settings [argb,
             // 1000, 0] clear the bit, while [argb, 1000, 500] set it.
-            notification.flags = (if (onMs != 0 && offMs != 0) 1 else 0) or (1.inv() and notification.flags)
+            notification.flags = (if (onMs != 0 && offMs != 0) Notification.FLAG_SHOW_LIGHTS else 0) or (Notification.FLAG_SHOW_LIGHTS.inv() and notification.flags)
         }
         // Default bits: 1 sound, 2 vibrate, 4 lights. Sound plus lights gives 5.
-        var defaults = if (params.getBoolean("gcm.n.default_sound")) 1 else 0
+        var defaults = if (params.getBoolean("gcm.n.default_sound")) Notification.DEFAULT_SOUND else 0
         if (params.getBoolean("gcm.n.default_vibrate_timings")) {
-            defaults = defaults or 2
+            defaults = defaults or Notification.DEFAULT_VIBRATE
         }
-        builder.setDefaults(if (params.getBoolean("gcm.n.default_light_settings")) defaults or 4 else defaults)
+        builder.setDefaults(if (params.getBoolean("gcm.n.default_light_settings")) defaults or Notification.DEFAULT_LIGHTS else defaults)
         val tag = params.getString("gcm.n.tag")
         // Without a tag each notification gets a unique uptime-based tag and so its own slot. A
         // repeated tag with id 0 replaces the earlier notification.
@@ -882,7 +885,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 imageDownload.close()
             }
         }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Showing notification")
         }
         ((target as Context).getSystemService("notification") as NotificationManager)
@@ -993,10 +996,10 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                             behavior.b = DismissListener(bar, 7)
                             layoutParams.setBehavior(behavior)
                             // The inset edge is the bottom edge.
-                            layoutParams.insetEdge = 80
+                            layoutParams.insetEdge = Gravity.BOTTOM
                         }
                     }
-                    view.visibility = 4
+                    view.visibility = View.INVISIBLE
                     bar.container.addView(view)
                 }
                 bar.shown = true

@@ -32,6 +32,7 @@ import U2.p_2
 import U2.q_2
 import U2.v_2
 import Y0.i
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetManager
@@ -103,7 +104,7 @@ class TaggedHolder :
                 throw E_2(e, "Not supported algorithm SHA-256")
             }
             // The platform type is only used from SDK 28; older versions use d_2.
-            19 -> value = if (Build.VERSION.SDK_INT >= 28) Z6.b_2(8) else d_2(8)
+            19 -> value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Z6.b_2(8) else d_2(8)
             // Access order makes this map iterate least recently used entries first.
             25 -> value = LinkedHashMap<Any?, Any?>(0, 0.75f, true)
             28 -> value = U2.m_2(500L)
@@ -224,7 +225,7 @@ class TaggedHolder :
     override fun l(e: Throwable?) {
         val resultIntent = Intent().putExtra(
             "result", C_2(e ?: C.m_2(null, 0)))
-        (value as CardImageVerificationActivity).setResult(0, resultIntent)
+        (value as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, resultIntent)
     }
 
     override fun P() {
@@ -396,7 +397,7 @@ class TaggedHolder :
 
     override fun i(reason: com.stripe.android.stripecardscan.scanui.e_2) {
         val intent = Intent().putExtra("result", A_2(reason))
-        (value as CardImageVerificationActivity).setResult(0, intent)
+        (value as CardImageVerificationActivity).setResult(Activity.RESULT_CANCELED, intent)
     }
 
     override fun j(request: w0_2) {
@@ -420,7 +421,7 @@ class TaggedHolder :
             // The configured mode is only honoured when the request allows it, the SDK is above
             // 24, the camera is not legacy and neither quirk is present; otherwise N.v_2 is always
             // used.
-            val modeApplies = !request.a && Build.VERSION.SDK_INT > 24 && !isLegacy && !hasQuirk
+            val modeApplies = !request.a && Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !isLegacy && !hasQuirk
             val implementation: N.m_2 = if (modeApplies && mode.ordinal == 0) {
                 val owner = value as N.l_2
                 t_2(owner, owner.c)
@@ -551,7 +552,7 @@ class TaggedHolder :
             success = true
         } catch (e: IOException) {
             // IOException is logged at debug level only and reported as false rather than thrown.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
         } finally {
