@@ -18,10 +18,10 @@ class AlignedSmoothScroller(
 
     override fun calculateDxToMakeVisible(view: View, snapPreference: Int): Int {
         // Returns 0 when the layout manager is missing or its d() check is false.
-        val layoutManager = this.layoutManager?.takeIf { it.d() } ?: return 0
+        val layoutManager = this.layoutManager?.takeIf { it.canScrollHorizontally() } ?: return 0
         val params = view.layoutParams as H_2
         // Start and end swap when the layout direction is not 0.
-        val isEmpty = layoutManager.F() == 0
+        val isEmpty = layoutManager.layoutDirection == 0
         // Start and end swap only here; the vertical offset in calculateDyToMakeVisible uses align as given.
         val alignValue = if (!isEmpty && align == AppStateProvider.START) {
             AppStateProvider.END
@@ -33,20 +33,20 @@ class AlignedSmoothScroller(
         return alignOffset(
             viewStart = view.left - params.leftMargin,
             viewEnd = view.right + params.rightMargin,
-            layoutStart = layoutManager.H(),
-            layoutEnd = layoutManager.n - layoutManager.I(),
+            layoutStart = layoutManager.paddingLeft,
+            layoutEnd = layoutManager.width - layoutManager.paddingRight,
             align = alignValue
         )
     }
 
     override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
-        val layoutManager = this.layoutManager?.takeIf { it.e() } ?: return 0
+        val layoutManager = this.layoutManager?.takeIf { it.canScrollVertically() } ?: return 0
         val params = view.layoutParams as H_2
         return alignOffset(
             viewStart = view.top - params.topMargin,
             viewEnd = view.bottom + params.bottomMargin,
-            layoutStart = layoutManager.J(),
-            layoutEnd = layoutManager.o - layoutManager.G(),
+            layoutStart = layoutManager.paddingTop,
+            layoutEnd = layoutManager.height - layoutManager.paddingBottom,
             align = align
         )
     }

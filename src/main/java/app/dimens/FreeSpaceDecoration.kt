@@ -39,7 +39,7 @@ class FreeSpaceDecoration(
         )
         
         // Start and end swap when the layout direction is not 0.
-        val isEmpty = layoutManager.F() == 0
+        val isEmpty = layoutManager.layoutDirection == 0
         val strategy = if (!isEmpty && freeSpaceStrategy == FreeSpaceStrategy.FREE_AT_START) {
             FreeSpaceStrategy.FREE_AT_END
         } else if (!isEmpty && freeSpaceStrategy == FreeSpaceStrategy.FREE_AT_END) {

@@ -27,16 +27,16 @@ class SnapScrollListener(
         if (fadeConfig != null) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val visibleViews = (0 until recyclerView.childCount).mapNotNull { 
-                layoutManager.u(it)
+                layoutManager.getChildAt(it)
             }
             // Every visible child is assumed to be an OrderDetailsHolder; any other holder type
             // throws here.
-            val viewHolders = visibleViews.map { recyclerView.J(it) as OrderDetailsHolder }
+            val viewHolders = visibleViews.map { recyclerView.getChildViewHolder(it) as OrderDetailsHolder }
             
             // Fades the dividers of items partly scrolled out of the list.
             val recyclerWidth = recyclerView.width
             viewHolders.forEach { holder ->
-                val itemView = holder.a_4
+                val itemView = holder.itemView
                 val left = if (itemView.left < 0) 0 else itemView.left
                 val right = if (itemView.right > recyclerWidth) recyclerWidth else itemView.right
                 val visibleWidth = right - left
@@ -76,8 +76,8 @@ class SnapScrollListener(
     // Smooth-scrolls to the child whose anchor, shifted along the scroll direction, lies closest to the zone's target point.
     fun scrollToNearestItem(recyclerView: RecyclerView, scrollForward: Boolean) {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val isHorizontal = layoutManager.p == RecyclerView.HORIZONTAL
-        val isEmpty = layoutManager.F() == 0
+        val isHorizontal = layoutManager.orientation == RecyclerView.HORIZONTAL
+        val isEmpty = layoutManager.layoutDirection == 0
         // Start and end swap only in a horizontal layout whose F value is not 0 (right to left).
         val strategy = if (!isHorizontal || isEmpty) {
             viewSearchZone
@@ -105,7 +105,7 @@ class SnapScrollListener(
         
         val childCount = recyclerView.childCount
         for (i in 0 until childCount) {
-            val child = layoutManager.u(i)!!
+            val child = layoutManager.getChildAt(i)!!
             // The anchor shifts by a fraction of the child's size toward the scroll direction,
             // favouring the item being scrolled to.
             val childStart = if (isHorizontal) child.left else child.top
@@ -129,6 +129,6 @@ class SnapScrollListener(
         // The creator must return a LinearSmoothScroller; the target position is set before starting it.
         val scroller = snapScrollerCreator() as LinearSmoothScroller
         scroller.targetPosition = closestPosition
-        layoutManager.C0(scroller)
+        layoutManager.startSmoothScroll(scroller)
     }
 }
