@@ -62,13 +62,14 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.functions.Function2
 import m4.D_2
 import z.j_2
+import com.google.common.util.concurrent.FutureCallback
 
 /**
  * Holds a single value whose meaning depends on [kind]; each interface
  * implementation casts [value] to the type it works with.
  */
 class TaggedHolder :
-    m_2, f_2, G.c_2<Any?>, f0_2, com.google.android.gms.common.api.internal.m_2, i, Gf.c_2,
+    m_2, f_2, FutureCallback<Any?>, f0_2, com.google.android.gms.common.api.internal.m_2, i, Gf.c_2,
     G1.i, K9.a_2, g0_2, u_2, J_2, q_2, U2.a_2, N2.c_2,
     app.fork.PointBuffer {
 

@@ -63,8 +63,9 @@ import android.view.ViewGroup
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.InputStream
+import com.google.common.util.concurrent.FutureCallback
 
-class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
+class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
     @JvmField
     var target: Any? = null
     @JvmField
