@@ -64,6 +64,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.InputStream
 import com.google.common.util.concurrent.FutureCallback
+import com.bumptech.glide.load.resource.gif.GifDrawable
 
 class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
     @JvmField
@@ -248,7 +249,7 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
             } else null
             return (this.handler as c3.a_2<Bitmap, ByteArray>).d(tint, bitmapToColorFunction)
         }
-        if (bitmapDrawable is b3.c_2) {
+        if (bitmapDrawable is GifDrawable) {
             return (this.target as c3.a_2<Drawable, ByteArray>).d(coortTransformer, bitmapToColorFunction)
         }
         return null
