@@ -6,14 +6,14 @@ package S3;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.backends.CreationContext;
-import a4.AssetHolder;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class AssetLoader {
     public final Context applicationContext;
-    public final AssetHolder wallClock;
-    public final AssetHolder monotonicClock;
+    public final Clock wallClock;
+    public final Clock monotonicClock;
 
-    public AssetLoader(Context applicationContext, AssetHolder wallClock, AssetHolder monotonicClock) {
+    public AssetLoader(Context applicationContext, Clock wallClock, Clock monotonicClock) {
         this.applicationContext = applicationContext;
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;

@@ -10,7 +10,7 @@ import app.chat.OutboundMap;
 import app.chat.PresenceHolder;
 import app.chat.ReadHolder;
 
-import a4.AssetHolder;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import android.os.SystemClock;
 
@@ -57,9 +57,9 @@ public final class CacheKey implements Provider {
             case 26:
                 return new NotificationMap();
             case 27:
-                return (AssetHolder) System::currentTimeMillis;
+                return (Clock) System::currentTimeMillis;
             case 28:
-                return (AssetHolder) SystemClock::elapsedRealtime;
+                return (Clock) SystemClock::elapsedRealtime;
             case 29:
                 return "com.google.android.datatransport.events";
             case 30:

@@ -60,7 +60,7 @@ import mapping.RouteMapper;
 
 import javax.inject.Provider;
 
-import a4.AssetHolder;
+import com.google.android.datatransport.runtime.time.Clock;
 import a4.AssetKeys;
 
 import app.paygate.PayGateHandlerFactory;
@@ -244,7 +244,7 @@ public final class SwitchingProvider implements Provider {
             return new FetchTask(firstListener, lastListener);
          }
          case 6:
-            return new AssetLoader((Context)first.get(), (AssetHolder)second.get(), (AssetHolder)third.get());
+            return new AssetLoader((Context)first.get(), (Clock)second.get(), (Clock)third.get());
          case 7: {
             // The view is set up before router and formatter are assigned: icon, label, then 4
             // into the code binding. Nothing in that setup can rely on them.
