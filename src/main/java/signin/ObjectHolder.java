@@ -587,7 +587,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     public ObjectHolder(View view) {
         this.what = 23;
         this.target = view;
-        ag.l_2.a(ag.m_2.NONE, new SwitchLambda(this, 20));
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SwitchLambda(this, 20));
         // The extra wrapper is only created on API 30 and above.
         if (Build.VERSION.SDK_INT >= 30)
             new A_2(view).b = view;
