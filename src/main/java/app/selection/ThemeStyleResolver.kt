@@ -28,7 +28,7 @@ class ThemeStyleResolver : TextAppearanceField {
             0 -> {
                 ordinal = style.ordinal
                 return if (ordinal != 0 && ordinal != 1) {
-                    if (ordinal != 2) throw ag.n_2(0)
+                    if (ordinal != 2) throw NoWhenBranchMatchedException()
                     2131887299
                 } else {
                     2131887298
