@@ -21,7 +21,7 @@ import U2.q_2;
 import U4.A0_2;
 import U4.C0_2;
 
-import ag.s_2;
+import kotlin.ResultKt;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -301,12 +301,10 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
                 continuation.o((Throwable) null);
                 return;
             }
-            ag.q_2.a_2 companion = ag.q_2.b;
             pieceNumber = task.getResult();
         }
         else {
-            ag.q_2.a_2 companion = ag.q_2.b;
-            pieceNumber = s_2.a(exception);
+            pieceNumber = ResultKt.createFailure(exception);
         }
         continuation.resumeWith(pieceNumber);
     }
