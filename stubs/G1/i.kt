@@ -5,5 +5,5 @@ package G1
 interface i {
     fun a(): Ag.i
 
-    fun k(transform: kotlin.jvm.functions.Function2<*, *, *>, continuation: eg.a_2): Any?
+    fun k(transform: kotlin.jvm.functions.Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }

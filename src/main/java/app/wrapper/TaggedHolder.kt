@@ -460,7 +460,7 @@ class TaggedHolder :
         k1.h_2.e((value as N.l_2).context).execute(A3.a_2(20, this, request))
     }
 
-    override fun k(function: Function2<*, *, *>, continuation: eg.a_2): Any? {
+    override fun k(function: Function2<*, *, *>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val transform = J1.c_2(function, null)
         return (value as G1.i).k(transform, continuation)
     }

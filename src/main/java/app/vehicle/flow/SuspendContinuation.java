@@ -9,7 +9,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     public final ModelLoader source;
     public int stateFlags;
 
-    public SuspendContinuation(ModelLoader vehicleFlow, eg.a_2 continuation) {
+    public SuspendContinuation(ModelLoader vehicleFlow, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.source = vehicleFlow;
     }
