@@ -26,6 +26,6 @@ class RowSwipeCallback(private val swipes: Consumer<Any?>) : ItemTouchCallback()
     }
 
     override fun onSwiped(recyclerHolderBase: RecyclerHolderBase, direction: Int) {
-        swipes.accept(H9.d_2(u9.f_2(recyclerHolderBase.absoluteAdapterPosition), k9.b_2(direction)))
+        swipes.accept(Pair(u9.f_2(recyclerHolderBase.absoluteAdapterPosition), k9.b_2(direction)))
     }
 }

@@ -73,12 +73,12 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
     override fun apply(o: Any): Any {
         return when (kind) {
             0 -> {
-                val pair = o as H9.d_2<*, *>
+                val pair = o as Pair<*, *>
                 val source = target as z0
-                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.a as List<payments.checkout.GatewayEntry>, pair.b as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.topUpLimit)
+                payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.first as List<payments.checkout.GatewayEntry>, pair.second as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.topUpLimit)
             }
 
-            1 -> H9.d_2(o as List<*>, target as Map<*, *>)
+            1 -> Pair(o as List<*>, target as Map<*, *>)
 
             2 -> {
                 val ids = o as HashSet<*>
@@ -231,10 +231,10 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
             }
 
             16 -> {
-                val pair = o as H9.d_2<*, *>
-                val entry = (target as app.map.list.ListSubjectPresenter).items.get((pair.a as u9.f_2).b)
-                val info = pair.b as k9.b_2
-                H9.d_2(entry, info)
+                val pair = o as Pair<*, *>
+                val entry = (target as app.map.list.ListSubjectPresenter).items.get((pair.first as u9.f_2).b)
+                val info = pair.second as k9.b_2
+                Pair(entry, info)
             }
 
             17 -> {

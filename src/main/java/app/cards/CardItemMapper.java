@@ -24,7 +24,7 @@ public final class CardItemMapper implements Function<Object, Object> {
             case 1:
                 return keyOf(value);
             case 2:
-                return keyOf(value instanceof H9.d_2 ? ((H9.d_2<?, ?>) value).a : value);
+                return keyOf(value instanceof kotlin.Pair ? ((kotlin.Pair<?, ?>) value).getFirst() : value);
             case 3:
                 return toRow((CardItem) value);
             default:
