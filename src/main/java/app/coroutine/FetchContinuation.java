@@ -4,6 +4,7 @@ import app.net.fetch.FetchHelper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend frame for FetchHelper.clearCache, keeping its locals across suspensions.
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation
         extends ContinuationImpl {
     public FetchHelper repo;
-    public Gg.d_2 scope;
+    public Mutex scope;
     public Object result;
     public int flags;
     public final FetchHelper owner;

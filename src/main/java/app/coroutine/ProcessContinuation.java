@@ -4,6 +4,7 @@ import app.net.fetch.FetchHelper;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend frame for FetchHelper.recordFrame, holding its locals between suspensions.
@@ -13,7 +14,7 @@ public final class ProcessContinuation
     public FetchHelper source;
     public Object data;
     public Qe.K key;
-    public Gg.d_2 scope;
+    public Mutex scope;
     public Object result;
     public final FetchHelper owner;
     public int flags;

@@ -4,6 +4,7 @@ import app.clock.ClockMark;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend frame for SuspendStep.run; the fields keep locals alive across suspension points.
@@ -12,7 +13,7 @@ public final class StepContinuation
         extends ContinuationImpl {
     public SuspendStep step;
     public ClockMark helper;
-    public Gg.d_2 scope;
+    public Mutex scope;
     public Object result;
     public int flags;
     public final SuspendStep owner;

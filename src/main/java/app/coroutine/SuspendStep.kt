@@ -2,19 +2,20 @@ package app.coroutine
 
 import app.clock.ClockMark
 import app.clock.Duration2
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * A step run under a lock: [run] waits for [lock], runs [block] and answers how long the call
  * took, the wait for the lock included. StepContinuation is its suspend frame.
  */
-class SuspendStep(@JvmField val lock: Gg.d_2, @JvmField val block: suspend () -> Unit) {
+class SuspendStep(@JvmField val lock: Mutex, @JvmField val block: suspend () -> Unit) {
     suspend fun run(): Duration2 {
         val mark = ClockMark(System.nanoTime())
-        lock.a()
+        lock.lock()
         try {
             block()
         } finally {
-            lock.b(null)
+            lock.unlock(null)
         }
         return mark.elapsed()
     }

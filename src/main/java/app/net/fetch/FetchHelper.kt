@@ -65,6 +65,7 @@ import java.io.InputStreamReader
 import java.io.InputStream
 import com.google.common.util.concurrent.FutureCallback
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import kotlinx.coroutines.sync.Mutex
 
 class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
     @JvmField
@@ -147,13 +148,13 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
     }
 
     suspend fun clearCache() {
-        val mutex = this.items as Gg.d_2
-        mutex.a()
+        val mutex = this.items as Mutex
+        mutex.lock()
         try {
             val linkedHashMap = this.handler as LinkedHashMap<*, *>
             linkedHashMap.clear()
         } finally {
-            mutex.b(null)
+            mutex.unlock(null)
         }
     }
 
@@ -176,8 +177,8 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
         if (meta == null) {
             return
         }
-        val mutex = this.items as Gg.d_2
-        mutex.a()
+        val mutex = this.items as Mutex
+        mutex.lock()
         try {
             val linkedHashMap = this.handler as LinkedHashMap<Any, Any>
             // The key K carries two booleans, so frames are grouped into at most four lists.
@@ -195,7 +196,7 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
                 frames.removeLast()
             }
         } finally {
-            mutex.b(null)
+            mutex.unlock(null)
         }
     }
 
