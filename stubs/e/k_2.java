@@ -3,5 +3,5 @@
 package e;
 
 public final class k_2 {
-    public Object a = f.b_2.a;
+    public Object a = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE;
 }

@@ -17,6 +17,7 @@ import app.picker.PickSource
 import app.picker.PickSourceListener
 import e.k_2
 import java.util.function.Consumer
+import androidx.activity.result.contract.ActivityResultContracts
 
 class MediaPickerLauncher(
   activity: ComponentActivity,
@@ -70,8 +71,8 @@ class MediaPickerLauncher(
           result
         }
         if (apiVersion) {
-          val defaultType = f.b_2.a
-          val imageOnly = f.c_2.a
+          val defaultType = ActivityResultContracts.PickVisualMedia.ImageAndVideo
+          val imageOnly = ActivityResultContracts.PickVisualMedia.ImageOnly
           val request = k_2()
           request.a = defaultType
           // This second assignment replaces the first, so the request always asks for images only.

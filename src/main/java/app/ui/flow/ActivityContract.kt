@@ -30,7 +30,7 @@ class ActivityContract(private val kind: Int) : ActivityResultContract<Any?, Any
     override fun createIntent(context: Context, input: Any?): Intent = when (kind) {
         3 -> (delegate as ActivityResultContracts.PickVisualMedia).createIntent(context,
             PickVisualMediaRequest.Builder().setMediaType(
-                if ((input as e.k_2).a === f.c_2.a) ActivityResultContracts.PickVisualMedia.ImageOnly
+                if ((input as e.k_2).a === ActivityResultContracts.PickVisualMedia.ImageOnly) ActivityResultContracts.PickVisualMedia.ImageOnly
                 else ActivityResultContracts.PickVisualMedia.ImageAndVideo).build())
         10 -> (delegate as CropImageContract).createIntent(context, (input as t_2).toContractOptions())
         else -> (delegate as ActivityResultContract<Any?, Any?>).createIntent(context, input)
