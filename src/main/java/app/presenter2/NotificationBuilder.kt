@@ -24,7 +24,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import display.NightModeUpdater
-import g7.g_2
+import com.bumptech.glide.util.LruCache
 import recycler.RecyclerHolderBase as W_2
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -68,7 +68,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         when (kind) {
             1 -> second = ArrayList<Any?>(2)
             6 -> {
-                first = g_2<N2.f_2, String>(1000L)
+                first = LruCache<N2.f_2, String>(1000L)
                 second = l3.d_2.a(10, Y7.a_2(11))
             }
             9 -> {
@@ -348,14 +348,14 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
     fun getSafeKey(key: N2.f_2): String {
         // The lock is released while the key is computed, so two threads can compute the same key
         // at once. Both store it, and the later store replaces the earlier.
-        var safeKey = synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).a(key)
+        var safeKey = synchronized(first as LruCache<N2.f_2, String>) {
+            (first as LruCache<N2.f_2, String>).get(key)
         }
         if (safeKey == null) {
             safeKey = computeSafeKey(key)
         }
-        synchronized(first as g_2<N2.f_2, String>) {
-            (first as g_2<N2.f_2, String>).d(key, safeKey)
+        synchronized(first as LruCache<N2.f_2, String>) {
+            (first as LruCache<N2.f_2, String>).put(key, safeKey)
             return safeKey
         }
     }
