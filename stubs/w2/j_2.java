@@ -3,9 +3,9 @@
 package w2;
 
 public final class j_2 {
-    public final E2.j_2 a;
+    public final androidx.work.impl.model.WorkGenerationalId a;
 
-    public j_2(E2.j_2 id) {
+    public j_2(androidx.work.impl.model.WorkGenerationalId id) {
         a = id;
     }
 }

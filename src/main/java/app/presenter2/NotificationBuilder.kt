@@ -1,7 +1,7 @@
 package app.presenter2
 
 import Cf.p_2
-import E2.j_2
+import androidx.work.impl.model.WorkGenerationalId
 import K4.h_2
 import S2.i
 import X.C0_2
@@ -78,7 +78,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
             15 -> {}
             17 -> {
                 first = Any()
-                second = LinkedHashMap<j_2, w2.j_2>()
+                second = LinkedHashMap<WorkGenerationalId, w2.j_2>()
             }
             else -> {
                 first = ClassRegistry.forClass(NotificationBuilder::class.java)
@@ -323,7 +323,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         (first as p_2<Any?>).onSuccess(value)
     }
 
-    fun contains(id: j_2): Boolean {
+    fun contains(id: WorkGenerationalId): Boolean {
         return synchronized(first!!) {
             (second as LinkedHashMap<*, *>).containsKey(id)
         }
@@ -562,23 +562,23 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         // Matching tokens are collected first and removed afterwards, so the map is not changed
         // while it is being iterated.
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<j_2, w2.j_2>
-            val matching = LinkedHashMap<j_2, w2.j_2>()
+            val tokens = second as LinkedHashMap<WorkGenerationalId, w2.j_2>
+            val matching = LinkedHashMap<WorkGenerationalId, w2.j_2>()
             for (entry in tokens.entries) {
-                if (entry.key.a == workSpecId) {
+                if (entry.key.workSpecId == workSpecId) {
                     matching.put(entry.key, entry.value)
                 }
             }
             for (id in matching.keys) {
-                (second as LinkedHashMap<j_2, w2.j_2>).remove(id)
+                (second as LinkedHashMap<WorkGenerationalId, w2.j_2>).remove(id)
             }
             return matching.values.toList()
         }
     }
 
-    fun remove(id: j_2): w2.j_2? {
+    fun remove(id: WorkGenerationalId): w2.j_2? {
         return synchronized(first!!) {
-            (second as LinkedHashMap<j_2, w2.j_2>).remove(id)
+            (second as LinkedHashMap<WorkGenerationalId, w2.j_2>).remove(id)
         }
     }
 
@@ -590,10 +590,10 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         (second as IdentityHashMap<Any?, Any?>).put(key, value)
     }
 
-    fun tokenFor(id: j_2): w2.j_2 {
+    fun tokenFor(id: WorkGenerationalId): w2.j_2 {
         // Get-or-create runs under one lock, so an id maps to a single token until it is removed.
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<j_2, Any?>
+            val tokens = second as LinkedHashMap<WorkGenerationalId, Any?>
             var token = tokens[id]
             if (token == null) {
                 token = w2.j_2(id)
