@@ -51,7 +51,7 @@ import steps.NavigationStepHolder
 import text.TextUtil
 import wallet.WalletNavigation
 
-class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Function<Any?, Any?>, r.a_2, D.J_2, D3.h_2, s9.a_2, ItemBinder, g0_2, v6.a_2, Gf.b_2<Any?>, Gf.a_2 {
+class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Function<Any?, Any?>, r.a_2, D.J_2, FeatureManager.Callback, s9.a_2, ItemBinder, g0_2, v6.a_2, Gf.b_2<Any?>, Gf.a_2 {
 	private fun enableCrashReporting(enabled: Boolean) {
 		if (enabled) {
 			synchronized(app.crash.CrashHandler.reporter) {
@@ -166,7 +166,7 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 		}
 	}
 
-	override fun b(enabled: Boolean) {
+	override fun onCompleted(enabled: Boolean) {
 		when (kind) {
 			8 -> enableCrashReporting(enabled)
 			9 -> {
