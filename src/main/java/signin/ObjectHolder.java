@@ -22,7 +22,7 @@ import U2.q_2;
 import U4.A0_2;
 import U4.C0_2;
 
-import ag.s_2;
+import kotlin.ResultKt;
 
 import android.content.ClipDescription;
 import android.content.ContentResolver;
@@ -305,12 +305,10 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
                 continuation.cancel((Throwable) null);
                 return;
             }
-            ag.q_2.a_2 companion = ag.q_2.b;
             pieceNumber = task.getResult();
         }
         else {
-            ag.q_2.a_2 companion = ag.q_2.b;
-            pieceNumber = s_2.a(exception);
+            pieceNumber = ResultKt.createFailure(exception);
         }
         continuation.resumeWith(pieceNumber);
     }
@@ -591,7 +589,7 @@ public class ObjectHolder implements C6.m_2, W_2, J_2, E5.c_2, com.google.androi
     public ObjectHolder(View view) {
         this.what = 23;
         this.target = view;
-        ag.l_2.a(ag.m_2.NONE, new SwitchLambda(this, 20));
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SwitchLambda(this, 20));
         // The extra wrapper is only created on API 30 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             new A_2(view).b = view;

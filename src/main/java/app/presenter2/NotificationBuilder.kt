@@ -1,7 +1,7 @@
 package app.presenter2
 
 import Cf.p_2
-import E2.j_2
+import androidx.work.impl.model.WorkGenerationalId
 import K4.h_2
 import S2.i
 import X.C0_2
@@ -26,7 +26,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import display.NightModeUpdater
-import g7.g_2
+import com.bumptech.glide.util.LruCache
 import recycler.RecyclerHolderBase as W_2
 import java.util.Collections
 import java.util.IdentityHashMap
@@ -70,7 +70,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         when (kind) {
             1 -> second = ArrayList<Any?>(2)
             6 -> {
-                first = g_2<Key, String>(1000L)
+                first = LruCache<Key, String>(1000L)
                 second = l3.d_2.a(10, Y7.a_2(11))
             }
             9 -> {
@@ -80,7 +80,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
             15 -> {}
             17 -> {
                 first = Any()
-                second = LinkedHashMap<j_2, w2.j_2>()
+                second = LinkedHashMap<WorkGenerationalId, w2.j_2>()
             }
             else -> {
                 first = ClassRegistry.forClass(NotificationBuilder::class.java)
@@ -325,7 +325,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         (first as p_2<Any?>).onSuccess(value)
     }
 
-    fun contains(id: j_2): Boolean {
+    fun contains(id: WorkGenerationalId): Boolean {
         return synchronized(first!!) {
             (second as LinkedHashMap<*, *>).containsKey(id)
         }
@@ -350,14 +350,14 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
     fun getSafeKey(key: Key): String {
         // The lock is released while the key is computed, so two threads can compute the same key
         // at once. Both store it, and the later store replaces the earlier.
-        var safeKey = synchronized(first as g_2<Key, String>) {
-            (first as g_2<Key, String>).a(key)
+        var safeKey = synchronized(first as LruCache<Key, String>) {
+            (first as LruCache<Key, String>).get(key)
         }
         if (safeKey == null) {
             safeKey = computeSafeKey(key)
         }
-        synchronized(first as g_2<Key, String>) {
-            (first as g_2<Key, String>).d(key, safeKey)
+        synchronized(first as LruCache<Key, String>) {
+            (first as LruCache<Key, String>).put(key, safeKey)
             return safeKey
         }
     }
@@ -564,23 +564,23 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         // Matching tokens are collected first and removed afterwards, so the map is not changed
         // while it is being iterated.
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<j_2, w2.j_2>
-            val matching = LinkedHashMap<j_2, w2.j_2>()
+            val tokens = second as LinkedHashMap<WorkGenerationalId, w2.j_2>
+            val matching = LinkedHashMap<WorkGenerationalId, w2.j_2>()
             for (entry in tokens.entries) {
-                if (entry.key.a == workSpecId) {
+                if (entry.key.workSpecId == workSpecId) {
                     matching.put(entry.key, entry.value)
                 }
             }
             for (id in matching.keys) {
-                (second as LinkedHashMap<j_2, w2.j_2>).remove(id)
+                (second as LinkedHashMap<WorkGenerationalId, w2.j_2>).remove(id)
             }
             return matching.values.toList()
         }
     }
 
-    fun remove(id: j_2): w2.j_2? {
+    fun remove(id: WorkGenerationalId): w2.j_2? {
         return synchronized(first!!) {
-            (second as LinkedHashMap<j_2, w2.j_2>).remove(id)
+            (second as LinkedHashMap<WorkGenerationalId, w2.j_2>).remove(id)
         }
     }
 
@@ -592,10 +592,10 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         (second as IdentityHashMap<Any?, Any?>).put(key, value)
     }
 
-    fun tokenFor(id: j_2): w2.j_2 {
+    fun tokenFor(id: WorkGenerationalId): w2.j_2 {
         // Get-or-create runs under one lock, so an id maps to a single token until it is removed.
         synchronized(first!!) {
-            val tokens = second as LinkedHashMap<j_2, Any?>
+            val tokens = second as LinkedHashMap<WorkGenerationalId, Any?>
             var token = tokens[id]
             if (token == null) {
                 token = w2.j_2(id)

@@ -66,8 +66,11 @@ import android.view.ViewGroup
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.InputStream
+import com.google.common.util.concurrent.FutureCallback
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import kotlinx.coroutines.sync.Mutex
 
-class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
+class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCallback {
     @JvmField
     var target: Any? = null
     @JvmField
@@ -148,13 +151,13 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
     }
 
     suspend fun clearCache() {
-        val mutex = this.items as Gg.d_2
-        mutex.a()
+        val mutex = this.items as Mutex
+        mutex.lock()
         try {
             val linkedHashMap = this.handler as LinkedHashMap<*, *>
             linkedHashMap.clear()
         } finally {
-            mutex.b(null)
+            mutex.unlock(null)
         }
     }
 
@@ -177,8 +180,8 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
         if (meta == null) {
             return
         }
-        val mutex = this.items as Gg.d_2
-        mutex.a()
+        val mutex = this.items as Mutex
+        mutex.lock()
         try {
             val linkedHashMap = this.handler as LinkedHashMap<Any, Any>
             // The key K carries two booleans, so frames are grouped into at most four lists.
@@ -196,7 +199,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
                 frames.removeLast()
             }
         } finally {
-            mutex.b(null)
+            mutex.unlock(null)
         }
     }
 
@@ -250,7 +253,7 @@ class FetchHelper : G.c_2<Void?>, c3.a_2<Drawable, ByteArray>, y_2, ItemChangeCa
             } else null
             return (this.handler as c3.a_2<Bitmap, ByteArray>).d(tint, bitmapToColorFunction)
         }
-        if (bitmapDrawable is b3.c_2) {
+        if (bitmapDrawable is GifDrawable) {
             return (this.target as c3.a_2<Drawable, ByteArray>).d(coortTransformer, bitmapToColorFunction)
         }
         return null
