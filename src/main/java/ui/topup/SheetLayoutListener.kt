@@ -10,7 +10,7 @@ class SheetLayoutListener(
      * Passes whether the content is shorter than the scrim height minus the peek offset.
      */
     override fun onLayoutChange(view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-        val z = bottom - top < (sheet.scrim.value as View).height - peekOffset
-        sheet.getBottomSheet().setFitToContents(z)
+        val fitToContents = bottom - top < (sheet.scrim.value as View).height - peekOffset
+        sheet.getBottomSheet().setFitToContents(fitToContents)
     }
 }
