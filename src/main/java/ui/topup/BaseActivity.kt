@@ -374,8 +374,8 @@ abstract class BaseActivity : RxResultProcessingActivity(),
     fun getCallback(): ActionListener? {
         val current = connector
         if (current == null) {
-            val str = "Called getCallback on activity without connector. isFinishing = " + isFinishing
-            logger.error(str)
+            val message = "Called getCallback on activity without connector. isFinishing = " + isFinishing
+            logger.error(message)
             return null
         }
         // get throws when the session Optional is empty, so this needs an attached session, not
@@ -431,8 +431,8 @@ abstract class BaseActivity : RxResultProcessingActivity(),
             }
         } catch (e: Exception) {
             val c2 = logger
-            val str = "Error on #1 attempt to retrieve controller id from intent."
-            c2.errorThrowable(IllegalStateException(str, e))
+            val message = "Error on #1 attempt to retrieve controller id from intent."
+            c2.errorThrowable(IllegalStateException(message, e))
             try {
                 Thread.sleep(10)
             } catch (e2: InterruptedException) {
