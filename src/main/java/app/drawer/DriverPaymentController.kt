@@ -118,11 +118,11 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
         // The extra details may hold "finalTotal" at the top level or inside an
         // "orderExtraDetails" object. If that key exists but its value is not an object, parsing
         // fails, the failure is logged, and no delivery total is sent.
-        val str = this.orderState.orderData.orderDetails.orderExtraDetails
-        var str2: String? = null
-        if (!AppUtils.isEmpty(str)) {
+        val extraDetails = this.orderState.orderData.orderDetails.orderExtraDetails
+        var finalTotal: String? = null
+        if (!AppUtils.isEmpty(extraDetails)) {
             try {
-                val jSONObject = JsonObjectWrapper(str)
+                val jSONObject = JsonObjectWrapper(extraDetails)
                 val jsonObject: JsonObjectWrapper
                 if (jSONObject.json.containsKey("orderExtraDetails")) {
                     val originator = jSONObject.opt("orderExtraDetails")
@@ -134,15 +134,15 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 } else {
                     jsonObject = jSONObject
                 }
-                str2 = jsonObject.getString("finalTotal")
+                finalTotal = jsonObject.getString("finalTotal")
             } catch (exception: JsonParseException) {
-                Logs.log.errorWithCause("Deliver JSONException. orderExtraDetails = " + str, exception)
+                Logs.log.errorWithCause("Deliver JSONException. orderExtraDetails = " + extraDetails, exception)
             }
         }
         // The delivery total is sent only when a non-empty value was found, so malformed or
         // missing JSON leaves the field untouched.
-        if (AppUtils.isNotEmpty(str2)) {
-            dispatchEventWithData(OrderDetailsAction.SET_DELIVERY_TOTAL_COST, str2)
+        if (AppUtils.isNotEmpty(finalTotal)) {
+            dispatchEventWithData(OrderDetailsAction.SET_DELIVERY_TOTAL_COST, finalTotal)
         }
         if (isPaid) {
             this.flowStep = 2
