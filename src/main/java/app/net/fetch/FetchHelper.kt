@@ -111,10 +111,10 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
     }
 
     companion object {
-        /** Appends the URL-encoded [parameters] to the query of [str]. */
+        /** Appends the URL-encoded [parameters] to the query of [url]. */
         @JvmStatic
         @Throws(UnsupportedEncodingException::class)
-        fun appendQuery(str: String, parameters: Map<String, String?>): String {
+        fun appendQuery(url: String, parameters: Map<String, String?>): String {
             // The iterator is advanced before any check, so an empty map throws
             // NoSuchElementException here; the isEmpty branch below is reached only when a key and
             // value are both empty strings would not apply, since "=" is always appended.
@@ -135,17 +135,17 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
             }
             val qu = sb.toString()
             return when {
-                qu.isEmpty() -> str
+                qu.isEmpty() -> url
                 // An existing query is extended with "&", avoiding a doubled separator when the
                 // URL already ends with one: "u?x=1" plus "a=b" gives "u?x=1&a=b".
-                str.contains("?") -> {
-                    if (str.endsWith("&")) {
-                        Strings.concat(str, qu)
+                url.contains("?") -> {
+                    if (url.endsWith("&")) {
+                        Strings.concat(url, qu)
                     } else {
-                        Strings.concat(str, "&$qu")
+                        Strings.concat(url, "&$qu")
                     }
                 }
-                else -> Strings.concat(str, "?", qu)
+                else -> Strings.concat(url, "?", qu)
             }
         }
     }
