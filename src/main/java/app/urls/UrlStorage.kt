@@ -449,7 +449,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
 
     fun loadFont(
         i: Int,
-        i2: Int,
+        style: Int,
         fontCallback: FontCallback?,
     ): Typeface? {
         val resourceId: Int = (target as TypedArray).getResourceId(i, 0)
@@ -465,7 +465,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         val context: Context = handle as Context
         // A restricted context gets no font, and null is returned.
         return if (!context.isRestricted) {
-            FontLoader.loadFont(context, resourceId, typedValue, i2, fontCallback, true, false)
+            FontLoader.loadFont(context, resourceId, typedValue, style, fontCallback, true, false)
         } else null
     }
 
