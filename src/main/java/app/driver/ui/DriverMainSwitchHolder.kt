@@ -42,22 +42,22 @@ class DriverMainSwitchHolder(
             this.setOnCheckedChangeListener(onChangeListener)
 
             val isOnline = checked
-            val i: Int
-            val i2: Int
+            val backgroundColor: Int
+            val textColor: Int
             // Online takes the checked palette and accent text; offline takes two entries of the
             // unchecked palette.
             if (isOnline) {
-                i = AppTheme.helper.getColors(context).checkedHolder().getColorAt(2)
-                i2 = AppTheme.helper.getColors(context).accentColor()
+                backgroundColor = AppTheme.helper.getColors(context).checkedHolder().getColorAt(2)
+                textColor = AppTheme.helper.getColors(context).accentColor()
             } else {
-                i = AppTheme.helper.getColors(context).uncheckedHolder.getColorAt(1)
-                i2 = AppTheme.helper.getColors(context).uncheckedHolder.getColorAt(9)
+                backgroundColor = AppTheme.helper.getColors(context).uncheckedHolder.getColorAt(1)
+                textColor = AppTheme.helper.getColors(context).uncheckedHolder.getColorAt(9)
             }
             // Restyles the activity's background and both action labels together, so all three
             // always match the switch state.
-            activity.switchBackground.value.setBackgroundColor(i)
-            activity.firstActionView.setTextColor(i2)
-            activity.secondActionView.setTextColor(i2)
+            activity.switchBackground.value.setBackgroundColor(backgroundColor)
+            activity.firstActionView.setTextColor(textColor)
+            activity.secondActionView.setTextColor(textColor)
         }
     }
 
