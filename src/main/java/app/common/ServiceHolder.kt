@@ -252,20 +252,20 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
   }
 
   @Throws(IOException::class)
-  fun encode(obj: Any?, outputStream: ByteArrayOutputStream) {
+  fun encode(value: Any?, outputStream: ByteArrayOutputStream) {
     @Suppress("UNCHECKED_CAST")
     val encoders = source as Map<Class<*>, r6.d_2>
     @Suppress("UNCHECKED_CAST")
     val writer = u6.f_2(outputStream, encoders, extra as Map<Class<*>, Any>, provider as r6.d_2)
     // A null object writes nothing and raises no error.
-    if (obj != null) {
-      val encoder: r6.a_2? = encoders[obj.javaClass]
+    if (value != null) {
+      val encoder: r6.a_2? = encoders[value.javaClass]
       if (encoder == null) {
         // The lookup uses the exact runtime class, so a subclass without its own entry is
         // rejected.
-        throw EncodingException("No encoder for " + obj.javaClass)
+        throw EncodingException("No encoder for " + value.javaClass)
       }
-      encoder.a(obj, writer)
+      encoder.a(value, writer)
     }
   }
 
