@@ -15,7 +15,7 @@ class RowSwipeCallback(private val swipes: Consumer<Any?>) : ItemTouchCallback()
     /** Swipe bits (8-15): LEFT (4) and RIGHT (8); no drag. */
     override fun getMovementFlags(recyclerView: RecyclerView, recyclerHolderBase: RecyclerHolderBase) = (4 or 8) shl 8
 
-    override fun onChildDraw(canvas: Canvas, recyclerView: RecyclerView, recyclerHolderBase: RecyclerHolderBase, f: Float, f2: Float, z: Boolean) {
+    override fun onChildDraw(canvas: Canvas, recyclerView: RecyclerView, recyclerHolderBase: RecyclerHolderBase, f: Float, f2: Float, isCurrentlyActive: Boolean) {
         recyclerHolderBase.itemView.translationX = f
         recyclerHolderBase.itemView.translationY = f2
     }
