@@ -173,61 +173,61 @@ object MapUtils {
     }
 
     /**
-     * Passes only when 0 <= i <= i2 <= i3. Otherwise the message covers the first failing check:
+     * Passes only when 0 <= start <= end <= size. Otherwise the message covers the first failing check:
      * start index, then end index, then their order.
      */
-    fun checkPositionIndexes(i: Int, i2: Int, i3: Int) {
-        if (i < 0 || i2 < i || i2 > i3) {
+    fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        if (start < 0 || end < start || end > size) {
             throw IndexOutOfBoundsException(
-                if (i < 0 || i > i3) badPositionMessage(i, i3, "start index")
-                else if (i2 < 0 || i2 > i3) badPositionMessage(i2, i3, "end index")
+                if (start < 0 || start > size) badPositionMessage(start, size, "start index")
+                else if (end < 0 || end > size) badPositionMessage(end, size, "end index")
                 else BackgroundFactory.formatMessage(
                     "end index (%s) must not be less than start index (%s)",
-                    i2,
-                    i
+                    end,
+                    start
                 )
             )
         }
     }
 
     /**
-     * Requires 0 <= i < i2. A negative i2 with a non-negative i throws IllegalArgumentException
+     * Requires 0 <= index < size. A negative size with a non-negative index throws IllegalArgumentException
      * instead of IndexOutOfBoundsException.
      */
-    fun checkElementIndex(i: Int, i2: Int) {
-        if (i < 0 || i >= i2) {
+    fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
-                if (i < 0) BackgroundFactory.formatMessage("%s (%s) must not be negative", "index", i)
-                else if (i2 < 0) throw IllegalArgumentException(
+                if (index < 0) BackgroundFactory.formatMessage("%s (%s) must not be negative", "index", index)
+                else if (size < 0) throw IllegalArgumentException(
                     PatternFormatter.join(
-                        i2,
+                        size,
                         "negative size: "
                     )
                 )
-                else BackgroundFactory.formatMessage("%s (%s) must be less than size (%s)", "index", i, i2)
+                else BackgroundFactory.formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
             )
         }
     }
 
-    fun badPositionMessage(i: Int, i2: Int, str: String): String = when {
-        i < 0 -> BackgroundFactory.formatMessage("%s (%s) must not be negative", str, i)
+    fun badPositionMessage(index: Int, size: Int, description: String): String = when {
+        index < 0 -> BackgroundFactory.formatMessage("%s (%s) must not be negative", description, index)
         // A negative size throws IllegalArgumentException here instead of producing a message.
-        i2 < 0 -> throw IllegalArgumentException(PatternFormatter.join(i2, "negative size: "))
-        else -> BackgroundFactory.formatMessage("%s (%s) must not be greater than size (%s)", str, i, i2)
+        size < 0 -> throw IllegalArgumentException(PatternFormatter.join(size, "negative size: "))
+        else -> BackgroundFactory.formatMessage("%s (%s) must not be greater than size (%s)", description, index, size)
     }
 
-    fun logDebug(str: String) {
+    fun logDebug(message: String) {
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // the tag.
         if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
-            Log.d("FIAM.Headless", str)
+            Log.d("FIAM.Headless", message)
         }
     }
 
-    fun logInfo(str: String) {
+    fun logInfo(message: String) {
         // Level 4 is Log.INFO, with the same per-tag check.
         if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
-            Log.i("FIAM.Headless", str)
+            Log.i("FIAM.Headless", message)
         }
     }
 
