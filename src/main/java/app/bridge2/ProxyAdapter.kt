@@ -101,7 +101,7 @@ class ProxyAdapter(
 
     override fun onMenuClosed(
         menu_builder: MenuBuilder,
-        z: Boolean,
+        allMenusAreClosing: Boolean,
     ) = (target as DelegateImpl).closeActionMenu(menu_builder)
 
     override fun logErrorEvent(
@@ -351,11 +351,11 @@ class ProxyAdapter(
         recyclerView.removeViewAt(index)
     }
 
-    fun startTrace(str: String): ScheduleTask {
+    fun startTrace(name: String): ScheduleTask {
         (target as Lazy<*>).value
         val trace: Trace =
             Trace(
-                str,
+                name,
                 LogConfig.instance,
                 ReceiverFactory(
                     10,
@@ -425,7 +425,7 @@ class ProxyAdapter(
         }
     }
 
-    fun setPerformanceEnabled(z: Boolean) {
+    fun setPerformanceEnabled(enabled: Boolean) {
         val remoteConfig = (target as Lazy<*>).value as RemoteConfig
 
         synchronized(remoteConfig) {
@@ -453,21 +453,21 @@ class ProxyAdapter(
                 // and the field agree once the lock is released.
                 configManager.store.setValue(
                     "isEnabled",
-                    z,
+                    enabled,
                 )
             }
 
-            remoteConfig.performanceEnabled = z
+            remoteConfig.performanceEnabled = enabled
             // message is null only when neither branch below logs, so the !! calls cannot fail.
             val message =
-                if (z == java.lang.Boolean.TRUE) {
+                if (enabled == java.lang.Boolean.TRUE) {
                     "Firebase Performance is Enabled"
                 } else if (remoteConfig.performanceEnabled == false) {
                     "Firebase Performance is Disabled"
                 } else {
                     null
                 }
-            if (z == java.lang.Boolean.TRUE && RemoteConfig.logger.enabled) {
+            if (enabled == java.lang.Boolean.TRUE && RemoteConfig.logger.enabled) {
                 Log.i("FirebasePerformance", message!!)
             } else if (remoteConfig.performanceEnabled == false && RemoteConfig.logger.enabled) {
                 Log.i("FirebasePerformance", message!!)
@@ -477,7 +477,7 @@ class ProxyAdapter(
 
     fun logMessage(
         i: Int,
-        str: String?,
+        message: String?,
         list: MutableList<Any?>,
         canSendToLocal: Boolean,
         canSendToService: Boolean,
@@ -516,10 +516,10 @@ class ProxyAdapter(
         // Up to three arguments go to matching overloads; an empty list or more than three
         // arguments logs only the message.
         when (list.size) {
-            1 -> logMethod.logWithArg(list[0], str)
-            2 -> logMethod.logWithTwoArgs(str, list[0], list[1])
-            3 -> logMethod.logWithThreeArgs(str, list[0], list[1], list[2])
-            else -> logMethod.log(str)
+            1 -> logMethod.logWithArg(list[0], message)
+            2 -> logMethod.logWithTwoArgs(message, list[0], list[1])
+            3 -> logMethod.logWithThreeArgs(message, list[0], list[1], list[2])
+            else -> logMethod.log(message)
         }
     }
 
