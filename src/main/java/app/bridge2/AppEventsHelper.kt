@@ -304,7 +304,7 @@ class AppEventsHelper(
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun parse(templatePrinter: CouponTemplatePrinter, obj: JSONObject): Reading {
+    override fun parse(templatePrinter: CouponTemplatePrinter, json: JSONObject): Reading {
         return createDefaultSettings(templatePrinter)
     }
 

@@ -105,15 +105,15 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
     }
 
     @Throws(JSONException::class)
-    override fun parse(templatePrinter: CouponTemplatePrinter, obj: JSONObject): Reading {
+    override fun parse(templatePrinter: CouponTemplatePrinter, json: JSONObject): Reading {
         // The version is read but not used.
-        obj.optInt("settings_version", 0)
-        val cacheDurationSeconds = obj.optInt("cache_duration", 3600)
-        val onDemandUploadRatePerMinute = obj.optDouble("on_demand_upload_rate_per_minute", 10.0)
-        val onDemandBackoffBase = obj.optDouble("on_demand_backoff_base", 1.2)
-        val onDemandBackoffStepDurationSeconds = obj.optInt("on_demand_backoff_step_duration_seconds", 60)
-        val sessionConfig = if (obj.has("session")) {
-            val sessionInfo = obj.getJSONObject("session")
+        json.optInt("settings_version", 0)
+        val cacheDurationSeconds = json.optInt("cache_duration", 3600)
+        val onDemandUploadRatePerMinute = json.optDouble("on_demand_upload_rate_per_minute", 10.0)
+        val onDemandBackoffBase = json.optDouble("on_demand_backoff_base", 1.2)
+        val onDemandBackoffStepDurationSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60)
+        val sessionConfig = if (json.has("session")) {
+            val sessionInfo = json.getJSONObject("session")
             SessionSettings(sessionInfo.optInt("max_custom_exception_events", 8))
         } else {
             // Without a "session" object the limit falls back to 8, same as a session without that
@@ -121,7 +121,7 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
             SessionSettings(JSONObject().optInt("max_custom_exception_events", 8))
         }
         // "features" is required; getJSONObject throws JSONException when it is absent.
-        val featuresInfo = obj.getJSONObject("features")
+        val featuresInfo = json.getJSONObject("features")
         val reportCollectionEnabled = featuresInfo.optBoolean("collect_reports", true)
         val anrCollectionEnabled = featuresInfo.optBoolean("collect_anrs", false)
         val buildIdsCollectionEnabled = featuresInfo.optBoolean("collect_build_ids", false)
@@ -129,8 +129,8 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
         // An explicit expires_at takes priority over cache_duration; otherwise, for example, the
         // default 3600 seconds gives now plus 3600000 ms. Multiplying by 1000L keeps the product
         // in Long range.
-        val expiresAt = if (obj.has("expires_at")) {
-            obj.optLong("expires_at")
+        val expiresAt = if (json.has("expires_at")) {
+            json.optLong("expires_at")
         } else {
             System.currentTimeMillis() + cacheDurationSeconds * 1000L
         }
