@@ -83,12 +83,12 @@ class ProfileHelper(@JvmField val type: Int) : FlagSupplier, IntervalTimer, Retr
 
     override fun setInterval(i: Long) {}
 
-    override fun getLocalValue(context: Context, str: String): Int {
-        return ModuleLoader.getLocalVersion(context, str)
+    override fun getLocalValue(context: Context, moduleId: String): Int {
+        return ModuleLoader.getLocalVersion(context, moduleId)
     }
 
-    override fun getRemoteValue(context: Context, str: String, z: Boolean): Int {
-        return ModuleLoader.getRemoteVersion(context, str, z)
+    override fun getRemoteValue(context: Context, moduleId: String, forceStaging: Boolean): Int {
+        return ModuleLoader.getRemoteVersion(context, moduleId, forceStaging)
     }
 
     override fun resolveResult(value: l_2): Any? {
