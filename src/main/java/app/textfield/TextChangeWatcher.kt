@@ -9,9 +9,9 @@ class TextChangeWatcher(val field: ImageHolder, val mode: Int) : TextWatcher {
 
     override fun onTextChanged(
         text: CharSequence,
-        i: Int,
-        i2: Int,
-        i3: Int
+        start: Int,
+        before: Int,
+        count: Int
     ) {
         // Mode 0 serves ValidatedTextField, any other mode PasswordTextField.
         when (mode) {
