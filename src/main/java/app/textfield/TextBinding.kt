@@ -15,7 +15,7 @@ open class TextBinding : ImageHolder, ClickableView, app.binding.ValueBinding {
   constructor(v: View) : super(v)
   constructor(activity: Activity, layoutId: Int) : super(activity, layoutId)
   constructor(activity: Activity, i: Int, j: Int) : super(activity, i)
-  constructor(v: View, j: Int) : super(v, j)
+  constructor(v: View, id: Int) : super(v, id)
   constructor(v: View, i: Int, j: Int) : super(v)
 
   final override fun setClickAction(action: Runnable?) {
