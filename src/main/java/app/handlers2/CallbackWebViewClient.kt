@@ -56,20 +56,20 @@ internal class CallbackWebViewClient(val owner: BaseActivity, val type: Int) : W
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        val str: String = request.url.toString()
+        val url: String = request.url.toString()
         return when (type) {
             0 -> {
                 val function = (owner as Card3DSecureActivity).urlFilter
                 // With no filter set this returns false, so the WebView loads the page itself.
-                function?.apply(str) ?: false
+                function?.apply(url) ?: false
             }
             else -> {
                 val activity = owner as CustomIntegrationActivity
-                if (str.startsWith("tel:")) {
-                    val substring: String = str.substringAfter("tel:")
+                if (url.startsWith("tel:")) {
+                    val substring: String = url.substringAfter("tel:")
                     ActivityNavigator.dial(activity, substring)
                 } else {
-                    activity.urlCallback?.accept(str)
+                    activity.urlCallback?.accept(url)
                 }
                 true
             }
