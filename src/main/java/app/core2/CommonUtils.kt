@@ -33,15 +33,15 @@ import java.util.logging.Logger
 object CommonUtils {
 
     /**
-     * j is read as an offset and j2 as a size; right is x plus width and bottom is y plus height,
+     * offset and size are packed values; right is x plus width and bottom is y plus height,
      * so offset (10, 20) with size (30, 40) gives (10, 20, 40, 60).
      */
-    fun toRect(j: Long, j2: Long): Rect {
+    fun toRect(offset: Long, size: Long): Rect {
         return Rect(
-            Offset.getX(j),
-            Offset.getY(j),
-            Offset.getX(j) + Size.getWidth(j2),
-            Offset.getY(j) + Size.getHeight(j2)
+            Offset.getX(offset),
+            Offset.getY(offset),
+            Offset.getX(offset) + Size.getWidth(size),
+            Offset.getY(offset) + Size.getHeight(size)
         )
     }
 
@@ -181,16 +181,16 @@ object CommonUtils {
         @Suppress("UNCHECKED_CAST")
         val lenientToString = args as Array<Any?>
         for (i in lenientToString.indices) {
-            val obj = lenientToString[i]
+            val arg = lenientToString[i]
             // A null argument prints "null". An exception from toString is logged and replaced by
             // a marker instead of being thrown.
-            lenientToString[i] = if (obj == null) {
+            lenientToString[i] = if (arg == null) {
                 "null"
             } else {
                 try {
-                    obj.toString()
+                    arg.toString()
                 } catch (e: Exception) {
-                    val className = "${obj.javaClass.name}@${Integer.toHexString(System.identityHashCode(obj))}"
+                    val className = "${arg.javaClass.name}@${Integer.toHexString(System.identityHashCode(arg))}"
                     Logger.getLogger("com.google.common.base.Strings")
                         .log(Level.WARNING, "Exception during lenientFormat for $className", e)
                     "<$className threw ${e.javaClass.name}>"
@@ -226,9 +226,9 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun createDataStore(str: String, proxyHolder: ProxyHolder): DataStoreDelegate =
+    fun createDataStore(name: String, proxyHolder: ProxyHolder): DataStoreDelegate =
         DataStoreDelegate(
-            str,
+            name,
             proxyHolder,
             ContextMapper.instance,
             ScopeFactory.create(RootJob(null) + DispatcherHolder.io)
