@@ -173,8 +173,8 @@ object MapUtils {
     }
 
     /**
-     * Passes only when 0 <= start <= end <= size. Otherwise the message covers the first failing check:
-     * start index, then end index, then their order.
+     * Passes only when 0 <= start <= end <= size. Otherwise the message covers the first failing
+     * check: start index, then end index, then their order.
      */
     fun checkPositionIndexes(start: Int, end: Int, size: Int) {
         if (start < 0 || end < start || end > size) {
@@ -191,8 +191,8 @@ object MapUtils {
     }
 
     /**
-     * Requires 0 <= index < size. A negative size with a non-negative index throws IllegalArgumentException
-     * instead of IndexOutOfBoundsException.
+     * Requires 0 <= index < size. A negative size with a non-negative index throws
+     * IllegalArgumentException instead of IndexOutOfBoundsException.
      */
     fun checkElementIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) {
