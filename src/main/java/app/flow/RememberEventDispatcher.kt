@@ -323,16 +323,16 @@ class RememberEventDispatcher {
         }
     }
 
-    fun recordPendingItem(o: Any?, group: Int, anchor: Int, j: Int) {
+    fun recordPendingItem(o: Any?, group: Int, anchor: Int, order: Int) {
         // Pending items whose order is at least this group are flushed before the new item is
         // recorded.
         reorderPending(group)
 
         // Items ordered before the current group wait in the pending list until reorderPending() sorts them.
-        if (j >= 0 && j < group) {
+        if (order >= 0 && order < group) {
             (this.inputText as ArrayList<Any?>).add(o)
             (this.insertIndices as MutableIntList).add(anchor)
-            (this.dialogFragment as MutableIntList).add(j)
+            (this.dialogFragment as MutableIntList).add(order)
         } else {
             (this.forgotten as ArrayList<Any?>).add(o)
         }
@@ -350,31 +350,31 @@ class RememberEventDispatcher {
         var listGroup: MutableList<Any?>? = null
         var joinedKey: MutableIntList? = null
         var listViewItem: MutableIntList? = null
-        var i2 = 0
+        var index = 0
         while (true) {
             val order = this.dialogFragment as MutableIntList
-            if (i2 >= order.size) {
+            if (index >= order.size) {
                 break
             }
-            // Removing at i2 without moving forward makes the next entry come under the same
+            // Removing at index without moving forward makes the next entry come under the same
             // index.
-            if (i <= order.get(i2)) {
-                val obj = pending.removeAt(i2)
-                val i4 = order.removeAt(i2)
-                val i5 = (this.insertIndices as MutableIntList).removeAt(i2)
+            if (i <= order.get(index)) {
+                val item = pending.removeAt(index)
+                val itemOrder = order.removeAt(index)
+                val itemAnchor = (this.insertIndices as MutableIntList).removeAt(index)
                 if (listGroup == null) {
-                    listGroup = mutableListOf(obj)
+                    listGroup = mutableListOf(item)
                     listViewItem = MutableIntList()
-                    listViewItem.add(i4)
+                    listViewItem.add(itemOrder)
                     joinedKey = MutableIntList()
                 } else {
-                    listGroup.add(obj)
-                    listViewItem!!.add(i4)
+                    listGroup.add(item)
+                    listViewItem!!.add(itemOrder)
                 }
-                joinedKey!!.add(i5)
+                joinedKey!!.add(itemAnchor)
                 continue
             }
-            i2++
+            index++
         }
         if (listGroup == null) {
             return
