@@ -279,8 +279,8 @@ fun isAllCloseTogether(changes: ArrayList<PointerChange>): Boolean {
         val p = items.lastIndex
         if (k <= p) {
             do {
-                val obj = items[k]
-                accum = Offset(Offset.combine(accum.packedValue, obj.packedValue))
+                val offset = items[k]
+                accum = Offset(Offset.combine(accum.packedValue, offset.packedValue))
                 if (k == p) break
                 k++
             } while (true)
