@@ -718,14 +718,14 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         when (kind) {
             8 -> {
                 val variable = primary as Variable?
-                var str = "[ "
+                var text = "[ "
                 if (variable != null) {
                     // Exactly nine strengths are printed, with no check of the array's length.
                     for (rowIndex in 0 until 9) {
-                        str = Builders.from(str).append((primary as Variable).strengths[rowIndex]).append(" ").toString()
+                        text = Builders.from(text).append((primary as Variable).strengths[rowIndex]).append(" ").toString()
                     }
                 }
-                return str + "] " + (primary as Variable?)
+                return text + "] " + (primary as Variable?)
             }
             else -> return super.toString()
         }
