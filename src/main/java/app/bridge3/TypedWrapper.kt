@@ -105,9 +105,9 @@ class TypedWrapper : MenuBuilder.Callback, z0, U0_2, q7.o_2, app.map.MapListener
         }
     }
 
-    constructor(obj: Any?, kind: Int) {
+    constructor(payload: Any?, kind: Int) {
         this.kind = kind
-        this.payload = obj
+        this.payload = payload
     }
 
     /**
