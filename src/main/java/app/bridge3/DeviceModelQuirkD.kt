@@ -88,8 +88,8 @@ open class DeviceModelQuirkD(
      * Kind 11 gets two fresh counters, kind 17 a state holder and a result, and every other kind a
      * growable array with capacity 16.
      */
-    constructor(i1: Int) : this(i1, null, null) {
-        when (i1) {
+    constructor(kind: Int) : this(kind, null, null) {
+        when (kind) {
             11 -> {
                 first = AtomicInteger()
                 second = AtomicInteger()
@@ -110,24 +110,24 @@ open class DeviceModelQuirkD(
     /**
      * The flag is ignored, so both fields start null.
      */
-    constructor(i1: Int, z: Boolean) : this(i1, null as Any?, null as Any?)
+    constructor(kind: Int, z: Boolean) : this(kind, null as Any?, null as Any?)
 
     /**
      * Colours go in first and positions in second. Two colours sit at 0 and 1.
      */
-    constructor(i1: Int, i2: Int) : this(
+    constructor(startColor: Int, endColor: Int) : this(
         13,
         floatArrayOf(0.0f, 1.0f),
-        intArrayOf(i1, i2),
+        intArrayOf(startColor, endColor),
     )
 
     /**
      * Three colours are spread evenly, at 0, 0.5 and 1.
      */
-    constructor(i1: Int, i2: Int, i3: Int) : this(
+    constructor(startColor: Int, centerColor: Int, endColor: Int) : this(
         13,
         floatArrayOf(0.0f, 0.5f, 1.0f),
-        intArrayOf(i1, i2, i3),
+        intArrayOf(startColor, centerColor, endColor),
     )
 
     constructor(c1: String, b1: DataSource, e: RequestOptions) : this(
@@ -177,7 +177,7 @@ open class DeviceModelQuirkD(
     /**
      * The order is swapped: o goes to first and o1 to second.
      */
-    constructor(o: Any?, o1: Any?, i1: Int, z: Boolean) : this(i1, o1, o)
+    constructor(o: Any?, o1: Any?, kind: Int, z: Boolean) : this(kind, o1, o)
 
     constructor(c1: Component) : this(
         0,
@@ -258,9 +258,9 @@ open class DeviceModelQuirkD(
                 val b = o as RxResultProcessingActivity
                 val a = UpdateRequirement.REQUIRED
                 // Only REQUIRED sets the flag. Every other requirement leaves it false.
-                val z = (second as UpdateRequirement) == a
+                val immediate = (second as UpdateRequirement) == a
                 val b1 = first as ForegroundObservable
-                Single.defer(ResultSupplier(b, z, b1))
+                Single.defer(ResultSupplier(b, immediate, b1))
             }
         }
     }
@@ -276,13 +276,13 @@ open class DeviceModelQuirkD(
         var item: MutableMap.MutableEntry<Any?, Any?>? =
             if (iterator.hasNext()) iterator.next() else null
         if (item != null && iterator.hasNext()) {
-            var i1 = (item.value as Number).toInt()
+            var maxCount = (item.value as Number).toInt()
             do {
                 val item2 = iterator.next()
-                val i2 = (item2!!.value as Number).toInt()
-                if (i1 < i2) {
+                val count = (item2!!.value as Number).toInt()
+                if (maxCount < count) {
                     item = item2
-                    i1 = i2
+                    maxCount = count
                 }
             } while (iterator.hasNext())
         }
@@ -297,24 +297,24 @@ open class DeviceModelQuirkD(
 
     open fun count(): Int = (second as TripRoute).getItemCount()
 
-    open fun getTitle(i1: Int): String? = null
+    open fun getTitle(position: Int): String? = null
 
-    open fun bindViewHolder(i1: Int, a_: RestrictionFeature) {
-        val s: String? = this.getTitle(i1)
+    open fun bindViewHolder(position: Int, a_: RestrictionFeature) {
+        val s: String? = this.getTitle(position)
         val c_: StopRowViewModel = a_ as StopRowViewModel
         val t = c_.title
         t.setText(s)
         c_.title.setVisible(StringUtils.hasText(s))
         // Position 0 takes the first item even when it is also the last one.
-        val z = i1 == 0
+        val isFirst = position == 0
         val route = second as TripRoute
-        val s1: Stop? = if (z) {
+        val s1: Stop? = if (isFirst) {
             route.getFirstItem()
         } else {
-            if (isLast(i1)) {
+            if (isLast(position)) {
                 route.getLastItem()
             } else {
-                route.getItem(i1)
+                route.getItem(position)
             }
         }
         // A null format result leaves both the address and detail text null.
@@ -327,23 +327,23 @@ open class DeviceModelQuirkD(
         val w1 = c_.detailLine
         w1.setText(s3)
         w1.setVisible(StringUtils.hasText(s3))
-        c_.label.setValue(labelFor(i1))
+        c_.label.setValue(labelFor(position))
     }
 
-    open fun bind(i1: Int, g_: RowModel) {
-        bindViewHolder(i1, g_ as RestrictionFeature)
+    open fun bind(position: Int, g_: RowModel) {
+        bindViewHolder(position, g_ as RestrictionFeature)
     }
 
     /**
      * Position 0 is always pickup, even on a one-item route.
      */
-    open fun labelFor(i1: Int): String = when (i1) {
+    open fun labelFor(position: Int): String = when (position) {
         0 -> "PICKUP_LOCATION"
-        else -> if (this.isLast(i1)) "FINAL_DROPOFF_LOCATION" else "MIDDLE_DROPOFF_LOCATION"
+        else -> if (this.isLast(position)) "FINAL_DROPOFF_LOCATION" else "MIDDLE_DROPOFF_LOCATION"
     }
 
-    open fun isLast(i1: Int): Boolean =
-        i1 == (second as TripRoute).getItemCount() - 1
+    open fun isLast(position: Int): Boolean =
+        position == (second as TripRoute).getItemCount() - 1
 
     open fun reset() = Unit
 
@@ -351,9 +351,9 @@ open class DeviceModelQuirkD(
         (first as G_2).k(g_)
         // Every event is forwarded. Only success and failure settle the result, so the initial
         // state does not.
-        val z = g_ is SuccessState
+        val isSuccess = g_ is SuccessState
         val c1 = second as SettableResult
-        if (z) {
+        if (isSuccess) {
             c1.set(g_ as SuccessState)
         } else if (g_ is FailureState) {
             c1.setError(g_.error)
@@ -390,12 +390,12 @@ open class DeviceModelQuirkD(
         val h_ = (first as RemoteParserContract).resolveStatus(context, s, b_)
         val c2 = h_.selection
         // Selection -1 records the local version and 1 the remote one. Anything else records 0.
-        val i1 = if (c2 != -1) {
+        val selectedVersion = if (c2 != -1) {
             if (c2 != 1) 0 else h_.remoteVersion
         } else {
             h_.localVersion
         }
-        second = i1
+        second = selectedVersion
         return h_
     }
 
