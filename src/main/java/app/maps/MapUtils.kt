@@ -22,14 +22,14 @@ import androidx.core.widget.ImageViewCompat as ImageViewTintApi21
 object MapUtils {
 
     /**
-     * i fills the high 32 bits and i2 the low 32 bits. The mask stops a negative i2 from
-     * sign-extending over i, so (1, -1) gives 0x00000001FFFFFFFF.
+     * high fills the high 32 bits and low the low 32 bits. The mask stops a negative low from
+     * sign-extending over high, so (1, -1) gives 0x00000001FFFFFFFF.
      */
-    fun packInts(i: Int, i2: Int): Long =
-        (i.toLong() shl 32) or (i2.toLong() and 0xFFFFFFFFL)
+    fun packInts(high: Int, low: Int): Long =
+        (high.toLong() shl 32) or (low.toLong() and 0xFFFFFFFFL)
 
-    fun packedToSize(j: Long): Long =
-        BackgroundFactory.packInts((j shr 32).toInt(), (j and 0xFFFFFFFFL).toInt())
+    fun packedToSize(packed: Long): Long =
+        BackgroundFactory.packInts((packed shr 32).toInt(), (packed and 0xFFFFFFFFL).toInt())
 
     fun intEquals(a: Int, b: Int): Boolean = a == b
 
