@@ -36,7 +36,7 @@ import format.MultiplierFormatter
 import app.format.PriceFormatter
 import geo.GeoModule
 import inject.InstanceProvider
-import app.core.AppComponent as LocalizedStrings
+import app.core.AppComponent
 import locations.LocationModule
 import logging.LogConfig
 import model.OrderDetails
@@ -49,14 +49,14 @@ import places.PlaceNameResolver
 import remote.RemoteModule
 import resources.ResourcesModule
 import scoping.Scoped
-import app.grpc.DriverSessionManager as ServiceActor
+import app.grpc.DriverSessionManager
 import session.SessionModule
-import app.config.AppConfig as AppSettings
+import app.config.AppConfig
 import settingsdi.SettingsModule
-import app.support.SoundManager as OfferSoundPlayer
+import app.support.SoundManager
 import storage.StorageModule
 import strings.BubbleStrings
-import app.checkout.RouteInfo as Countdown
+import app.checkout.RouteInfo
 import app.collections.ListUtils
 import vehicle.VehicleClassLabels
 import wrapping.WrappingFactory
@@ -88,7 +88,7 @@ class BubbleController {
     @JvmField var openListener: (() -> Any?)? = null
     @JvmField var closeListener: (() -> Any?)? = null
 
-    constructor(context: Context, serviceActor: ServiceActor) {
+    constructor(context: Context, serviceActor: DriverSessionManager) {
         this.context = context
         this.serviceActor = serviceActor
         // Each dependency is created lazily on first use; the number picks which one
@@ -115,8 +115,8 @@ class BubbleController {
         return (bubbleStrings as Lazy<*>).value as BubbleStrings
     }
 
-    fun soundPlayer(): OfferSoundPlayer {
-        return (offerSoundPlayer as Lazy<*>).value as OfferSoundPlayer
+    fun soundPlayer(): SoundManager {
+        return (offerSoundPlayer as Lazy<*>).value as SoundManager
     }
 
     fun hideBubble() {
@@ -202,7 +202,7 @@ class BubbleController {
                 val now = ((serverClock as Lazy<*>).value as ServerClock).now()
                 val createdAt = offer.createdAt()
                 val deadline = offer.deadline()
-                val countdown: Countdown?
+                val countdown: RouteInfo?
                 if (offer.isPreBooking()) {
                     if (deadline != null) {
                         // Without a creation time the total span is 0 while the remaining time can
@@ -211,18 +211,18 @@ class BubbleController {
                         val remaining = deadline - now
                         // A pre-booking whose deadline has passed gets no countdown, which also
                         // skips the sound and the expiry post further down.
-                        countdown = if (remaining > 0L) Countdown(total, remaining, 0) else null
+                        countdown = if (remaining > 0L) RouteInfo(total, remaining, 0) else null
                     } else {
                         // Without a deadline a pre-booking offer counts down 15 seconds from its creation.
                         val remaining = if (createdAt != null) 15000L - (now - createdAt) else 0L
-                        countdown = if (remaining > 0L) Countdown(15000L, remaining, 0) else null
+                        countdown = if (remaining > 0L) RouteInfo(15000L, remaining, 0) else null
                     }
                 } else if (!offer.isExpired() && deadline != null && now < deadline) {
                     val total = if (createdAt != null) deadline - createdAt else deadline - now
                     val remaining = deadline - now
                     // A non-pre-booking countdown never reports more time left than its total
                     // span, so a deadline far past the creation time cannot overfill the timer.
-                    countdown = Countdown(total, if (remaining > total) total else remaining, 0)
+                    countdown = RouteInfo(total, if (remaining > total) total else remaining, 0)
                 } else {
                     countdown = null
                 }
@@ -235,7 +235,7 @@ class BubbleController {
                 }
                 val localizedLazy = localizedStrings as Lazy<*>
                 val priceLabel = if (showPrice) {
-                    val localized = localizedLazy.value as LocalizedStrings
+                    val localized = localizedLazy.value as AppComponent
                     val priceInfo = (offer.order as OrderDetails).priceInfo
                     // A fixed price gets the localized fixed-price label, any other price gets
                     // "~"; this throws if the order has no price info.
@@ -278,7 +278,7 @@ class BubbleController {
                 } else {
                     null
                 }
-                val localized = localizedLazy.value as LocalizedStrings
+                val localized = localizedLazy.value as AppComponent
                 // This throws when the offer has no details, although the price check above
                 // tolerates them being absent.
                 val details = offer.details()!!
@@ -294,8 +294,8 @@ class BubbleController {
                     OfferTexts.route(
                         offer,
                         resolverLazy.value as PlaceNameResolver,
-                        localizedLazy.value as LocalizedStrings,
-                        (appSettings as Lazy<*>).value as AppSettings
+                        localizedLazy.value as AppComponent,
+                        (appSettings as Lazy<*>).value as AppConfig
                     )
                 }
                 val destinationName = if (!isPreBooking && !showsRouteDetails.value) {

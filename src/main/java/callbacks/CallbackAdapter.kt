@@ -7,7 +7,7 @@ import binding.ItemUpdater
 import camera.CaptureSessionBase
 import app.text.IntOps
 import channels.ChannelSwitchContract
-import app.driver.channels.ChannelItem as ChannelSwitchEvent
+import app.driver.channels.ChannelItem
 import concurrency.AsyncResult
 import consent.ConsentState
 import app.fensatix.FensaTixRegistry
@@ -36,7 +36,7 @@ import app.update.UpdateErrors
 import surface.BaseAdapter
 import surface.RecaptchaTasks
 import tasks.UpdateTask
-import transactions.TransactionItem as BubbleClickListener
+import transactions.TransactionItem
 import touch.TouchSession
 import app.transactiondetails.TransactionViewHolder
 import app.support.ForegroundObservable
@@ -149,7 +149,7 @@ class CallbackAdapter(
         // Variant 0 binds transaction rows, and every other variant binds channel switch rows.
         when (variant) {
             0 -> {
-                val transactionItem = p1 as BubbleClickListener
+                val transactionItem = p1 as TransactionItem
                 val holder = p2 as ItemHolder
                 val dispatcher = receiver as ActionDispatcher
                 val transactionType = IntOps.ordinal(transactionItem.kind)
@@ -189,7 +189,7 @@ class CallbackAdapter(
                 }
             }
             else -> {
-                val channelItem = p1 as ChannelSwitchEvent
+                val channelItem = p1 as ChannelItem
                 val holder2 = p2 as ChannelSwitchContract
                 val presenter = receiver as LocationDialogPresenter
                 val payload = holder2 as ChannelSwitchViewHolder

@@ -62,7 +62,7 @@ import playservices.PlayServicesState
 import playservices.PlayServicesStatus
 import proto.wire.Message
 import app.flags.StateProvider
-import androidx.activity.result.IntentSenderRequest as SenderRequest
+import androidx.activity.result.IntentSenderRequest
 import results.ResultRegistry
 import screens.BaseScreenActivity
 import settings.SettingsStore
@@ -274,7 +274,7 @@ open class ImageReaderHolder : ImageSource, ResultCallback, com.google.android.g
             if (info.pendingIntentFor(options) != null && !info.flowStarted) {
                 info.flowStarted = true
                 val intentSender: IntentSender = info.pendingIntentFor(options).intentSender
-                launcher.launch(SenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
+                launcher.launch(IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build())
             }
             val work = registry.results(key)
             // The returned Single emits the first result delivered for this key.

@@ -1,15 +1,15 @@
 package taxi
 
-import app.ui.action.ExitAction as LinkScreen
+import app.ui.action.ExitAction
 import actions.PhoneScreen
-import app.signup.SignupAction as Screen
+import app.signup.SignupAction
 import app.ui.action.ExitAction as ScreenName
 import actions.TopicScreen
-import app.dialogs.DialogHelper as AlertHelper
+import app.dialogs.DialogHelper
 import binding.ActionHandler
 import app.map.list.BaseBindableBinding
-import app.map.list.ComputedProperty as ButtonBinding
-import app.map.list.PropertyBinding as ControlBinding
+import app.map.list.ComputedProperty
+import app.map.list.PropertyBinding
 import app.map.list.stateRelay
 import app.map.list.EventSource
 import app.map.list.FlagBinding
@@ -56,11 +56,11 @@ import mappers.ValueMapper
 import app.util2.ActivityNavigator
 import pairs.TransactionPairFactory
 import app.payments.model.PaymentRecord
-import net.prilanix.ValueSupplier as PermissionCallbacks
+import net.prilanix.ValueSupplier
 import app.bridge.SessionWrapper
 import app.receiver2.SessionReceiver
 import app.protocol.TransactionOperation
-import app.errors.ErrorInfo as LocationEvent
+import app.errors.ErrorInfo
 import runnables.ScreenRunnable
 import base.EnumEventBase
 import app.screen.StateHolder
@@ -72,7 +72,7 @@ import app.checkout.IndexedEventSupplier
 import app.presentation.ActionSupplier
 import app.location.SwitchConsumer
 import app.ui.bindings.ValueSupplier as StringsSupplier
-import auth.ui.event.PermissionInfo as ColorTheme
+import auth.ui.event.PermissionInfo
 import app.viewmodel.PaymentViewModel
 import app.transaction.EnumPayloadEvent
 import app.transaction.TransactionEvent
@@ -84,7 +84,7 @@ import app.viewbinding.ViewModelAccessor
 import app.events.ShareEvent
 import app.events.WebAction
 import app.ui.action.OpenUrlAction
-import integration.IntegrationUrl as Payload
+import integration.IntegrationUrl
 import webview.WebPageBindings
 
 /**
@@ -162,7 +162,7 @@ class ActionDispatcher(
             }
 
             8 -> {
-              val statusPayload = payload as LocationEvent
+              val statusPayload = payload as ErrorInfo
               // Code 3 shows the error inline on the fare field. Any other code opens an alert
               // with a single primary button, and its title and message come from the same
               // payload.
@@ -176,7 +176,7 @@ class ActionDispatcher(
                 val callbacks = ActionSupplier(2)
                 val button = ButtonConfig(session.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
-                AlertHelper.showAlert(
+                DialogHelper.showAlert(
                   EventSchedulerContext.errorTitle(statusPayload, session.strings(), formatContext()),
                   EventSchedulerContext.errorMessage(statusPayload, session.strings(), formatContext()),
                   action,
@@ -200,7 +200,7 @@ class ActionDispatcher(
             }
           } else {
             val browser = (cache as WebPageBindings).browser
-            val pending = shareEvent.payload as Payload
+            val pending = shareEvent.payload as IntegrationUrl
             (browser.pendingAction as ActionHandler).handle(pending)
           }
         }
@@ -256,11 +256,11 @@ class ActionDispatcher(
           val theme = rawEvent as PermissionEvent
           if ((theme.type as PermissionCommand).ordinal == 0) {
             val hostContext = (cache as SessionWrapper).requestor
-            val selectedTheme = theme.payload as ColorTheme
+            val selectedTheme = theme.payload as PermissionInfo
             val strings = session.strings()
             // The button and subtitle are shared by every variant. Icon, description and title are
             // filled per color ordinal below.
-            val titleItem = FormBuilder(PermissionCallbacks(selectedTheme, 5), strings.permissionInfoButton())
+            val titleItem = FormBuilder(ValueSupplier(selectedTheme, 5), strings.permissionInfoButton())
             titleItem.subtitle = strings.permissionInfoSubtitle()
             val ordinal = selectedTheme.type.ordinal
             val contentOnPrimary = selectedTheme.granted
@@ -406,20 +406,20 @@ class ActionDispatcher(
         0 -> {
           val builder = EventStreamBuilder(this, PairFactory(9))
           val ride = cache as RideFormState
-          // Each field's events carry the Screen value given beside it. That value, not the field
+          // Each field's events carry the SignupAction value given beside it. That value, not the field
           // name, decides how the screen handles the event.
-          builder.throttleEvents(ride.titleField, Screen.EXIT)
+          builder.throttleEvents(ride.titleField, SignupAction.EXIT)
           builder.addSource(ride.requestor.results)
           // Pickup events pass through SwitchConsumer and are then mapped by ValueMapper before
           // joining the stream.
           val pickupEvents = ride.pickupField.events.doOnNext(SwitchConsumer(this, 3))
           builder.addSource(ObservableMap(pickupEvents, ValueMapper(13)))
-          builder.observeWithAction(ride.fareField, Screen.NATIONAL_NUMBER_CHANGED, ScreenCallback(this, 18))
-          builder.observeSubject(ride.stopsField, Screen.AGREE_WITH_TERMS)
-          builder.throttleEvents(ride.noteField, Screen.SHOW_TERMS)
-          builder.throttleEvents(ride.promoField, Screen.REQUEST_CODE)
-          builder.throttleEvents(ride.vehicleField, Screen.SHOW_COMPANY_INFO)
-          builder.observeSubject(ride.scheduleField, Screen.INTERNATIONAL_NUMBER_CHANGED)
+          builder.observeWithAction(ride.fareField, SignupAction.NATIONAL_NUMBER_CHANGED, ScreenCallback(this, 18))
+          builder.observeSubject(ride.stopsField, SignupAction.AGREE_WITH_TERMS)
+          builder.throttleEvents(ride.noteField, SignupAction.SHOW_TERMS)
+          builder.throttleEvents(ride.promoField, SignupAction.REQUEST_CODE)
+          builder.throttleEvents(ride.vehicleField, SignupAction.SHOW_COMPANY_INFO)
+          builder.observeSubject(ride.scheduleField, SignupAction.INTERNATIONAL_NUMBER_CHANGED)
           return builder.buildObservable()
         }
         1 -> {
@@ -460,7 +460,7 @@ class ActionDispatcher(
         }
         6 -> {
           val builder = EventStreamBuilder(this, EventPairFactory(6))
-          builder.throttleEvents((cache as UrlPresenter).backButton, LinkScreen.EXIT)
+          builder.throttleEvents((cache as UrlPresenter).backButton, ExitAction.EXIT)
           return builder.buildObservable()
         }
         else -> {
@@ -480,9 +480,9 @@ class ActionDispatcher(
       when (PENDING_KIND.get() ?: kind) {
         0 -> {
           val form = RideFormState(this)
-          form.titleField = ButtonBinding(form, DriverOnTheWayDependencyGetter(10))
-          form.statusField = ControlBinding(form, DriverOnTheWayDependencyGetter(13))
-          form.pickupField = ButtonBinding(form, DriverOnTheWayDependencyGetter(14))
+          form.titleField = ComputedProperty(form, DriverOnTheWayDependencyGetter(10))
+          form.statusField = PropertyBinding(form, DriverOnTheWayDependencyGetter(13))
+          form.pickupField = ComputedProperty(form, DriverOnTheWayDependencyGetter(14))
           form.destinationField = FlagBinding(form, DriverOnTheWayDependencyGetter(15))
           // Fare and stops are built through the form's own factory methods, unlike the other
           // fields.
@@ -490,9 +490,9 @@ class ActionDispatcher(
           form.stopsField = form.createFlaggedBinding(DriverOnTheWayDependencyGetter(17))
           form.phoneField = SimpleBinding(form, DriverOnTheWayDependencyGetter(18))
           form.phoneField.setPrimaryFlag(false) // the error line: no line gives it a text
-          form.noteField = ButtonBinding(form, DriverOnTheWayDependencyGetter(19))
-          form.promoField = ButtonBinding(form, DriverOnTheWayDependencyGetter(20))
-          form.vehicleField = ButtonBinding(form, DriverOnTheWayDependencyGetter(11))
+          form.noteField = ComputedProperty(form, DriverOnTheWayDependencyGetter(19))
+          form.promoField = ComputedProperty(form, DriverOnTheWayDependencyGetter(20))
+          form.vehicleField = ComputedProperty(form, DriverOnTheWayDependencyGetter(11))
           form.scheduleField = EventSource(
             form,
             DriverOnTheWayDependencyGetter(12)
@@ -514,7 +514,7 @@ class ActionDispatcher(
           val p = ReceiverComponent(this)
           p.receiver = SimpleBinding(p, CardDependencyGetter(23))
           p.statusReceiver = p.createSimpleBinding(CardDependencyGetter(24))
-          p.connectionReceiver = ButtonBinding(p, CardDependencyGetter(25))
+          p.connectionReceiver = ComputedProperty(p, CardDependencyGetter(25))
           return p
         }
         3 -> {

@@ -3,12 +3,12 @@ package app.activityresult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import app.callbacks.CallbackDispatcher
-import androidx.appcompat.app.AppCompatActivity as l_2
+import androidx.appcompat.app.AppCompatActivity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 
-abstract class RxResultProcessingActivity : l_2() {
+abstract class RxResultProcessingActivity : AppCompatActivity() {
 
     /**
      * Maps each registered contract to the subject that emits its results and the launcher that

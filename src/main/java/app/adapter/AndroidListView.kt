@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.LinearScrollHelper as CallbackDispatcher
+import app.adapter.LinearScrollHelper
 import app.consumers.ItemConsumer
 import app.contract.ListContract
 import app.core.Loggers
@@ -77,7 +77,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
      */
     val scrollStateListener = ScrollStateListener(Consumer { scrollConsumer?.accept(it) })
     @JvmField var selectionListener: Runnable? = null
-    var scrollHelper: ScrollHelper = CallbackDispatcher(false)
+    var scrollHelper: ScrollHelper = LinearScrollHelper(false)
     /**
      * The lambda reads selectionListener at call time, so setSelectionListener can swap it without
      * rebuilding dataObserver.

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.HeaderListContract
 import app.decoration.SectionDecoration
-import app.bridge3.GoPayAdapter as HeaderListAdapter
+import app.bridge3.GoPayAdapter
 import app.listupdate.BaseSectionAdapter
 import app.listupdate.MultiSectionAdapter
 import app.listupdate.StickyHeaderDecoration
@@ -26,7 +26,7 @@ class Presenter(activity: Activity, layoutId: Int, listHelper: NotificationBuild
     /**
      * Replaces the header source and redraws every item.
      */
-    override fun setHeaderAdapter(headerListAdapter: HeaderListAdapter) {
+    override fun setHeaderAdapter(headerListAdapter: GoPayAdapter) {
         (adapter as MultiSectionAdapter).apply {
             presenter = headerListAdapter
             notifyDataSetChanged()

@@ -1,8 +1,8 @@
 package app.anr
 
 import app.fensatix.FensaTixRegistry
-import com.facebook.GraphResponse as HttpResponse
-import com.facebook.GraphRequest.Callback as ResponseListener
+import com.facebook.GraphResponse
+import com.facebook.GraphRequest.Callback
 import app.reports.AnrReportFile
 import org.json.JSONException
 import app.storage.AppStorage
@@ -11,8 +11,8 @@ class ReportResponseHandler(
   @JvmField val kind: Int,
   @JvmField val validReports: List<*>,
 ) :
-  ResponseListener {
-    override fun onCompleted(response: HttpResponse) {
+  Callback {
+    override fun onCompleted(response: GraphResponse) {
       when (this.kind) {
         0 -> {
           val reports = validReports as List<AnrReportFile>

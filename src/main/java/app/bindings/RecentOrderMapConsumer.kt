@@ -8,7 +8,7 @@ import binder.MapHandle
 import converters.LatLngConverter
 import mapsdelegate.ParcelUtils
 import app.errors.RuntimeWrapper
-import camera.CameraUpdates as BackgroundFactory
+import camera.CameraUpdates
 import app.maps.MapOptions
 import compat.ColorResolver
 import checks.Preconditions
@@ -110,7 +110,7 @@ class RecentOrderMapConsumer(
                     // Build a camera update for the bounds through the binder, then move the map with it
                     val update: ObjectWrapper
                     try {
-                        val factory = BackgroundFactory.cameraUpdateFactory
+                        val factory = CameraUpdates.cameraUpdateFactory
                         Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized")
                         val params = factory.obtainParcel()
                         ParcelUtils.writeParcelable(params, latLngBounds)

@@ -1,45 +1,45 @@
 package app.bridge2
 
-import app.bridge2.CompositeHelper as CouponTemplatePrinter
+import app.bridge2.CompositeHelper
 import android.content.Context
 import androidx.datastore.preferences.protobuf.M_2
 import androidx.lifecycle.V_2
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHub
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.cache.CacheStore
 import app.components.QueueTask
-import app.components.ComponentFactory as ReadableParser
+import app.components.ComponentFactory
 import app.fensatix.FensaTixRegistry
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
-import com.facebook.internal.FeatureManager as FeatureGate
-import com.facebook.internal.FeatureManager.Feature as FeatureKey
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.FeatureManager.Feature
 import app.flush.FlushTask
 import app.func.BlockFunction
 import app.holder.JsonParser
 import app.holder.Reading
 import app.image.ThreadListener
-import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentContainer
 import app.listener.ItemsListener
-import com.facebook.internal.Logger as LogWriter
+import com.facebook.internal.Logger
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
 import app.bridge3.GoPayAdapter
-import com.facebook.LoggingBehavior as LogBehavior
-import app.bridge2.ProfileRouter as LogSink
-import com.facebook.FacebookSdk as SdkCore
+import com.facebook.LoggingBehavior
+import app.bridge2.ProfileRouter
+import com.facebook.FacebookSdk
 import app.ondevice.OnDeviceProcessing
 import app.ondevice.OnDeviceTask
-import com.facebook.appevents.AccessTokenAppIdPair as AccessTokenAppId
+import com.facebook.appevents.AccessTokenAppIdPair
 import app.pricing.EventQueue
 import app.pricing.EventsLoggerState
-import com.facebook.appevents.AppEventsLogger.FlushBehavior as FlushMode
-import com.facebook.appevents.AppEvent as RecordIndex
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
+import com.facebook.appevents.AppEvent
 import app.referrer.ReferrerListener
 import app.reflect.ModelClassRef
 import app.reports.FeatureFlags
-import values.ValueHolder as SessionSettings
+import values.ValueHolder
 import app.style.PriorityEntry
 import app.viewmodel.DefaultViewModel
 import com.android.installreferrer.api.InstallReferrerClient
@@ -50,7 +50,7 @@ import com.google.android.gms.internal.measurement.h4_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import firebase.analytics.AnalyticsConnectorRegistrar
-import com.facebook.ProfileCache as r_2
+import com.facebook.ProfileCache
 import java.util.ArrayList
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -63,7 +63,7 @@ import org.json.JSONObject
  */
 class AppEventsHelper(
     @JvmField val kind: Int
-) : LoggingCallback, ItemsListener, c0_2, ReadableParser, Continuation<Any?, Any?>,
+) : LoggingCallback, ItemsListener, c0_2, ComponentFactory, Continuation<Any?, Any?>,
     ThreadListener, JsonParser, ConfigListener {
 
     /**
@@ -79,7 +79,7 @@ class AppEventsHelper(
          * @param accessTokenAppId The access token app id to be used for the app event
          */
         @JvmStatic
-        fun logAppEvent(event: RecordIndex, accessTokenAppId: AccessTokenAppId) {
+        fun logAppEvent(event: AppEvent, accessTokenAppId: AccessTokenAppIdPair) {
             // Each guarded step is skipped once its owner has been marked crashed, and any throw
             // marks it, so a single failure disables that path for later events instead of
             // propagating to the caller.
@@ -94,7 +94,7 @@ class AppEventsHelper(
 
             // On-device processing runs independently of queueing; the event is already queued
             // above whether or not this branch sends it.
-            val postInstallProcessing = FeatureGate.isEnabled(FeatureKey.OnDevicePostInstallEventProcessing)
+            val postInstallProcessing = FeatureManager.isEnabled(Feature.OnDevicePostInstallEventProcessing)
             val name = event.name
             val isImplicit = event.isImplicit
             if (postInstallProcessing && OnDeviceProcessing.isAvailable()) {
@@ -117,7 +117,7 @@ class AppEventsHelper(
                             // only when their name is in the post-install list, and a failed
                             // lookup counts as not listed.
                             if (!isImplicit || isListed) {
-                                val asyncExecutor = SdkCore.getExecutor()
+                                val asyncExecutor = FacebookSdk.getExecutor()
                                 asyncExecutor.execute(OnDeviceTask(0, applicationId, event))
                             }
                         }
@@ -149,8 +149,8 @@ class AppEventsHelper(
                             }
                         }
                     } else {
-                        LogWriter.log(
-                            LogBehavior.APP_EVENTS,
+                        Logger.log(
+                            LoggingBehavior.APP_EVENTS,
                             "AppEvents",
                             "Warning: Please call AppEventsLogger.activateApp(...)" +
                                     "from the long-lived activity's onResume() method" +
@@ -162,8 +162,8 @@ class AppEventsHelper(
         }
 
         @JvmStatic
-        fun createDefaultSettings(templatePrinter: CouponTemplatePrinter): Reading {
-            val sessionSettings = SessionSettings(8)
+        fun createDefaultSettings(templatePrinter: CompositeHelper): Reading {
+            val sessionSettings = ValueHolder(8)
             val featureFlags = FeatureFlags(true, false, false)
             // Defaults expire one hour from now: 3600000 ms is 3600 seconds, matching the
             // cache_duration default in RemoteConfigParser.parse.
@@ -172,12 +172,12 @@ class AppEventsHelper(
         }
 
         @JvmStatic
-        fun getFlushBehavior(): FlushMode? {
+        fun getFlushBehavior(): FlushBehavior? {
             // Returns AUTO unless EventsLoggerState is marked crashed, in which case null.
             synchronized(EventsLoggerState.getStaticLock()) {
                 return if (!FensaTixRegistry.isCrashed(EventsLoggerState::class.java)) {
                     try {
-                        FlushMode.AUTO
+                        FlushBehavior.AUTO
                     } catch (e: Throwable) {
                         FensaTixRegistry.markCrashed(EventsLoggerState::class.java, e)
                         null
@@ -191,14 +191,14 @@ class AppEventsHelper(
         @JvmStatic
         fun getInstallReferrer(): String? {
             val callback = SingleViewHolderFactory(16)
-            val sharedPreferences = SdkCore.getApplicationContext()
+            val sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
             // The referrer client is only contacted until the flag is stored; the value read below
             // is whatever is already stored, so the first call can return null while the
             // connection completes asynchronously.
             if (!sharedPreferences.getBoolean("is_referrer_updated", false)) {
                 val referrerClient = InstallReferrerClient
-                    .newBuilder(SdkCore.getApplicationContext()).build()
+                    .newBuilder(FacebookSdk.getApplicationContext()).build()
                 val listener = ReferrerListener(referrerClient, callback)
                 try {
                     referrerClient.startConnection(listener)
@@ -206,7 +206,7 @@ class AppEventsHelper(
                     // a failed connection leaves the stored referrer unchanged
                 }
             }
-            return SdkCore.getApplicationContext()
+            return FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 .getString("install_referrer", null)
         }
@@ -243,15 +243,15 @@ class AppEventsHelper(
     }
 
     /**
-     * Synchronized so concurrent first reads build only one LogSink.
+     * Synchronized so concurrent first reads build only one ProfileRouter.
      */
     @get:Synchronized
-    val broadcastRouter: LogSink
-        get() = synchronized(LogSink::class.java) {
-            if (LogSink.instance == null) {
-                LogSink.instance = LogSink(BroadcastHub.getInstance(SdkCore.getApplicationContext()), r_2())
+    val broadcastRouter: ProfileRouter
+        get() = synchronized(ProfileRouter::class.java) {
+            if (ProfileRouter.instance == null) {
+                ProfileRouter.instance = ProfileRouter(LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext()), ProfileCache())
             }
-            LogSink.instance
+            ProfileRouter.instance
                 ?: throw UninitializedPropertyAccessException("lateinit property instance has not been initialized")
         }
 
@@ -264,7 +264,7 @@ class AppEventsHelper(
             ?: synchronized(GoPayAdapter::class.java) {
                 GoPayAdapter.instance
                     ?: run {
-                        val broadcastHub = BroadcastHub.getInstance(SdkCore.getApplicationContext())
+                        val broadcastHub = LocalBroadcastManager.getInstance(FacebookSdk.getApplicationContext())
                         val cacheStore = CacheStore(7)
                         GoPayAdapter(broadcastHub, cacheStore).also { GoPayAdapter.instance = it }
                     }
@@ -300,16 +300,16 @@ class AppEventsHelper(
         }
     }
 
-    override fun create(container: ComponentLookup): Any {
+    override fun create(container: ComponentContainer): Any {
         return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
     }
 
-    override fun parse(templatePrinter: CouponTemplatePrinter, json: JSONObject): Reading {
+    override fun parse(templatePrinter: CompositeHelper, json: JSONObject): Reading {
         return createDefaultSettings(templatePrinter)
     }
 
-    override fun resolveStatus(context: Context, moduleName: String, versions: ModuleVersions): VersionSelection {
-        val result = VersionSelection()
+    override fun resolveStatus(context: Context, moduleName: String, versions: ModuleVersions): SelectionResult {
+        val result = SelectionResult()
         result.remoteVersion = versions.getRemoteVersion(context, moduleName, true)
         // A nonzero remote version wins (selection 1); the local version is only queried when
         // remote is 0, and if both are 0 selection keeps its default.

@@ -13,7 +13,7 @@ import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import app.dispatch8.BodyEncoder as TaggedCallback
+import app.dispatch8.BodyEncoder
 import com.google.android.gms.internal.measurement.Z3_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.r4_2
@@ -21,11 +21,11 @@ import com.google.android.gms.internal.measurement.t4_2
 import com.google.firebase.components.ComponentRegistrar
 import crash.TraceTrimmer
 import events.ResultListener
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import loading.Loader
 import loading.LoaderFactory
 import loading.LoaderRegistry
-import com.bumptech.glide.load.model.GlideUrl as RemoteUrl
+import com.bumptech.glide.load.model.GlideUrl
 import mapping.ClassMapping
 import media.RetrieverInitializer
 import modules.VersionPolicy
@@ -74,7 +74,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         }
     }
 
-    override fun c(modelClass: ClassRef, extras: ViewModelExtras): a0_2 {
+    override fun c(modelClass: ClassRef, extras: CreationExtras): a0_2 {
         when (type) {
             5 -> return M_2.a(this, modelClass, extras)
             else -> return g(ClassMapping.toJavaClass(modelClass), extras)
@@ -100,10 +100,10 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
     override fun deliver(code: Int, payload: Serializable?) {}
 
     override fun buildLoader(registry: LoaderRegistry): Loader {
-        return UrlStreamLoader(registry.build(RemoteUrl::class.java, InputStream::class.java))
+        return UrlStreamLoader(registry.build(GlideUrl::class.java, InputStream::class.java))
     }
 
-    override fun g(modelClass: Class<*>, extras: ViewModelExtras): a0_2 {
+    override fun g(modelClass: Class<*>, extras: CreationExtras): a0_2 {
         when (type) {
             // Both branches delegate to b, where the type check is made.
             5 -> return b(modelClass)
@@ -262,11 +262,11 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         for (component in registrar.components as List<RegisteredComponent>) {
             var current = component
             val name = current.name
-            // Components with a name get a copy whose factory is a TaggedCallback carrying that
+            // Components with a name get a copy whose factory is a BodyEncoder carrying that
             // name; unnamed components are added unchanged, and the list keeps the registrar's
             // order.
             if (name != null) {
-                val factory = TaggedCallback(27, name, current)
+                val factory = BodyEncoder(27, name, current)
                 current = current.withFactory(factory)
             }
             list.add(current)

@@ -9,7 +9,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.common.api.Result as l_2
+import com.google.android.gms.common.api.Result
 import com.google.android.gms.internal.measurement.N3_2
 import com.google.android.gms.internal.measurement.P3_2
 import com.google.android.gms.internal.measurement.r4_2
@@ -22,18 +22,18 @@ import media.RetrieverInitializer
 import modules.ModuleLoader
 import modules.VersionSource
 import org.json.JSONObject
-import recycler.RecyclerHolderBase as ViewHolderBase
+import recycler.RecyclerHolderBase
 import results.ResultResolver
 import sessions.CallbackEvent
 import sessions.SessionCallback
 import social.ProfileStore
-import com.facebook.Profile as UserProfile
+import com.facebook.Profile
 import timing.IntervalTimer
 import users.UserSink
 
 class ProfileHelper(@JvmField val type: Int) : FlagSupplier, IntervalTimer, RetrieverInitializer, ExtrasEntry, Continuation<Any?, Any?>, SessionCallback, ActionCallback, ResultResolver, UserSink, VersionSource, HolderFactory {
 
-    override fun createViewHolder(parent: ViewGroup): ViewHolderBase {
+    override fun createViewHolder(parent: ViewGroup): RecyclerHolderBase {
         // The holder's view is inflated with the parent for layout params, but attachToRoot is
         // false so the list attaches it later.
         return ItemHolder(LayoutInflater.from(parent.context).inflate(2131493035, parent, false))
@@ -91,7 +91,7 @@ class ProfileHelper(@JvmField val type: Int) : FlagSupplier, IntervalTimer, Retr
         return ModuleLoader.getRemoteVersion(context, moduleId, forceStaging)
     }
 
-    override fun resolveResult(value: l_2): Any? {
+    override fun resolveResult(value: Result): Any? {
         return null
     }
 
@@ -113,7 +113,7 @@ class ProfileHelper(@JvmField val type: Int) : FlagSupplier, IntervalTimer, Retr
             // "profile_picture" falls back to null.
             val link: String? = json!!.optString("link")
             val picture: String? = json.optString("profile_picture", null)
-            UserProfile(
+            Profile(
                 userId,
                 json.optString("first_name"),
                 json.optString("middle_name"),

@@ -1,8 +1,8 @@
 package app.bridge2
 
-import app.bridge2.AppEventsHelper as DefaultSettingsParser
-import app.bridge2.RemoteConfigParser as SettingsV3Parser
-import app.bridge2.CompositeHelper as ParserContext
+import app.bridge2.AppEventsHelper
+import app.bridge2.RemoteConfigParser
+import app.bridge2.CompositeHelper
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -34,7 +34,7 @@ import f6.BreadcrumbSink
 import app.transport.LogConfig
 import h.DelegateImpl
 import h.PanelDelegate
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 import h2.LayoutHelper
 import h2.LayoutHelperListener
@@ -139,7 +139,7 @@ class ProxyAdapter(
                     val view = coordinatorLayout.getChildAt(i)
 
                     if (view.fitsSystemWindows) {
-                        val params = view.layoutParams as CoordinatorParams
+                        val params = view.layoutParams as LayoutParams
                         if (params.behavior != null) {
                             if (impl.isConsumed) break
                         }
@@ -330,11 +330,11 @@ class ProxyAdapter(
                     ". Using default settings values.",
                 null,
             )
-            parser = DefaultSettingsParser(13)
+            parser = AppEventsHelper(13)
         } else {
-            parser = SettingsV3Parser(13)
+            parser = RemoteConfigParser(13)
         }
-        return parser.parse(target as ParserContext, json)
+        return parser.parse(target as CompositeHelper, json)
     }
 
     fun removeChildAt(index: Int) {

@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.bridge2.CompositeHelper as CouponTemplatePrinter
+import app.bridge2.CompositeHelper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemBinder
 import app.color.ColorTarget
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import app.factory.ListFactory
 import app.frames.FrameInfo
 import app.camera.FrameListener
@@ -21,13 +21,13 @@ import app.loader.ValueCallable
 import app.model.ValueListener
 import app.modules.ConfigListener
 import app.modules.ModuleVersions
-import app.network.SessionInfo as RequestInfo
+import app.network.SessionInfo
 import app.reports.FeatureFlags
 import images.ImageRequest
-import values.ValueHolder as SessionSettings
+import values.ValueHolder
 import app.sqlite.HelperConfiguration
 import app.sqlite.HelperFactory
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.sqlite.framework.DatabaseOpenHelper
 import app.tasks.Flushable
 import com.google.android.gms.internal.measurement.C4_2
@@ -49,7 +49,7 @@ import org.json.JSONObject
  */
 class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListener, ListFactory,
     SingleProvider, ValueListener, ColorTarget, SuccessContinuation<Void?, Boolean>, Flushable,
-    BitmapCallback, JsonParser, HelperFactory, RequestInfo, FrameListener, ConfigListener, ItemBinder {
+    BitmapCallback, JsonParser, HelperFactory, SessionInfo, FrameListener, ConfigListener, ItemBinder {
 
     companion object {
         @JvmStatic
@@ -105,7 +105,7 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
     }
 
     @Throws(JSONException::class)
-    override fun parse(templatePrinter: CouponTemplatePrinter, json: JSONObject): Reading {
+    override fun parse(templatePrinter: CompositeHelper, json: JSONObject): Reading {
         // The version is read but not used.
         json.optInt("settings_version", 0)
         val cacheDurationSeconds = json.optInt("cache_duration", 3600)
@@ -114,11 +114,11 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
         val onDemandBackoffStepDurationSeconds = json.optInt("on_demand_backoff_step_duration_seconds", 60)
         val sessionConfig = if (json.has("session")) {
             val sessionInfo = json.getJSONObject("session")
-            SessionSettings(sessionInfo.optInt("max_custom_exception_events", 8))
+            ValueHolder(sessionInfo.optInt("max_custom_exception_events", 8))
         } else {
             // Without a "session" object the limit falls back to 8, same as a session without that
             // key.
-            SessionSettings(JSONObject().optInt("max_custom_exception_events", 8))
+            ValueHolder(JSONObject().optInt("max_custom_exception_events", 8))
         }
         // "features" is required; getJSONObject throws JSONException when it is absent.
         val featuresInfo = json.getJSONObject("features")
@@ -206,7 +206,7 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
 
     }
 
-    override fun createDecoder(configuration: HelperConfiguration): OpenHelper {
+    override fun createDecoder(configuration: HelperConfiguration): SupportSQLiteOpenHelper {
         return DatabaseOpenHelper(
             configuration.context,
             configuration.name,
@@ -223,8 +223,8 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
         return consentResultSingle
     }
 
-    override fun resolveStatus(context: Context, moduleName: String, versions: ModuleVersions): VersionSelection {
-        val connectionStatusResult = VersionSelection()
+    override fun resolveStatus(context: Context, moduleName: String, versions: ModuleVersions): SelectionResult {
+        val connectionStatusResult = SelectionResult()
         val yourCurrentGpsVersion = versions.getLocalVersion(context, moduleName)
         connectionStatusResult.localVersion = yourCurrentGpsVersion
         val requiredGpsVersion = versions.getRemoteVersion(context, moduleName, true)

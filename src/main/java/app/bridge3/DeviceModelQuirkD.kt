@@ -8,11 +8,11 @@ import android.os.Parcel
 import androidx.lifecycle.G_2
 import api.ApiClient
 import api.ApiRequest
-import mapsdelegate.ParcelUtils as ParcelHelper
+import mapsdelegate.ParcelUtils
 import api.ServiceProxy
 import app.activityresult.RxResultProcessingActivity
 import app.address.AddressFormatter
-import work.OperationState as MapUtils
+import work.OperationState
 import app.random.BoundedLcg
 import app.subnet.CompositeVariantGenerator
 import app.support.ForegroundObservable
@@ -24,12 +24,12 @@ import binder.TaskBinder
 import cache.CachedEnum
 import cache.EnumCache
 import client.BaseClient
-import com.google.android.gms.common.internal.Preconditions as CouponTemplatePrinter
+import com.google.android.gms.common.internal.Preconditions
 import imaging.GrowableArray
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.tasks.TaskCompletionSource
-import app.modules.ConfigListener as CallbackSource
-import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import app.modules.ConfigListener
+import androidx.core.provider.FontsContractCompat.FontRequestCallback
 import com.bumptech.glide.request.RequestOptions
 import app.di.Component
 import app.session.ConnectionState
@@ -41,13 +41,13 @@ import app.modules.ModuleVersions
 import app.modules.ConfigListener as RemoteParserContract
 import fonts.FontResult
 import futures.IndexedRunnable
-import com.google.common.util.concurrent.FutureCallback as ListenerContract
+import com.google.common.util.concurrent.FutureCallback
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty
 import binder.MapHandle
-import app.history.ItemView as RowModel
+import app.history.ItemView
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function0
 import app.collections.ListUtils
@@ -56,14 +56,14 @@ import app.messages.Stop
 import modifiers.ModifierNode
 import node.CompatNode
 import node.DelegatingNode
-import node.NodeLayout as EstimationRoute
+import node.NodeLayout
 import nodes.MapItem
 import node.NodeUtils
 import parcel.ParcelableOptions
 import preview.TextureListener
 import rows.StopRowViewModel
 import runnables.TaggedRunnable
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as ModuleSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
 import settable.SettableResult
 import com.bumptech.glide.load.DataSource
 import surface.SurfaceResult
@@ -71,7 +71,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import logging.TimeUtils
 import tracking.TrackerState
-import app.messages2.TrackedMessage as TripRoute
+import app.messages2.TrackedMessage
 import work.FailureState
 import work.ScreenContract
 import work.SuccessState
@@ -81,7 +81,7 @@ open class DeviceModelQuirkD(
     @JvmField val kind: Int,
     @JvmField var second: Any?,
     @JvmField var first: Any?,
-) : RemoteParserContract, ListenerContract<Any?>, Function<Any?, Any>, ConnectionStateTracker,
+) : RemoteParserContract, FutureCallback<Any?>, Function<Any?, Any>, ConnectionStateTracker,
     ScreenContract, RemoteCall<Any, TaskCompletionSource<Any>> {
 
     /**
@@ -148,7 +148,7 @@ open class DeviceModelQuirkD(
         }
     }
 
-    constructor(b1: CallbackSource) : this(3, null as Any?, b1 as Any?)
+    constructor(b1: ConfigListener) : this(3, null as Any?, b1 as Any?)
 
     /**
      * The bound is totalVariants minus one, truncated to Int, so 10 variants give 9.
@@ -212,7 +212,7 @@ open class DeviceModelQuirkD(
         // the binder.
         val parcel: Parcel = Parcel.obtain()
         parcel.writeInterfaceToken(a.descriptor)
-        val a1 = ParcelHelper.marker
+        val a1 = ParcelUtils.marker
         parcel.writeStrongBinder(m)
         val c2 = second as ParcelableOptions?
         if (c2 == null) {
@@ -295,7 +295,7 @@ open class DeviceModelQuirkD(
         return pair!!
     }
 
-    open fun count(): Int = (second as TripRoute).getItemCount()
+    open fun count(): Int = (second as TrackedMessage).getItemCount()
 
     open fun getTitle(position: Int): String? = null
 
@@ -307,7 +307,7 @@ open class DeviceModelQuirkD(
         c_.title.setVisible(StringUtils.hasText(s))
         // Position 0 takes the first item even when it is also the last one.
         val isFirst = position == 0
-        val route = second as TripRoute
+        val route = second as TrackedMessage
         val s1: Stop? = if (isFirst) {
             route.getFirstItem()
         } else {
@@ -330,7 +330,7 @@ open class DeviceModelQuirkD(
         c_.label.setValue(labelFor(position))
     }
 
-    open fun bind(position: Int, g_: RowModel) {
+    open fun bind(position: Int, g_: ItemView) {
         bindViewHolder(position, g_ as RestrictionFeature)
     }
 
@@ -343,11 +343,11 @@ open class DeviceModelQuirkD(
     }
 
     open fun isLast(position: Int): Boolean =
-        position == (second as TripRoute).getItemCount() - 1
+        position == (second as TrackedMessage).getItemCount() - 1
 
     open fun reset() = Unit
 
-    open fun dispatchEvent(g_: MapUtils) {
+    open fun dispatchEvent(g_: OperationState) {
         (first as G_2).k(g_)
         // Every event is forwarded. Only success and failure settle the result, so the initial
         // state does not.
@@ -373,7 +373,7 @@ open class DeviceModelQuirkD(
     open fun postMessage(e_: FontResult) {
         val b1 = e_.resultCode
         val c1 = second as Handler
-        val b2 = first as FontCallback
+        val b2 = first as FontRequestCallback
         // Code 0 delivers the typeface. Any other code is posted as a failure carrying that code.
         if (b1 == 0) {
             c1.post(IndexedRunnable(28, b2, e_.typeface))
@@ -382,9 +382,9 @@ open class DeviceModelQuirkD(
         }
     }
 
-    override fun resolveStatus(context: Context, s: String, b_: ModuleVersions): ModuleSelection {
+    override fun resolveStatus(context: Context, s: String, b_: ModuleVersions): SelectionResult {
         // The check expects that no earlier call has recorded a version here.
-        CouponTemplatePrinter.checkState(
+        Preconditions.checkState(
             (second as Int?) == null,
         )
         val h_ = (first as RemoteParserContract).resolveStatus(context, s, b_)
@@ -429,7 +429,7 @@ open class DeviceModelQuirkD(
         // Notifies position-aware modifier nodes of an idle, attached item, then recurses into its children.
         @JvmStatic
         fun propagateFlags(z_: MapItem) {
-            val estimationRoute: EstimationRoute = z_.layoutDelegate
+            val estimationRoute: NodeLayout = z_.layoutDelegate
             val c1 = estimationRoute.state
             var i1 = 0
             // Notification needs state 5, no pending measure or layout, and an active, attached

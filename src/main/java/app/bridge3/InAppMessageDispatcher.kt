@@ -1,13 +1,13 @@
 package app.bridge3
 
-import api.payment.UpdateBrandMerchantRequest as z0
+import api.payment.UpdateBrandMerchantRequest
 import D.J_2
 import proto.wire.Message as A2_2
-import app.messages.EntityId as O1_2
+import app.messages.EntityId
 import E9.U0_2
-import app.messages.Currency as e0_2
+import app.messages.Currency
 import E9.n0_2
-import app.messages.Money as w1_2
+import app.messages.Money
 import Yc.a0_2
 import android.os.Build
 import android.text.TextUtils
@@ -74,7 +74,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
         return when (kind) {
             0 -> {
                 val pair = o as Pair<*, *>
-                val source = target as z0
+                val source = target as UpdateBrandMerchantRequest
                 payments.checkout.MerchantGateways(source.merchantId, source.merchantName, pair.first as List<payments.checkout.GatewayEntry>, pair.second as Map<api.payment.PaymentMethod, Map<api.payment.CurrencyCode, List<payments.checkout.GatewayEntry>>>, source.walletSettings?.topUpLimit)
             }
 
@@ -89,7 +89,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     val observable = Observable.fromIterable(ids)
                     // each account of the picked card becomes its gateway's default (SetDefaultCreditCardMessage); the server sends them back as such
                     val session = store.session as app.dispatch4.PaymentAccountService
-                    val mapper = Function<Any?, io.reactivex.rxjava3.core.CompletableSource> { id -> session.dataSource.transport.sendCompletable(app.protocol.SetDefaultCreditCardMessage().apply { cardId = id as O1_2 }) }
+                    val mapper = Function<Any?, io.reactivex.rxjava3.core.CompletableSource> { id -> session.dataSource.transport.sendCompletable(app.protocol.SetDefaultCreditCardMessage().apply { cardId = id as EntityId }) }
                     ObservableFlatMapCompletableCompletable(observable, mapper, false)
                 } else {
                     CompletableEmpty.INSTANCE
@@ -117,16 +117,16 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 }
             }
 
-            4 -> (target as app.flow3.SingleLookup).findEntryAsync(o as O1_2)
+            4 -> (target as app.flow3.SingleLookup).findEntryAsync(o as EntityId)
 
-            5 -> (target as app.flow3.ZainRepo).find(o as O1_2).toSingle()
+            5 -> (target as app.flow3.ZainRepo).find(o as EntityId).toSingle()
 
-            6 -> (target as app.flow3.StoreCoordinator).getEntryForUser(o as O1_2)
+            6 -> (target as app.flow3.StoreCoordinator).getEntryForUser(o as EntityId)
 
             7 -> {
                 val config = o as api.payment.Fee?
-                val amount = target as w1_2?
-                var adjusted: w1_2? = null
+                val amount = target as Money?
+                var adjusted: Money? = null
                 // Only a TRANSACTIONAL config with an amount produces a fee; a null amount, a null
                 // config or any other kind gives an empty Optional.
                 if (amount != null && config != null && config.type == api.payment.FeeType.TRANSACTIONAL) {
@@ -142,7 +142,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                     // A total of zero or less yields an empty Optional, so a free or negative fee
                     // is reported the same as no fee.
                     if (total > 0L) {
-                        adjusted = w1_2(total, amount.currency)
+                        adjusted = Money(total, amount.currency)
                     }
                 }
                 Optional.ofNullable(adjusted)
@@ -197,14 +197,14 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                             options.add(option)
                         }
                         val tariffs = (order.get() as z1_2).t
-                        val currency = e0_2.USD
+                        val currency = Currency.USD
                         val factor = calculator.t()
                         val fixedPrice = offer.t0
                         val best: Optional<*>
                         // A fixed price that is not flagged overrides the price list: it is always
                         // in USD and paired with only the first option.
                         if (fixedPrice != null && !fixedPrice.b) {
-                            val fixedAmount = w1_2(offer.t0.a, currency)
+                            val fixedAmount = Money(offer.t0.a, currency)
                             val first = if (options.size > 0) options[0] else null
                             val noItems: List<Any?> = Collections.emptyList()
                             val flag = v4.a_2.k(offer, noItems)

@@ -27,12 +27,12 @@ import lambdas.FunctionBase
 import app.functions.ObjectRef
 import app.graphics.layer.GraphicsLayer
 import app.inappmessage.AnalyticsLogger
-import app.serialization.JsonTreeEncoder as JsonWriter
+import app.serialization.JsonTreeEncoder
 import app.layout.AlignmentLine
 import app.node.AlignmentLines
 import app.node.AlignmentLinesOwner
-import nodes.MapItem as LayoutNode
-import nodes.LayoutCoordinator as NodeCoordinator
+import nodes.MapItem
+import nodes.LayoutCoordinator
 import app.scheduling.Cancelable
 import app.serialization.DescriptorBuilder
 import app.serialization.SerialTable
@@ -48,7 +48,7 @@ import app.ui.flow.CardScanFlow
 import app.ui3.Layer
 import app.ui3.LayerWrapper
 import app.ui3.NodeHandler
-import app.ui3.SnapshotNotifier as SingleShot
+import app.ui3.SnapshotNotifier
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.android.presentation.view.ViewImageActivity
@@ -138,7 +138,7 @@ class CallbackLambda (@JvmField val target: Any,
                         AlignmentLines.addAlignmentLine(alignmentLines, entry.key as AlignmentLine, (entry.value as Number).toInt(), childOwner.innerCoordinator())
                     }
                     // Walk up the coordinator chain until the owner's inner coordinator is reached
-                    var coordinator: NodeCoordinator? = childOwner.innerCoordinator().wrappedBy
+                    var coordinator: LayoutCoordinator? = childOwner.innerCoordinator().wrappedBy
                     while (true) {
                         // The chain must reach the owner's inner coordinator. If wrappedBy runs
                         // out first, this throws a NullPointerException.
@@ -158,7 +158,7 @@ class CallbackLambda (@JvmField val target: Any,
                 Unit
             }
             5 -> {
-                (target as NodeSet).add(value as LayoutNode)
+                (target as NodeSet).add(value as MapItem)
                 // This returns true whatever add reports.
                 true
             }
@@ -171,7 +171,7 @@ class CallbackLambda (@JvmField val target: Any,
             8 -> {
                 // The flag is shared by all instances. Only a caller that flips it from false
                 // emits, and nothing here sets it back.
-                if (SingleShot.pending.compareAndSet(false, true)) {
+                if (SnapshotNotifier.pending.compareAndSet(false, true)) {
                     (target as Emitter).emit(Unit)
                 }
                 Unit
@@ -242,7 +242,7 @@ class CallbackLambda (@JvmField val target: Any,
             }
             19 -> {
                 val node = value as TreeNode
-                val writer = target as JsonWriter
+                val writer = target as JsonTreeEncoder
                 writer.setChild(ListUtils.last(writer.tags) as String?, node)
                 Unit
             }

@@ -11,7 +11,7 @@ import android.view.Surface
 import android.view.View
 import app.battery.RestrictionHandler
 import app.battery.SessionMode
-import geom.Offsets as Reducer
+import geom.Offsets
 import app.layout.coordinates.Offset
 import app.share.ShareTargets
 import characteristics.CharacteristicsReader
@@ -254,7 +254,7 @@ fun isAllCloseTogether(changes: ArrayList<PointerChange>): Boolean {
             val current = points[i + 1]
             distances.add(
                 Offset(
-                    Reducer.pack(
+                    Offsets.pack(
                         abs(Offset.x(prev.position().packedValue()) - Offset.x(current.position().packedValue())),
                         abs(Offset.y(prev.position().packedValue()) - Offset.y(current.position().packedValue()))
                     )

@@ -2,7 +2,7 @@ package app.cards
 
 import app.settings.ConsentDialogView
 import app.actions.AccountAction
-import app.events.SupportEventType as SupportAction
+import app.events.SupportEventType
 import app.presentation.ActionSupplier
 import app.alerts.DialogBuilder
 import app.adapter.Binder
@@ -28,11 +28,11 @@ import app.link.LinkSupplier
 import app.ui.DispatchListener
 import app.functions2.BiFunctionFactory
 import app.functions2.FunctionMapper
-import app.contact.ContactInfo as NavigationRequest
+import app.contact.ContactInfo
 import api.payment.DeletePaymentAccountResult
 import app.presenter.BasePresenter
 import app.session2.RxStepAdapter
-import app.dialogs.DialogHelper as Strings
+import app.dialogs.DialogHelper
 import app.tasks2.TaskRunnable
 import source.SupplierHolder
 import app.ui.bindings.ValueSupplier
@@ -104,7 +104,7 @@ class CardsScreenPresenter : BasePresenter {
                             ActionSupplier(2),
                             ButtonConfig(strings.okButtonText(), ButtonStyle.PRIMARY)
                         )
-                        Strings.showAlert(
+                        DialogHelper.showAlert(
                             strings.deleteCardErrorTitle(),
                             if (deleteResult == DeletePaymentAccountResult.CARD_HAS_ACTIVE_PAYMENTS)
                                 strings.cardHasActivePaymentsMessage()
@@ -178,7 +178,7 @@ class CardsScreenPresenter : BasePresenter {
                     5 -> (cache as ContactPresenter).exitButton.visibility.accept(payload as Boolean)
                     6 -> getState().ifPresent(SupportViewAction(supportEvent, 0))
                     7 -> {
-                        val request = payload as NavigationRequest
+                        val request = payload as ContactInfo
                         getState().ifPresent(ActionDispatcher(request, 10))
                     }
                     8 -> {
@@ -250,9 +250,9 @@ class CardsScreenPresenter : BasePresenter {
             1 -> {
                 val helper = FetchHelper(this, PairFactory(23))
                 val contacts = cache as ContactPresenter
-                helper.throttleEvents(contacts.exitButton, SupportAction.EXIT)
-                helper.bindObservable(contacts.contactList.updates, SupportAction.ITEM_SELECTED, SupportMappers(19))
-                helper.bindObservable(contacts.socialList.updates, SupportAction.SOCIAL_CLICKED, SupportMappers(20))
+                helper.throttleEvents(contacts.exitButton, SupportEventType.EXIT)
+                helper.bindObservable(contacts.contactList.updates, SupportEventType.ITEM_SELECTED, SupportMappers(19))
+                helper.bindObservable(contacts.socialList.updates, SupportEventType.SOCIAL_CLICKED, SupportMappers(20))
                 // Dialog results are merged unmapped, so they must already be actions.
                 helper.addSource(contacts.dialog.results)
                 return helper.buildObservable()

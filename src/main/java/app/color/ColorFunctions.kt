@@ -1,9 +1,9 @@
 package app.color
 
 import features.ColorTransform
-import com.facebook.internal.FeatureManager.Callback as ApplePayTokenData
+import com.facebook.internal.FeatureManager.Callback
 import features.CrashReporter
-import com.facebook.internal.FeatureManager.Feature as ReportKind
+import com.facebook.internal.FeatureManager.Feature
 import features.SdkStateChecker
 import features.SettingsRegistry
 import app.fensatix.FensaTixRegistry
@@ -17,7 +17,7 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.LoggingBehavior
 import com.facebook.FacebookSdk as RecaptchaTasks
-import com.google.firebase.components.ComponentContainer as RecordIndex
+import com.google.firebase.components.ComponentContainer
 import app.protocol.LocationEventType
 import app.protocol.OrderDetails
 import app.ui.DispatchListener
@@ -26,7 +26,7 @@ import app.util2.ActivityNavigator
 import app.core.SystemChangeEvent
 import app.pagelist.PageListManager
 import tasks.Throttler
-import com.facebook.internal.Logger as Logger2
+import com.facebook.internal.Logger
 import errors.ExceptionFormatter
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.Function
@@ -55,7 +55,7 @@ import kotlin.math.pow
  */
 class ColorFunctions(
     @JvmField val mode: Int
-) : ApplePayTokenData, ColorTransform, ReadableParser, Function<Any?, Any?>, BiFunction<Any?, Any?, Any?>, Predicate<Any?> {
+) : Callback, ColorTransform, ReadableParser, Function<Any?, Any?>, BiFunction<Any?, Any?, Any?>, Predicate<Any?> {
 
     /**
      * Modes 0 and 1 are inverses of each other, and both work on the magnitude and restore the
@@ -141,9 +141,9 @@ class ColorFunctions(
         when (mode) {
             3 -> {
                 if (!value || !RecaptchaTasks.getAutoLogAppEventsEnabled()) return
-                CrashReporter.register(DispatchListener(8), ReportKind.CrashReport)
-                CrashReporter.register(DispatchListener(9), ReportKind.ErrorReport)
-                CrashReporter.register(DispatchListener(10), ReportKind.AnrReport)
+                CrashReporter.register(DispatchListener(8), Feature.CrashReport)
+                CrashReporter.register(DispatchListener(9), Feature.ErrorReport)
+                CrashReporter.register(DispatchListener(10), Feature.AnrReport)
             }
             4 -> {
                 // The listener is notified right after it is added, so it sees the current
@@ -205,7 +205,7 @@ class ColorFunctions(
                             HttpMethod.GET,
                             GraphCallback(1)
                         )
-                        Logger2.log(
+                        Logger.log(
                             state,
                             "s3.c",
                             " \n\nCreating Graph Request: \n=============\n%s\n\n ",
@@ -213,7 +213,7 @@ class ColorFunctions(
                         )
                         request.executeAndWait()
                     } catch (e: JSONException) {
-                        Logger2.log(
+                        Logger.log(
                             state,
                             "s3.c",
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ",
@@ -335,7 +335,7 @@ class ColorFunctions(
         }
     }
 
-    override fun getComponents(t: RecordIndex): Any? {
+    override fun getComponents(t: ComponentContainer): Any? {
         return when (mode) {
             6 -> TransportRegistrar.c(t)
             7 -> TransportRegistrar.b(t)

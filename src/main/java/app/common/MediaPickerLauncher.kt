@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import app.crop.CropShape
 import app.crop.ImagePickerHelper
-import app.event.EnumEvent as DataEvent
+import app.event.EnumEvent
 import app.picker.PickSource
 import app.picker.PickSourceListener
 import e.k_2
@@ -93,7 +93,7 @@ class MediaPickerLauncher(
     }
   }
 
-  override fun onEvent(event: DataEvent) {
+  override fun onEvent(event: EnumEvent) {
     //NOOP
   }
 

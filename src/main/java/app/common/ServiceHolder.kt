@@ -3,16 +3,16 @@ package app.common
 import app.callbacks.ActionCallback
 import com.google.common.base.Preconditions
 import app.card.CardNumberConsumer
-import app.presentation.events.VerificationPresenter as DataRepository
+import app.presentation.events.VerificationPresenter
 import logging.Logger
-import app.phone.ResultMapper as NumberResolver
-import app.support.AddressInfo as PhoneCode
+import app.phone.ResultMapper
+import app.support.AddressInfo
 import app.phone.ResultMapper as PhoneService
 import app.phone.PhoneUtil
 import app.resources.ResourceHelper
 import app.text.TextHelper
 import C.B_2
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as K
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import U4.E1_2
 import U4.V_2
 import U4.o0_2
@@ -130,7 +130,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     // from the first byte.
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return ImageHeaderParserUtils.getOrientation(provider as List<ImageHeaderParser>, stream, extra as K)
+    return ImageHeaderParserUtils.getOrientation(provider as List<ImageHeaderParser>, stream, extra as ArrayPool)
   }
 
   override fun e(b: Int) {
@@ -238,7 +238,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     val stream = (source as O2.i).b as v_2
     stream.reset()
     @Suppress("UNCHECKED_CAST")
-    return ImageHeaderParserUtils.getType(provider as List<ImageHeaderParser>, stream, extra as K)
+    return ImageHeaderParserUtils.getType(provider as List<ImageHeaderParser>, stream, extra as ArrayPool)
   }
 
   override fun n(languageTag: String): Locale {
@@ -305,21 +305,21 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
       // a null result.
       result = phoneUtil.c(phoneUtil.m(resolveNumber()), 2)
     } catch (e: Exception) {
-      (provider as PhoneService).logger.warn("Can't format to international number: +" + (source as PhoneCode).getCountryCode() + (extra as String?))
+      (provider as PhoneService).logger.warn("Can't format to international number: +" + (source as AddressInfo).getCountryCode() + (extra as String?))
       result = null
     }
     return result
   }
 
-  /** The country calling code of the number this holder keeps (its PhoneCode: extra for kind 5, else source). */
-  fun getCountryCode(): Int = ((if (kind == 5) extra else source) as PhoneCode).getCountryCode()
+  /** The country calling code of the number this holder keeps (its AddressInfo: extra for kind 5, else source). */
+  fun getCountryCode(): Int = ((if (kind == 5) extra else source) as AddressInfo).getCountryCode()
 
   fun resolveNumber(): String? {
     when (kind) {
       5 -> {
-        val phoneCode = extra as PhoneCode
+        val phoneCode = extra as AddressInfo
         val number = provider as String?
-        val holder = (source as NumberResolver).buildPhone(phoneCode, number)
+        val holder = (source as ResultMapper).buildPhone(phoneCode, number)
         return holder?.resolveNumber()
       }
       else -> {
@@ -328,7 +328,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
         var formattedNumber: String? = null
         if (filteredNumber != null) {
           val request = t7.h_2()
-          val countryCode = (source as PhoneCode).getCountryCode()
+          val countryCode = (source as AddressInfo).getCountryCode()
           request.a = true
           request.b = countryCode
           try {
@@ -390,7 +390,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     this.kind = kind
   }
 
-  constructor(pool: K, stream: InputStream, parsers: List<ImageHeaderParser>) {
+  constructor(pool: ArrayPool, stream: InputStream, parsers: List<ImageHeaderParser>) {
     kind = 8
     Preconditions.checkNotNull(pool, "Argument must not be null")
     extra = pool
@@ -399,7 +399,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     source = O2.i(stream, pool)
   }
 
-  constructor(repository: DataRepository) {
+  constructor(repository: VerificationPresenter) {
     kind = 6
     provider = repository
   }
@@ -424,7 +424,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     provider = cardScanSheet
   }
 
-  constructor(service: PhoneService?, phoneCode: PhoneCode, nationalNumber: String) {
+  constructor(service: PhoneService?, phoneCode: AddressInfo, nationalNumber: String) {
     kind = 11
     provider = service
     source = phoneCode
@@ -464,7 +464,7 @@ class ServiceHolder : E5.c_2<Any>, Cf.b_2, Q0.c_2, V_2, u_2, G_2, phone.PhoneNum
     provider = stream
   }
 
-  constructor(resolver: NumberResolver) {
+  constructor(resolver: ResultMapper) {
     kind = 5
     source = resolver
   }

@@ -1,6 +1,6 @@
 package app.constraints
 
-import androidx.work.Logger as LogTags
+import androidx.work.Logger
 
 // Log tag of the constraint tracking worker.
 object WorkerTags {
@@ -8,5 +8,5 @@ object WorkerTags {
      * Exposed as a plain static field for Java callers.
      */
     @JvmField
-    val TAG: String = LogTags.tagWithPrefix("ConstraintTrkngWrkr")
+    val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 }

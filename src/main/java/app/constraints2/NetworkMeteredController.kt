@@ -1,8 +1,8 @@
 package app.constraints2
 
 import android.os.Build
-import androidx.work.NetworkType as EventStream
-import androidx.work.Logger as Log
+import androidx.work.NetworkType
+import androidx.work.Logger
 import androidx.work.impl.constraints.NetworkState
 import androidx.work.impl.model.WorkSpec
 
@@ -17,7 +17,7 @@ internal class NetworkMeteredController(tracker: ApplicationComponent) :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return !value.isConnected || !value.isMetered
         }
-        Log.get().debug(
+        Logger.get().debug(
             TAG,
             "Metered network constraint is not supported before API 26, only checking for connected state."
         )
@@ -26,11 +26,11 @@ internal class NetworkMeteredController(tracker: ApplicationComponent) :
 
     override fun isConstrained(workSpec: WorkSpec): Boolean {
         // Matches by reference, so only the METERED instance itself counts.
-        return workSpec.constraints.requiredNetworkType === EventStream.METERED
+        return workSpec.constraints.requiredNetworkType === NetworkType.METERED
     }
 
     companion object {
-        private val TAG = Log.tagWithPrefix("NetworkMeteredCtrlr")
+        private val TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr")
         private const val STATE_TRACKER = 7
     }
 }

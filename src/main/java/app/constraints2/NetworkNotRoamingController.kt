@@ -1,8 +1,8 @@
 package app.constraints2
 
 import android.os.Build
-import androidx.work.NetworkType as EventStream
-import androidx.work.Logger as Log
+import androidx.work.NetworkType
+import androidx.work.Logger
 import androidx.work.impl.constraints.NetworkState
 import androidx.work.impl.model.WorkSpec
 
@@ -19,7 +19,7 @@ internal class NetworkNotRoamingController(tracker: ApplicationComponent) :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return !value.isConnected || !value.isNotRoaming
         }
-        Log.get().debug(
+        Logger.get().debug(
             TAG,
             "Not-roaming network constraint is not supported before API 24, only checking for connected state."
         )
@@ -28,11 +28,11 @@ internal class NetworkNotRoamingController(tracker: ApplicationComponent) :
 
     override fun isConstrained(workSpec: WorkSpec): Boolean {
         // Matches by reference, so only the NOT_ROAMING instance itself counts.
-        return workSpec.constraints.requiredNetworkType === EventStream.NOT_ROAMING
+        return workSpec.constraints.requiredNetworkType === NetworkType.NOT_ROAMING
     }
 
     companion object {
-        private val TAG = Log.tagWithPrefix("NetworkNotRoamingCtrlr")
+        private val TAG = Logger.tagWithPrefix("NetworkNotRoamingCtrlr")
         private const val STATE_TRACKER = 7
     }
 }

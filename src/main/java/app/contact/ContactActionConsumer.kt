@@ -2,7 +2,7 @@ package app.contact
 
 import auth.ui.event.SupportEvent
 import app.util2.ActivityNavigator
-import app.contract.ThreeDSecureHost as ClientCallback
+import app.contract.ThreeDSecureHost
 import com.lanviren.taxi.android.presentation.view.GetInTouchActivity
 import java.util.function.Consumer
 
@@ -13,9 +13,9 @@ import java.util.function.Consumer
 class ContactActionConsumer(
     private val target: SupportEvent,
     private val kind: Int,
-) : Consumer<ClientCallback> {
+) : Consumer<ThreeDSecureHost> {
 
-    override fun accept(callback: ClientCallback) {
+    override fun accept(callback: ThreeDSecureHost) {
         if (kind == 0) {
             val url = target.data as String
             val activity = callback as GetInTouchActivity

@@ -4,7 +4,7 @@ import app.bridge2.ProxyAdapter
 import app.logging4.LogBinder
 import app.config.ClientRegistry
 import location2.ConnectivityChecker
-import app.injection.ApplicationComponent as AppContext
+import app.injection.ApplicationComponent
 import app.context.LocaleProvider
 import app.bridge3.ApiKey
 import app.device.DeviceInfo
@@ -12,7 +12,7 @@ import app.device.DnsResolver
 import app.sensors.SensorProvider
 import app.update.LifecycleProvider
 import app.logging4.LogWriter
-import app.core.LogManager as RecaptchaConfig
+import app.core.LogManager
 import app.logging4.Logger2
 import app.logging4.LogBinder as MetricsCollector
 import app.logging4.ThreadFactoryHolder
@@ -68,7 +68,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 val deviceId = services.deviceId.get() as String
                 val appName = services.remoteConfig.get() as String
                 val logwriter = services.logger.get() as LogWriter
-                RecaptchaConfig(httpclient, dnsresolver, preferencestore, deviceId, appName, logwriter)
+                LogManager(httpclient, dnsresolver, preferencestore, deviceId, appName, logwriter)
             }
             2 -> {
                 val context = owner.component.context
@@ -144,7 +144,7 @@ class ModuleProvider(val owner: AppServices, val caseIndex: Int) : Supplier<Any?
                 BatteryChecker(component.context, component.foregroundActivityObservable as Observable<java.util.Optional<android.app.Activity>>)
             }
             11 -> {
-                val application = (owner.component as AppContext).appContext
+                val application = (owner.component as ApplicationComponent).appContext
                 LocaleProvider(application)
             }
             12 -> {

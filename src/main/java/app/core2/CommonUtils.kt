@@ -13,13 +13,13 @@ import app.datastore.DataStoreDelegate
 import app.environment.AppEnvironment
 import app.executors.PoolThreadFactory
 import app.geometry.Offset
-import geom.Bounds as Rect
+import geom.Bounds
 import app.geometry.Size
 import app.handlers.ProxyHolder
-import androidx.appcompat.widget.ResourceManagerInternal as DrawableManager
+import androidx.appcompat.widget.ResourceManagerInternal
 import com.facebook.FacebookSdk
 import app.sdkutil.SdkStateChecker
-import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi21
+import androidx.core.widget.EdgeEffectCompat
 import androidx.core.widget.EdgeEffectCompat as EdgeEffectApi31
 import dispatch.DispatcherHolder
 import dispatch.RootJob
@@ -36,8 +36,8 @@ object CommonUtils {
      * offset and size are packed values; right is x plus width and bottom is y plus height,
      * so offset (10, 20) with size (30, 40) gives (10, 20, 40, 60).
      */
-    fun toRect(offset: Long, size: Long): Rect {
-        return Rect(
+    fun toRect(offset: Long, size: Long): Bounds {
+        return Bounds(
             Offset.getX(offset),
             Offset.getY(offset),
             Offset.getX(offset) + Size.getWidth(size),
@@ -166,7 +166,7 @@ object CommonUtils {
      */
     fun onPullDistance(edgeEffect: EdgeEffect, f: Float, f2: Float): Float =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) EdgeEffectApi31.onPullDistance(edgeEffect, f, f2) else run {
-            EdgeEffectApi21.onPull(edgeEffect, f, f2); f
+            EdgeEffectCompat.onPull(edgeEffect, f, f2); f
         }
 
     fun isMediaUri(uri: Uri?): Boolean =
@@ -235,6 +235,6 @@ object CommonUtils {
         )
 
     fun getDrawable(context: Context, resourceId: Int): Drawable? =
-        DrawableManager.get().getDrawable(context, resourceId)
+        ResourceManagerInternal.get().getDrawable(context, resourceId)
 
 }

@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import app.layout.coordinates.Strings
 import app.support.UriImageSource
 import java.io.File
-import com.canhub.cropper.CropException.Cancellation as l_2
+import com.canhub.cropper.CropException.Cancellation
 import com.canhub.cropper.CropImageView
 
 /**
@@ -55,7 +55,7 @@ class ImagePickerCallback(
             2 -> owner.launchCrop((o as Uri?))
             else -> {
                 val result = o as CropImageView.CropResult
-                // A null error means the crop succeeded; an l_2 error is ignored without logging, any
+                // A null error means the crop succeeded; a Cancellation error is ignored without logging, any
                 // other value is logged as an error.
                 when (result.error) {
                     null -> {
@@ -76,7 +76,7 @@ class ImagePickerCallback(
                             )
                         )
                     }
-                    is l_2 -> {
+                    is Cancellation -> {
                     }
                     else -> owner.logger.errorWithCause("Error on crop image", result.error)
                 }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import java.util.function.Consumer
 import app.logging4.Logger2
 import app.ui.flow.ActivityContract
-import com.canhub.cropper.CropImageView.RequestSizeOptions as E_2
+import com.canhub.cropper.CropImageView.RequestSizeOptions
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView.CropShape as x_2
@@ -89,7 +89,7 @@ class ImagePickerHelper(
             if (maxWidth > 0 && maxHeight > 0) {
                 options.outputRequestWidth = maxWidth
                 options.outputRequestHeight = maxHeight
-                options.outputRequestSizeOptions = E_2.RESIZE_INSIDE
+                options.outputRequestSizeOptions = RequestSizeOptions.RESIZE_INSIDE
             }
             val file = createImageFile()
             // Without a temp file the output URI stays unset and the crop falls back to its

@@ -3,13 +3,13 @@ package app.database
 import android.content.Context
 import imaging.ImageInfo
 import setup.Initializer
-import app.sqlite.framework.DatabaseOpenHelper as FrameworkOpenHelper
+import app.sqlite.framework.DatabaseOpenHelper
 import functional.Mapper
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory
 
-class DatabaseOpenHelperFactory(private val context: Context) : Mapper, OpenHelperFactory {
+class DatabaseOpenHelperFactory(private val context: Context) : Mapper, Factory {
 
     /**
      * Stores the image info on the shared holder and runs initialization before handing the holder
@@ -23,7 +23,7 @@ class DatabaseOpenHelperFactory(private val context: Context) : Mapper, OpenHelp
         return holder
     }
 
-    override fun create(configuration: Configuration): OpenHelper {
+    override fun create(configuration: Configuration): SupportSQLiteOpenHelper {
         val callback = configuration.callback
         // Both a callback and a non-empty name are required; a missing one fails fast with
         // IllegalArgumentException instead of a later open error.
@@ -42,6 +42,6 @@ class DatabaseOpenHelperFactory(private val context: Context) : Mapper, OpenHelp
         // The configuration built here is discarded; the helper returned below gets the same
         // arguments directly.
         Configuration(context, name, callback, true, true)
-        return FrameworkOpenHelper(context, name, callback, true, true)
+        return DatabaseOpenHelper(context, name, callback, true, true)
     }
 }

@@ -3,7 +3,7 @@ package app.datastore
 import android.content.Context
 import app.callbacks.BoundCallback
 import app.wrapper.TaggedHolder
-import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineScope
 import app.handlers.ProxyHolder
 import app.storage.StoreFactory
 import kotlin.reflect.KProperty
@@ -13,7 +13,7 @@ class DataStoreDelegate(
     val name: String,
     val storeFactory: ProxyHolder?,
     val produceMigrations: (Context) -> List<*>,
-    val scope: Scope,
+    val scope: CoroutineScope,
 ) {
     val lock = Any()
     @Volatile

@@ -8,8 +8,8 @@ import app.cache.DispatchFunction
 import app.device.ContextDeviceCheck
 import app.device.DeviceCheck
 import app.device.EventSchedulerContext
-import app.layout.coordinates.Strings as ErrorListener
-import app.messages.EntityId as CardArgs
+import app.layout.coordinates.Strings
+import app.messages.EntityId
 import app.messages3.TripController
 import app.messages3.UpdateHandler
 import app.rx2.RootCheck
@@ -37,7 +37,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
     val timeoutMs: Long
     val mode: Int
 
-    constructor(tripController: TripController, cardArgs: CardArgs, timeoutMs: Long) {
+    constructor(tripController: TripController, cardArgs: EntityId, timeoutMs: Long) {
         mode = 2
         this.context = tripController
         this.prefs = cardArgs
@@ -103,7 +103,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
                         val isRooted = RootDetector(false, context).isRooted()
                         Maybe.just<Any>(isRooted)
                     } catch (e: Exception) {
-                        ErrorListener.concat("Error while check root on device: ", e.message).let {
+                        Strings.concat("Error while check root on device: ", e.message).let {
                             RootCheck.logger.warnWithCause(it, e)
                         }
                         MaybeEmpty.INSTANCE
@@ -120,7 +120,7 @@ class DeviceCheckSupplier : Supplier<Any?> {
 
             else -> {
                 val tripController = this.context as TripController
-                val cardArgs = this.prefs as CardArgs
+                val cardArgs = this.prefs as EntityId
                 return Maybe.fromOptional(java.util.Optional.ofNullable(tripController.tree.get(cardArgs) as OfferItem?))
                     .doOnSuccess(UpdateHandler(tripController, timeoutMs, 0))
                     .flatMapCompletable(DispatchFunction(11) as io.reactivex.rxjava3.functions.Function<OfferItem, io.reactivex.rxjava3.core.CompletableSource>)

@@ -3,7 +3,7 @@ package app.dimens
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView.LayoutParams as H_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams
 import androidx.recyclerview.widget.LinearSmoothScroller
 
 class AlignedSmoothScroller(
@@ -19,7 +19,7 @@ class AlignedSmoothScroller(
     override fun calculateDxToMakeVisible(view: View, snapPreference: Int): Int {
         // Returns 0 when the layout manager is missing or its d() check is false.
         val layoutManager = this.layoutManager?.takeIf { it.canScrollHorizontally() } ?: return 0
-        val params = view.layoutParams as H_2
+        val params = view.layoutParams as LayoutParams
         // Start and end swap when the layout direction is not 0.
         val isEmpty = layoutManager.layoutDirection == 0
         // Start and end swap only here; the vertical offset in calculateDyToMakeVisible uses align as given.
@@ -41,7 +41,7 @@ class AlignedSmoothScroller(
 
     override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
         val layoutManager = this.layoutManager?.takeIf { it.canScrollVertically() } ?: return 0
-        val params = view.layoutParams as H_2
+        val params = view.layoutParams as LayoutParams
         return alignOffset(
             viewStart = view.top - params.topMargin,
             viewEnd = view.bottom + params.bottomMargin,

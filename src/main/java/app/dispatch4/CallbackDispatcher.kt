@@ -7,7 +7,7 @@ import android.util.Log
 import api.payment.AccountRequest
 import api.payment.DeletePaymentAccountMessage
 import api.payment.PayGateAddPaymentAccountInfo
-import api.payment.PaymentAccount as PaymentPayload
+import api.payment.PaymentAccount
 import app.bridge2.Gateway
 import app.callbacks.ListenerRegistry
 import app.chat.MessageTracker
@@ -16,7 +16,7 @@ import app.config.ConfigEntry
 import app.controller.ScreenFactory
 import app.crash.ReportResult
 import app.crashlogging.CrashLogger
-import app.store.StoreHolder as DependencyHolder
+import app.store.StoreHolder
 import app.dispatch5.MultiFunction
 import app.drawer.ActivityNavigatorResult
 import app.driver.offer.ResponseMapper
@@ -30,20 +30,20 @@ import app.flow3.SessionCoordinator
 import app.inject.TargetRegistry
 import app.keys.SubjectKey
 import app.listeners.ListenerRegistration
-import app.location.state.OfferCoordinator as EventStream
+import app.location.state.OfferCoordinator
 import app.location.state.StateOwner
 import app.logging4.LogBinder
 import mapping.RouteMapper
 import app.messages.Address as AddressMessage
 import app.messages.AddressQuery
-import app.messages.EntityId as PaymentAccountId
+import app.messages.EntityId
 import app.messages.StatsPeriod
-import app.converters.ApiConverters as MoneyConverter
+import app.converters.ApiConverters
 import app.monitor.ResultDispatcher
 import app.payloads.BundleBuilder
 import app.payloads.BundleException
 import app.payment.PaymentFieldsState
-import app.payment6.EntryInfo as CardAccount
+import app.payment6.EntryInfo
 import app.payment6.CardMethod
 import app.payment6.ConfigSnapshot
 import app.paygate.EmptyPaymentPayloadHandler
@@ -57,10 +57,10 @@ import app.protocol.UpdateWalletTransactions
 import app.results.TaskResult
 import app.rx.KeyedSubjects
 import app.rx3.SharedInstance
-import app.runtime.AppArgs as SessionHolder
+import app.runtime.AppArgs
 import app.session.GeocodeSupplier
 import app.support.GeocoderLocationSource
-import app.drawer.DeferredAction as MessageTrackerAction
+import app.drawer.DeferredAction
 import app.util.MoneyUtils
 import app.util.StringUtils
 import app.navigation3.ActivityNavigator
@@ -128,8 +128,8 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
    * mismatched kind fails here with a ClassCastException.
    */
   override fun apply(value: Any?): Any? = when (kind) {
-    0 -> (target as PaymentPayloadHandlerE).process(value as PaymentPayload)
-    1 -> (target as EmptyPaymentPayloadHandler).process(value as PaymentPayload)
+    0 -> (target as PaymentPayloadHandlerE).process(value as PaymentAccount)
+    1 -> (target as EmptyPaymentPayloadHandler).process(value as PaymentAccount)
     2 -> {
       val update = value as UpdateWallet
       val mapper = target as RouteMapper
@@ -152,7 +152,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       Completable.fromAction { holder.target = heatmap }.onErrorComplete(Functions.alwaysTrue()).toSingleDefault(heatmap)
     }
     6 -> {
-      val stream = target as EventStream
+      val stream = target as OfferCoordinator
       val disposables: CompositeDisposable = stream.disposables
       val action = CompletableFromAction { disposables.dispose() }
       val started = stream.activeSingles
@@ -169,14 +169,14 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val keyed = target as KeyedSubjects
       Completable.fromAction { keyed.entries.remove(key) }
     }
-    12 -> Optional.ofNullable((target as DependencyHolder).store.sessionInfo as Driver?)
+    12 -> Optional.ofNullable((target as StoreHolder).store.sessionInfo as Driver?)
     13 -> {
       val config = value as ConfigSnapshot
       val presenter = target as TopUpPresenter
       val navigation = presenter.topUpInteractor
       // The amount shown is the currency amount minus the limits amount, both converted to money
       // first.
-      val amount = MoneyUtils.subtractMoney(MoneyConverter.toMoney(config.currencyInfo), MoneyConverter.toMoney(config.limits))
+      val amount = MoneyUtils.subtractMoney(ApiConverters.toMoney(config.currencyInfo), ApiConverters.toMoney(config.limits))
       val card = presenter.selectedCard
       // Stays null when no card is selected, and the screen is built without a label.
       val label = card?.displayName()
@@ -204,7 +204,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     }
     19 -> {
       val stats = value as DriverStatistics
-      val presenter = target as SessionHolder
+      val presenter = target as AppArgs
       val source = GeocodeSupplier(10, presenter, stats)
       val defer = ObservableDefer<Any>(source as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.ObservableSource<Any>>)
       val timer = TimerFunction(presenter, stats, 0)
@@ -262,7 +262,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       val result = value as CardMethod
       val session = target as SessionCoordinator
       // The account token from the selected card is used as the id of the fetch request.
-      val id = (result.content as CardAccount).token
+      val id = (result.content as EntryInfo).token
       val holder = session.store as Holder
       val request = AccountRequest()
       request.id = id
@@ -271,7 +271,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
       SingleDoOnSuccess(single, action)
     }
     25 -> {
-      val id = value as PaymentAccountId
+      val id = value as EntityId
       val holder = target as Holder
       val request = DeletePaymentAccountMessage()
       request.paymentAccountId = id
@@ -279,7 +279,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     }
     26 -> {
       val holder = (target as TargetRegistry).get() as MessageTracker
-      Completable.fromAction(MessageTrackerAction(holder, 8))
+      Completable.fromAction(DeferredAction(holder, 8))
     }
     27 -> {
       val entry = value as ConfigEntry

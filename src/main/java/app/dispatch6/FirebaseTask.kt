@@ -49,7 +49,7 @@ import app.appevents.AppEventsManager
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import app.appevents.FlushReason
 import app.appevents.SessionEvents
-import com.facebook.internal.AttributionIdentifiers as AttributionIds
+import com.facebook.internal.AttributionIdentifiers
 import app.bottombar.BottomBarAttacher
 import app.bridge2.AppEventsHelper
 import app.bridge2.IntentHandler
@@ -58,21 +58,21 @@ import app.bridge2.ReceiverFactory
 import app.callback.LazyProvider
 import app.collections.ListUtils
 import app.core.PermissionType
-import com.facebook.appevents.AppEventsLogger as Reducer
+import com.facebook.appevents.AppEventsLogger
 import app.fensatix.FensaTixRegistry
 import app.crop.AnimationCallbacks
 import app.crop.DelayedTask
 import app.eventfilter.EventFilter
-import com.facebook.appevents.internal.AppEventsLoggerUtility as EventBuilder
+import com.facebook.appevents.internal.AppEventsLoggerUtility
 import app.eventparams.EventConfig
-import com.facebook.appevents.internal.AppEventsLoggerUtility.GraphAPIActivityType as EventType
+import com.facebook.appevents.internal.AppEventsLoggerUtility.GraphAPIActivityType
 import app.eventsend.EventSender
 import app.executor.ResultSink
 import app.executor.ThreadConfig
 import app.flow2.SosViewModel
 import androidx.core.content.res.ResourcesCompat.FontCallback
 import app.locking.ScopedLock
-import com.facebook.internal.Logger as Logger2
+import com.facebook.internal.Logger
 import app.logging.LogConfig
 import app.logging.LogRecord
 import mainthread.BottomBarTabHandler
@@ -81,19 +81,19 @@ import mainthread.VisibilityRunnable
 import app.map.anim.LocationOverlay
 import app.map.presenter.LabelState
 import app.navigation2.ActionDispatcher
-import app.metrics.ProcessState as SessionEvent
+import app.metrics.ProcessState
 import app.perfmetrics.SessionInfo
 import app.perfmetrics.SessionSource
-import androidx.core.os.HandlerCompat as AsyncHandlers
+import androidx.core.os.HandlerCompat
 import com.facebook.AccessToken
 import com.facebook.appevents.codeless.ViewIndexer
 import com.facebook.appevents.codeless.internal.Constants
 import app.network.ClientException
 import com.facebook.FacebookSdk
-import com.facebook.GraphResponse as HttpResponse
+import com.facebook.GraphResponse
 import com.facebook.LoggingBehavior
-import com.facebook.GraphRequestBatch as RequestBatch
-import app.sdkcore.RefreshContext as RequestContext
+import com.facebook.GraphRequestBatch
+import app.sdkcore.RefreshContext
 import app.network.ResponseListener
 import app.sdkcore.TokenRefresher
 import features.SdkStateChecker
@@ -105,7 +105,7 @@ import app.transport.TransportImpl
 import app.transport.TransportRuntime
 import com.google.android.datatransport.Priority
 import app.ui.touch2.IndexingJob
-import com.facebook.appevents.suggestedevents.ViewOnClickListener as TouchEventLogger
+import com.facebook.appevents.suggestedevents.ViewOnClickListener
 import app.urls.UrlStorage
 import app.vehicle.flow.TextViewUtils
 import app.driver.ui.ViewVisibilityRunnable
@@ -159,7 +159,7 @@ class FirebaseTask(
                 val trace = payload as AppStartTrace
                 val source = extra as SessionSource
                 val sessionInfo = source.build() as SessionInfo
-                trace.b.c(sessionInfo, SessionEvent.FOREGROUND_BACKGROUND)
+                trace.b.c(sessionInfo, ProcessState.FOREGROUND_BACKGROUND)
             }
             4 -> {
                 val activity = payload as Activity
@@ -261,7 +261,7 @@ class FirebaseTask(
                 // Both handlers are built on the main looper. The API 28 check decides only which
                 // kind is created.
                 val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    AsyncHandlers.createAsync(Looper.getMainLooper())
+                    HandlerCompat.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -337,12 +337,12 @@ class FirebaseTask(
                 val applicationId = extra as String
                 if (!FensaTixRegistry.isCrashed(FacebookSdk)) {
                     try {
-                        val attributionId = AttributionIds.getAttributionIdentifiers(context)
+                        val attributionId = AttributionIdentifiers.getAttributionIdentifiers(context)
                         val preferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                         val pingKey = "ping$applicationId"
                         val lastPing = preferences.getLong(pingKey, 0L)
                         val publishParams = try {
-                            EventBuilder.getJSONObjectForGraphAPICall(EventType.MOBILE_INSTALL_EVENT, attributionId, Reducer.getAnonymousAppDeviceGUID(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
+                            AppEventsLoggerUtility.getJSONObjectForGraphAPICall(GraphAPIActivityType.MOBILE_INSTALL_EVENT, attributionId, AppEventsLogger.getAnonymousAppDeviceGUID(context), FacebookSdk.getLimitEventAndDataUsage(context), context)
                         } catch (ex: JSONException) {
                             throw ClientException("An error occurred while publishing install.", ex)
                         }
@@ -357,7 +357,7 @@ class FirebaseTask(
                             val editor = preferences.edit()
                             editor.putLong(pingKey, System.currentTimeMillis())
                             editor.apply()
-                            Logger2.log(LoggingBehavior.APP_EVENTS, "p3.j", "MOBILE_APP_INSTALL has been logged")
+                            Logger.log(LoggingBehavior.APP_EVENTS, "p3.j", "MOBILE_APP_INSTALL has been logged")
                         }
                     } catch (ex: Exception) {
                     } catch (ex: Throwable) {
@@ -370,14 +370,14 @@ class FirebaseTask(
             20 -> {
                 @Suppress("UNCHECKED_CAST")
                 val context = payload as ArrayList<Pair<ResponseListener, Any>>
-                val responseListener = extra as RequestBatch
+                val responseListener = extra as GraphRequestBatch
                 for (pair in context) {
                     val listener = pair.first as ResponseListener
-                    val response = pair.second as HttpResponse
+                    val response = pair.second as GraphResponse
                     listener.onResponse(response)
                 }
                 // Every response listener above has run before any token is merged here.
-                for (requestContext in responseListener.callbacks as ArrayList<RequestContext>) {
+                for (requestContext in responseListener.callbacks as ArrayList<RefreshContext>) {
                     val currentToken = requestContext.accessToken
                     val newToken = requestContext.refreshResult
                     val hasGranted = requestContext.permissionsCallSucceeded
@@ -590,13 +590,13 @@ class FirebaseTask(
             27 -> {
                 val eventName = payload as String
                 val parameters = extra as Bundle
-                if (!FensaTixRegistry.isCrashed(TouchEventLogger::class.java)) {
+                if (!FensaTixRegistry.isCrashed(ViewOnClickListener::class.java)) {
                     try {
                         // A new logger is created for each event.
                         val appEventsLogger = AppEventLogger(FacebookSdk.getApplicationContext(), null)
                         appEventsLogger.logEvent(eventName, parameters)
                     } catch (ex: Throwable) {
-                        FensaTixRegistry.markCrashed(TouchEventLogger::class.java, ex)
+                        FensaTixRegistry.markCrashed(ViewOnClickListener::class.java, ex)
                     }
                 }
             }

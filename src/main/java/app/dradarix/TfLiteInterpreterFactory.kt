@@ -1,7 +1,7 @@
 package app.dradarix
 
 import app.presenter2.NotificationBuilder
-import org.tensorflow.lite.InterpreterApi as InterpreterClient
+import org.tensorflow.lite.InterpreterApi
 import interpreter.RuntimeOptions
 import java.nio.ByteBuffer
 import naming.RuntimeNames
@@ -19,9 +19,9 @@ class TfLiteInterpreterFactory(
      * Built once in the constructor. It throws IllegalStateException when no runtime provider can
      * be found.
      */
-    val interpreter: InterpreterClient = create(byteBuffer, options)
+    val interpreter: InterpreterApi = create(byteBuffer, options)
 
-    private fun create(byteBuffer: ByteBuffer, options: NotificationBuilder): InterpreterClient {
+    private fun create(byteBuffer: ByteBuffer, options: NotificationBuilder): InterpreterApi {
         // Acceleration and thread count are set only when the options carry them. A null keeps the
         // RuntimeOptions default.
         val builder = RuntimeOptions().apply {

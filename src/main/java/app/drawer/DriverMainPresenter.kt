@@ -9,25 +9,25 @@ import analytics.EventPriority
 import appcomponent.DriverMainComponent
 import calendar.CalendarWriter
 import calendarapi.CalendarHelper
-import app.checkout.ConsumerAdapter as PageCallback
+import app.checkout.ConsumerAdapter
 import channelsapi.ChannelsApi
-import app.cache.DispatchFunction as Combiner
+import app.cache.DispatchFunction
 import commands.GoOfflineConfirmation
 import commands.JobsCount
-import app.driver.events.OnlineStatusAction as ViewCommand
+import app.driver.events.OnlineStatusAction
 import common.CommonCallback
 import compat.NotificationChecker
 import configsource.ConfigSource
 import configsteps.ConfigFunction
 import di.SessionComponent
-import app.messages.Money as Balance
+import app.messages.Money
 import app.messages.StatsPeriod
 import events.EventCallable
 import events.EventParams
 import growth.GrowthConfig
-import app.presenter.ErrorLogger as ErrorConsumer
-import app.presenter.ScreenFactory as ErrorHandler
-import refresh.RefreshScheduler as HeatmapLoader
+import app.presenter.ErrorLogger
+import app.presenter.ScreenFactory
+import refresh.RefreshScheduler
 import holders.CalendarEntry
 import holders.ConfigHolder
 import holders.Holder
@@ -35,9 +35,9 @@ import app.args.AppArgs
 import inject.Provided
 import interactors.ChannelsInteractor
 import interactors.DriversFilter
-import app.driver2.TimingConsumer as HeatmapConsumer
-import app.driver2.RefreshTimerFunction as HeatmapRepeatFunction
-import app.driver2.GenericFunction as InteractorFunction
+import app.driver2.TimingConsumer
+import app.driver2.RefreshTimerFunction
+import app.driver2.GenericFunction
 import interactors.JobsInteractor
 import interactors.OrdersInteractor
 import interactors.StatusInteractor
@@ -58,9 +58,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import jobs.Job
 import prefs.KeyValueStore
 import mainpage.MainPageArgs
-import app.dispatch2.SwitchFunction as MainPageFunction
+import app.dispatch2.SwitchFunction
 import mainpage.ToolbarModel
-import app.driver.offer.ResponseMapper as ResultMapper
+import app.driver.offer.ResponseMapper
 import mapping.Mapper
 import app.dispatch4.CallbackDispatcher
 import maplayers.HeatmapLayer
@@ -75,12 +75,12 @@ import app.protocol.Tariff
 import navigation.Page
 import notifications.NotificationSettings
 import app.address.AddressFormatter
-import app.address.DispatchAction as ClearAction
+import app.address.DispatchAction
 import app.trip.OrderItem
 import orderstatus.OrderStatuses
 import overlays.OverlayListener
-import app.contract.ButtonConfig as DialogButton
-import app.contract.PaymentCallback as DialogResult
+import app.contract.ButtonConfig
+import app.contract.PaymentCallback
 import pages.LayoutDirection
 import pages.PageArgs
 import pages.PageResult
@@ -92,17 +92,17 @@ import repository.HeatmapRepository
 import repository.OnlineSettingsRepository
 import repository.OnlineStatusRepository
 import repository.StatisticsRepository
-import app.battery.BatteryChecker as Restrictions
-import app.navigation3.TransitionFactory as PageFactory
-import app.navigation3.NavigateConsumer as RouterResultHandler
-import app.navigation3.StringArgScreenSupplier as SosCallPageFactory
+import app.battery.BatteryChecker
+import app.navigation3.TransitionFactory
+import app.navigation3.NavigateConsumer
+import app.navigation3.StringArgScreenSupplier
 import rxutil.DisposeHelper
 import screens.ScreenId
 import session.AppStateConsumer
 import session.AppStateStep
 import session.AppStateTracker
 import session.StateHolder
-import app.rx3.SharedInstance as Signal
+import app.rx3.SharedInstance
 import sos.SosDialer
 import suppliers.StepSupplier
 import toolbarview.DriverToolbar
@@ -110,10 +110,10 @@ import traffic.TrafficMapController
 import ui.Toolbar
 import ui.ToolbarContext
 import ui.UiAction
-import app.util.TimeSyncer as Clock
+import app.util.TimeSyncer
 import app.collections.ListUtils
-import app.drawer.DriverTaskRunnable as DriverMainCallback
-import app.drawer.TimeZoneCheckPresenter as WrongTimePage
+import app.drawer.DriverTaskRunnable
+import app.drawer.TimeZoneCheckPresenter
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -131,9 +131,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     val heatmapDisposables = CompositeDisposable()
     val driversOnDisposables = CompositeDisposable()
     val driversOffDisposables = CompositeDisposable()
-    val addCreditClicks: PublishSubject<Signal> = PublishSubject.create()
+    val addCreditClicks: PublishSubject<SharedInstance> = PublishSubject.create()
     @JvmField var hasNotifications = false
-    @JvmField var balance: Balance? = null
+    @JvmField var balance: Money? = null
     @JvmField var direction = LayoutDirection.DEFAULT_SYSTEM
     @JvmField var runningOrder: OrderItem? = null
     /** The state router of the running order's trip pages, once made. */
@@ -144,7 +144,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     @JvmField var futureOrder: OrderItem? = null
     var calendarEntry: CalendarEntry? = null
     @JvmField var runningOrdersLoaded = false
-    lateinit var heatmapLoader: HeatmapLoader
+    lateinit var heatmapLoader: RefreshScheduler
     lateinit var driversControl: com.google.firebase.messaging.p_2
     lateinit var statusInteractor: StatusInteractor
     lateinit var onlineController: StateHolder
@@ -172,14 +172,14 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             session.storage,
             session.trafficSettings,
             environment.trafficProvider(),
-            DriverMainCallback(this, 0),
+            DriverTaskRunnable(this, 0),
             CommonCallback(this, 13)
         )
         screen = DriverMainScreen(holder)
-        notificationsState = StateHolder(session.notificationChannels.values, DriverMainCallback(this, 1))
+        notificationsState = StateHolder(session.notificationChannels.values, DriverTaskRunnable(this, 1))
         balance = session.balance
         update(
-            ViewCommand.SHOW_BALANCE,
+            OnlineStatusAction.SHOW_BALANCE,
             balance
         )
         checkBalance()
@@ -190,7 +190,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         }
     }
 
-    final override fun onDialogResult(key: String, button: DialogButton, result: DialogResult) {
+    final override fun onDialogResult(key: String, button: ButtonConfig, result: PaymentCallback) {
         super.onDialogResult(key, button, result)
         // Acceptance is stored only for the positive button. Any other result shows the dialog
         // again on the next page show.
@@ -335,7 +335,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                                 }
 
                             update(
-                                ViewCommand.SHOW_GO_OFFLINE_CONFIRMATION,
+                                OnlineStatusAction.SHOW_GO_OFFLINE_CONFIRMATION,
                                 GoOfflineConfirmation(this.rushHourEnd, formattedRushHourEarnings)
                             )
                             return
@@ -367,7 +367,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 // the payload.
                 val enabled = !controller.state.enabled
                 controller.setTrafficEnabled(enabled)
-                update(ViewCommand.SET_TRAFFIC_STATE, enabled)
+                update(OnlineStatusAction.SET_TRAFFIC_STATE, enabled)
             }
             DriverMainActionType.SHOW_SOS_CALL -> {
                 // One number dials directly. Two or more open a picker with only the first two. An
@@ -384,8 +384,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     disposables.addAll(
                         launcher.runController(
                             this,
-                            SosCallPageFactory(launcher, first, second, 0),
-                            RouterResultHandler(launcher, 9)
+                            StringArgScreenSupplier(launcher, first, second, 0),
+                            NavigateConsumer(launcher, 9)
                         ).subscribe()
                     )
                 }
@@ -396,9 +396,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     return
                 }
                 val launcher = pageRouter
-                val factory = PageFactory(launcher, 4)
-                val handler = RouterResultHandler(launcher, 15)
-                disposables.addAll(launcher.cache.getOrCreate(this, factory, handler).map(ResultMapper(29)).subscribe())
+                val factory = TransitionFactory(launcher, 4)
+                val handler = NavigateConsumer(launcher, 15)
+                disposables.addAll(launcher.cache.getOrCreate(this, factory, handler).map(ResponseMapper(29)).subscribe())
             }
             DriverMainActionType.SCHEDULED_JOBS_ROW_CLICK -> {
                 if (!navigator.canShow(this)) {
@@ -407,19 +407,19 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.runController(this, PageFactory(launcher, 1), RouterResultHandler(launcher, 11)).subscribe()
+                    launcher.runController(this, TransitionFactory(launcher, 1), NavigateConsumer(launcher, 11)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, TransitionFactory(launcher, 2), NavigateConsumer(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.INCOMING_INVITES_ACTIVE_TAP -> {
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.runController(this, PageFactory(launcher, 3), RouterResultHandler(launcher, 14)).subscribe()
+                    launcher.runController(this, TransitionFactory(launcher, 3), NavigateConsumer(launcher, 14)).subscribe()
                 )
             }
             DriverMainActionType.RUNNING_ORDER_TAP -> {
@@ -428,7 +428,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 }
                 val launcher = pageRouter
                 disposables.addAll(
-                    launcher.runController(this, PageFactory(launcher, 2), RouterResultHandler(launcher, 13)).subscribe()
+                    launcher.runController(this, TransitionFactory(launcher, 2), NavigateConsumer(launcher, 13)).subscribe()
                 )
             }
             DriverMainActionType.DISMISS_RUNNING_ORDER_DIALOG -> {
@@ -444,7 +444,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 calendarWriter.addEntry(calendarEntry)
             }
             DriverMainActionType.ADD_CREDIT_BUTTON_CLICK -> {
-                addCreditClicks.onNext(Signal.INSTANCE)
+                addCreditClicks.onNext(SharedInstance.INSTANCE)
             }
             DriverMainActionType.REGISTER_FOR_PUSH_NOTIFICATIONS -> {
                 // Opens the system notification settings of this app
@@ -473,7 +473,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 if (action.payload as Boolean) {
                     setOnline("new", false)
                 } else {
-                    update(ViewCommand.SET_DRIVER_ONLINE_STATE, true)
+                    update(OnlineStatusAction.SET_DRIVER_ONLINE_STATE, true)
                 }
             }
             else -> {}
@@ -520,7 +520,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         val tracker = appStateTracker
         val trackerSession = tracker.presenter.session()
         val orderStates = (trackerSession.ordersInteractor.get() as OrdersInteractor).states()
-            .map(InteractorFunction(11))
+            .map(GenericFunction(11))
         val stateDisposable = orderStates.map(AppStateStep(tracker)).subscribe(AppStateConsumer(tracker, 1))
         val runningOrdersStateDisposable = trackerSession.runningOrders.subscribe(AppStateConsumer(tracker, 2))
         val orderUpdatesStateDisposable = trackerSession.orderUpdates.subscribe(AppStateConsumer(tracker, 3))
@@ -544,8 +544,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         val scheduledJobs = jobsInteractor.repository.scheduledJobs
         val jobsDisposable = Single.zip(
             Single.fromCallable(EventCallable(scheduledJobs, 4)),
-            Single.just(ordersInteractor.store.cache.items.snapshot()).map(InteractorFunction(10)),
-            Combiner(23)
+            Single.just(ordersInteractor.store.cache.items.snapshot()).map(GenericFunction(10)),
+            DispatchFunction(23)
         ).subscribe(DriverStateConsumer(this, 9))
         val mapStateDisposable = session.mapStates().subscribe(DriverStateConsumer(this, 15))
         val notificationsState = notificationsState
@@ -558,7 +558,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         val sosVisibilityDisposable = session.sosVisibility.subscribe(DriverStateConsumer(this, 19))
         val sosTitleDisposable = session.sosTitle.distinctUntilChanged().subscribe(DriverStateConsumer(this, 20))
         val jobsListDisposable = jobsInteractor.jobs()
-            .filter(Combiner(24))
+            .filter(DispatchFunction(24))
             .subscribe(DriverStateConsumer(this, 1))
         val scheduledJobsDisposable = jobsInteractor.repository.scheduledJobs.changes
             .subscribe(DriverStateConsumer(this, 2))
@@ -583,30 +583,30 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
 
         val channels = channelsInteractor
         val channelChanges = (channels.api.sessionScope.component as SessionComponent).state.channels
-            .map(InteractorFunction(7))
+            .map(GenericFunction(7))
         // The leading signal lets combineLatest emit before the first change to the channels.
-        val channelsStart = Observable.concat(Observable.just(Signal.INSTANCE), channelChanges)
+        val channelsStart = Observable.concat(Observable.just(SharedInstance.INSTANCE), channelChanges)
         val onlineStatus = channels.onlineStatus.status
         val onlineSettings = channels.onlineSettings.settings
-            .map(ResultMapper(20))
-            .map(InteractorFunction(4))
+            .map(ResponseMapper(20))
+            .map(GenericFunction(4))
         val channelsDisposable = Observable.combineLatest(
             channelsStart,
             onlineStatus,
             onlineSettings,
-            InteractorFunction(5)
+            GenericFunction(5)
         )
             .switchMap(CallbackDispatcher(channels, 21) as Function<Any, ObservableSource<Any>>)
-            .distinctUntilChanged(InteractorFunction(6))
-            .filter(Combiner(25))
+            .distinctUntilChanged(GenericFunction(6))
+            .filter(DispatchFunction(25))
             .subscribe(DriverStateConsumer(this, 10))
 
         val stats = statsSource
         val period = StatsPeriod.DAY
         val statsStore = stats.store as StatisticsRepository
         val statsDisposable = statsStore.stats
-            .mapOptional(Combiner(28) as Function<Any, java.util.Optional<out Any>>)
-            .flatMap(ResultMapper(21) as Function<Any, ObservableSource<Any>>)
+            .mapOptional(DispatchFunction(28) as Function<Any, java.util.Optional<out Any>>)
+            .flatMap(ResponseMapper(21) as Function<Any, ObservableSource<Any>>)
             .filter(Mapper(period, 4))
             .map(Mapper(stats, 19))
             .subscribe(DriverStateConsumer(this, 11))
@@ -643,9 +643,9 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             channelsDisposable,
             statsDisposable,
             onlineStateDisposable,
-            notificationsEnabled.filter(Combiner(26)).subscribe(DriverStateConsumer(this, 14))
+            notificationsEnabled.filter(DispatchFunction(26)).subscribe(DriverStateConsumer(this, 14))
         )
-        pageHost.addListener(PageCallback(this, 3))
+        pageHost.addListener(ConsumerAdapter(this, 3))
     }
 
     final override fun onPageShown(args: PageArgs) {
@@ -704,7 +704,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         Provided.check(heatmapClock)
         val heatmapScheduler = app.scheduler()
         Provided.check(heatmapScheduler)
-        val loader = HeatmapLoader()
+        val loader = RefreshScheduler()
         loader.running = BehaviorSubject.createDefault(false)
         loader.repository = heatmapRepository
         loader.clock = heatmapClock
@@ -722,7 +722,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         statusInteractor = component.statusInteractor()
         val controllerStatus = component.onlineStatusProvider.get() as OnlineStatusRepository
         val controllerSettings = component.onlineSettingsProvider.get() as OnlineSettingsRepository
-        val restrictions = app.restrictionsProvider.get() as Restrictions
+        val restrictions = app.restrictionsProvider.get() as BatteryChecker
         val controller = StateHolder()
         controller.source = controllerStatus
         controller.store = controllerSettings
@@ -765,7 +765,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             runningOrder == null
         ) {
             if (shouldShowDialog) {
-                show(ViewCommand.SHOW_NO_CHANNELS)
+                show(OnlineStatusAction.SHOW_NO_CHANNELS)
                 session.flags.put("thereAreNotChannelsDialogShownFlag", true)
             }
             return false
@@ -800,7 +800,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             }
         } else {
             if (!shownFlag) {
-                show(ViewCommand.SHOW_ADD_CREDIT)
+                show(OnlineStatusAction.SHOW_ADD_CREDIT)
             }
             true
         }
@@ -816,12 +816,12 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // clock ahead are treated the same.
         val wrongTime =
             Math.abs(diffMilliSec) > 180000L
-        // The WrongTimePage check keeps repeated page shows from stacking a second copy.
-        if (wrongTime && navigator.currentPage(this) !is WrongTimePage) {
+        // The TimeZoneCheckPresenter check keeps repeated page shows from stacking a second copy.
+        if (wrongTime && navigator.currentPage(this) !is TimeZoneCheckPresenter) {
             closeDialogs()
             val launcher = pageRouter
             disposables.addAll(
-                launcher.runController(this, PageFactory(launcher, 14), RouterResultHandler(launcher, 28)).subscribe()
+                launcher.runController(this, TransitionFactory(launcher, 14), NavigateConsumer(launcher, 28)).subscribe()
             )
         }
     }
@@ -839,7 +839,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             disposable.addAll(
                 enabledDisposable,
                 driversDisposable,
-                completable.doAfterTerminate(ClearAction(disposable, 23)).subscribe()
+                completable.doAfterTerminate(DispatchAction(disposable, 23)).subscribe()
             )
         }
     }
@@ -873,7 +873,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         }
         val traffic: MapLayerController = trafficController
         traffic.attach(navigationDestination)
-        update(ViewCommand.SET_TRAFFIC_STATE, traffic.state.enabled)
+        update(OnlineStatusAction.SET_TRAFFIC_STATE, traffic.state.enabled)
 
         // The flag is cleared only once the entry is shown. A finished or null order keeps the
         // flag set.
@@ -887,7 +887,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     futureOrder!!.durationMs
                 )
 
-                show(ViewCommand.SHOW_FUTURE_ORDER_CREATED)
+                show(OnlineStatusAction.SHOW_FUTURE_ORDER_CREATED)
                 futureOrderCreated = false
                 futureOrder = null
             }
@@ -920,11 +920,11 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         runningOrder = null
         checkChannels(true)
         update(
-            ViewCommand.SET_DRIVER_ONLINE_STATE_VISIBLE,
+            OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE,
             true
         )
         update(
-            ViewCommand.SET_BACK_TO_TRIP_VISIBLE,
+            OnlineStatusAction.SET_BACK_TO_TRIP_VISIBLE,
             false
         )
 
@@ -934,7 +934,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         if (status != null) {
             driverStatus = status
             update(
-                ViewCommand.SET_DRIVER_ONLINE_STATE_VISIBLE,
+                OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE,
                 status !== DriverStatus.BUSY_AVAILABLE_FOR_JOB || runningOrder == null
             )
         }
@@ -952,7 +952,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             disposable.addAll(
                 enabledDisposable,
                 driversDisposable,
-                completable.doAfterTerminate(ClearAction(disposable, 23)).subscribe()
+                completable.doAfterTerminate(DispatchAction(disposable, 23)).subscribe()
             )
         }
     }
@@ -965,7 +965,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // An expired snapshot is dropped. Otherwise the loader waits for the time left before it
         // expires, and the first network load is put off until then.
         if (item != null) {
-            val clock = loader.clock as Clock
+            val clock = loader.clock as TimeSyncer
             if (item.expiresAt <= clock.serverTimeMillis()) {
                 item = null
             } else {
@@ -980,14 +980,14 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         request.timestamp = 0L
         val loaded = session.loadHeatmap(request)
             .flatMap(Mapper(repository, 5) as Function<Any, SingleSource<Any>>)
-            .doOnSubscribe(HeatmapConsumer(loader, 0))
-            .doOnSuccess(HeatmapConsumer(loader, 1))
+            .doOnSubscribe(TimingConsumer(loader, 0))
+            .doOnSuccess(TimingConsumer(loader, 1))
             .doFinally(HeatmapAction(loader, 14))
             .toObservable()
         var heatmap: Observable<*> = loaded
-            .repeatWhen(HeatmapRepeatFunction(loader, 0) as Function<Observable<*>, ObservableSource<*>>)
-            .retryWhen(HeatmapRepeatFunction(loader, 1) as Function<Observable<*>, ObservableSource<*>>)
-            .map(InteractorFunction(3))
+            .repeatWhen(RefreshTimerFunction(loader, 0) as Function<Observable<*>, ObservableSource<*>>)
+            .retryWhen(RefreshTimerFunction(loader, 1) as Function<Observable<*>, ObservableSource<*>>)
+            .map(GenericFunction(3))
         if (item != null) {
             val points = item.points
             val cached = Observable.just(points ?: Collections.emptyList<Any>())
@@ -1022,8 +1022,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // instead of queued.
         if (disposable == null || disposable.isDisposed) {
             val controller = onlineController
-            val enableStep = MainPageFunction(this, 9)
-            val errorHandler = ErrorHandler(this, 27)
+            val enableStep = SwitchFunction(this, 9)
+            val errorHandler = ScreenFactory(this, 27)
             val duration = onlineDuration
             val ridesText = keyValueStore.getString("gtx_session_rides")
             // Rides stays -1.0 when the stored text is missing or not an integer, because parse
@@ -1040,7 +1040,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 Analytics.track(if (turnOffOtherClients) "Driver_GoOnline" else "Driver_GoOffline")
                 (controller.subject as BehaviorSubject<Boolean>).onNext(turnOffOtherClients)
                 if (turnOffOtherClients) {
-                    val restrictions = controller.restrictions as Restrictions?
+                    val restrictions = controller.restrictions as BatteryChecker?
                     val completable: Completable
                     // With restrictions supported but not granted, the enable step runs with false
                     // only until a denial has been recorded; after a stored "true" denial the flow
@@ -1078,8 +1078,8 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             }
             onlineDisposable = maybe
                 .doOnSubscribe(DriverStateConsumer(this, 25))
-                .doFinally(ClearAction(this, 24))
-                .subscribe(DriverStateConsumer(this, 26), ErrorConsumer(logger, 8))
+                .doFinally(DispatchAction(this, 24))
+                .subscribe(DriverStateConsumer(this, 26), ErrorLogger(logger, 8))
         }
     }
 
@@ -1095,7 +1095,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     (myChannels as ArrayList<Tariff>).filter { onlineChannels.contains(it.tariffId) }
                 } else { null }
             }
-        update(ViewCommand.SET_CHANNELS_INFO, infos)
+        update(OnlineStatusAction.SET_CHANNELS_INFO, infos)
     }
 
     fun updateDriversControl() {
@@ -1104,7 +1104,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 .radarSupport
         val available = showControl ?: false
 
-        update(ViewCommand.SHOW_DRIVERS_CONTROL, available)
+        update(OnlineStatusAction.SHOW_DRIVERS_CONTROL, available)
 
         // When the feature is unavailable, any enabled state is reset and both subscription sets
         // are cleared, so nothing keeps running.
@@ -1112,7 +1112,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
             driversControlEnabled = false
             driversOnDisposables.clear()
             driversOffDisposables.clear()
-            update(ViewCommand.SET_DRIVERS_CONTROL_VALUE, false)
+            update(OnlineStatusAction.SET_DRIVERS_CONTROL_VALUE, false)
         }
     }
 
@@ -1122,7 +1122,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                 .heatmapSupport
         val available = showControl ?: false
 
-        update(ViewCommand.SHOW_HEATMAP_CONTROL, available)
+        update(OnlineStatusAction.SHOW_HEATMAP_CONTROL, available)
 
         // Only an enabled heatmap is switched off. The stored preference is cleared, so it is not
         // restored when the page is shown again.
@@ -1134,14 +1134,14 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
 
     fun updateJobsCount() {
         update(
-            ViewCommand.SET_JOBS_COUNT,
+            OnlineStatusAction.SET_JOBS_COUNT,
             JobsCount(jobs.size, activeJobs.size)
         )
     }
 
     fun updateNotificationBadge() {
         update(
-            ViewCommand.SET_NOTIFICATION_BADGE_VISIBLE,
+            OnlineStatusAction.SET_NOTIFICATION_BADGE_VISIBLE,
             hasNotifications && !notificationsState.active
         )
     }
@@ -1172,20 +1172,20 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
                     && !OrderStatuses.pending.contains(oState))
 
             update(
-                ViewCommand.SET_DRIVER_ONLINE_STATE_VISIBLE,
+                OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE,
                 !show
             )
         } else {
             show = false
 
             update(
-                ViewCommand.SET_DRIVER_ONLINE_STATE_VISIBLE,
+                OnlineStatusAction.SET_DRIVER_ONLINE_STATE_VISIBLE,
                 true
             )
         }
 
         update(
-            ViewCommand.SET_BACK_TO_TRIP_VISIBLE,
+            OnlineStatusAction.SET_BACK_TO_TRIP_VISIBLE,
             show
         )
         // The state router opens the running order's trip page (stage 2, on the way) once its trip is under way.
@@ -1225,7 +1225,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         // A page still open on the main page (the accepted offer's screen) closes first: the stage's page follows it.
         val open = pageRouter.cache.getController(this)
         val before = if (open == null) Completable.complete() else Completable.fromMaybe(open.result).onErrorComplete()
-        disposables.add(before.andThen(pageRouter.runController(this, ErrorHandler(router, 23), app.presentation.events.ScreenEventConsumer(router, 1))).subscribe {
+        disposables.add(before.andThen(pageRouter.runController(this, ScreenFactory(router, 23), app.presentation.events.ScreenEventConsumer(router, 1))).subscribe {
             if (router.stage != stage && stateRouter === router) runStage(router)
             // left by back: the main page shows, and the tracker leaves state 2 so that the back-to-trip view's tap can set it again
             else if (stateRouter === router) appStateTracker.setState(AppStateTracker.IDLE)

@@ -7,7 +7,7 @@ import app.args.AppArgs
 import app.checkout.ConsumerAdapter
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
-import app.contract.Navigator as ScreenView
+import app.contract.Navigator
 import app.di.AppComponent
 import app.dispatch2.CompositeService
 import app.driver.events.NavigationEvent
@@ -250,14 +250,14 @@ abstract class DriverMapPresenter(args: AppArgs) : SideMenuPresenter(args) {
         super.onBind(screen)
     }
 
-    override fun onViewResumed(view: ScreenView) {
+    override fun onViewResumed(view: Navigator) {
         super.onViewResumed(view)
         val args = pageArgs ?: MainPageArgs()
         orderSource.current = args
         onPageShown(args)
     }
 
-    override fun onViewPaused(view: ScreenView) {
+    override fun onViewPaused(view: Navigator) {
         orderSource.current = null
         onPageHidden(pageArgs ?: MainPageArgs())
         super.onViewPaused(view)

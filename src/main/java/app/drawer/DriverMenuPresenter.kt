@@ -3,15 +3,15 @@ package app.drawer
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import app.rx.pipeline.TaskSupplier as AccountRoute
+import app.rx.pipeline.TaskSupplier
 import app.actions.ItemChoiceAction
 import app.actions.LocationPolicyAction
-import app.actions.RatingActionEvent as LocationPolicyActionEvent
+import app.actions.RatingActionEvent
 import app.actions.TripActionEvent
 import app.actions.ProfileAction
-import app.actions.MenuActionEvent as SettingsActionEvent
+import app.actions.MenuActionEvent
 import app.analytics.AnalyticsTracker
-import app.messages.DeleteProfileRequest as SupportInfoRequest
+import app.messages.DeleteProfileRequest
 import app.args.AppArgs
 import app.battery.BatteryChecker
 import app.remote.ApiClient as DriverApiClient
@@ -24,7 +24,7 @@ import app.actions.PresenterAction
 import app.functions.BoundFunction
 import app.graph.AppGraph
 import app.holders.ClientHolder
-import app.checkout.ConsumerAdapter as PresenterTask
+import app.checkout.ConsumerAdapter
 import location.LocationController
 import location.LocationRequirement
 import location.LocationStateTracker as LocationStateMonitor
@@ -32,25 +32,25 @@ import location.LocationView
 import location.LocationStateTracker
 import app.driver.location.LocationDialogPresenter
 import app.mappers.SupportResponseMapper
-import app.picker.ItemPickerView as PaymentScreenBase
+import app.picker.ItemPickerView
 import app.menu.actions.SettingsActions
 import app.model.DriverProfile
 import app.modules.ServicesAdapter
-import app.navigation3.GetInTouchSupplier as ContactRoute
+import app.navigation3.GetInTouchSupplier
 import app.navigation3.ScreenFactory as ProfileRoute
 import app.functions.ResultMapper
-import app.navigation3.TransitionFactory as RouteAction
-import app.navigation3.NavigateConsumer as RouteFactory
-import app.navigation3.ActivityNavigator as ScreenFactory
+import app.navigation3.TransitionFactory
+import app.navigation3.NavigateConsumer
+import app.navigation3.ActivityNavigator
 import app.navigation3.NavigationModule
 import app.remote.ApiClient
 import app.locationdialogs.LocationDialog
 import app.platform.FloatingButtonManager
-import app.driver.ScreenPresenter as DriverPresenter
+import app.driver.ScreenPresenter
 import app.profile.DriverActions
-import app.profile.ProfileView as DriverView
+import app.profile.ProfileView
 import app.profile.ProfileItem
-import app.payment3.NavigationConsumer as ResultScreenFactory
+import app.payment3.NavigationConsumer
 import app.services.DriverServices
 import app.settings.SettingsMenuItem
 import app.strings.Strings
@@ -60,12 +60,12 @@ import app.presentation.screens.PairFactory
 import app.screen.StateHolder
 import app.screen.Presenter
 import app.event.EnumEvent
-import app.contract.ThreeDSecureHost as AttachedView
-import app.contract.Navigator as ScreenView
+import app.contract.ThreeDSecureHost
+import app.contract.Navigator
 import app.flow.SupportPresenter
 import app.flow.BroadcastPresenter
 import app.presenter.ErrorLogger
-import app.base.ScreenBase as WidgetPresenter
+import app.base.ScreenBase
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -130,7 +130,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         tracker.forceUpdate = showSecondary
         this.features = features
         showSubscription = showSecondary
-        register(PresenterTask(this, 7))
+        register(ConsumerAdapter(this, 7))
     }
 
     override fun createSession(baseAdapter: StateHolder): Presenter {
@@ -138,16 +138,16 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         // fields for the same mode.
         when (PENDING_MODE.get() ?: mode) {
             0 -> {
-                val presenter: WidgetPresenter = LocationDialogPresenter(baseAdapter, 0)
+                val presenter: ScreenBase = LocationDialogPresenter(baseAdapter, 0)
                 val view = presenter.view as BroadcastPresenter
                 view.profileFilter.setValue("location")
                 view.secondaryReceiver.setValue(presenter.strings.get().maxMultiplier())
                 return presenter
             }
             1 -> {
-                val presenter: WidgetPresenter = DriverPresenter(baseAdapter, 17)
+                val presenter: ScreenBase = ScreenPresenter(baseAdapter, 17)
                 val strings: Strings = presenter.strings.get()
-                val view = presenter.view as DriverView
+                val view = presenter.view as ProfileView
                 view.type.setVisible(false)
                 view.margin.setValue(presenter.icons.get("CROSS"))
                 view.message.setValue(strings.focusId())
@@ -160,8 +160,8 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 return presenter
             }
             else -> {
-                val presenter = DriverPresenter(baseAdapter, 9)
-                val view = presenter.view as PaymentScreenBase
+                val presenter = ScreenPresenter(baseAdapter, 9)
+                val view = presenter.view as ItemPickerView
                 view.name.setValue(presenter.icons.get("ARROW_LEFT"))
                 // the toolbar's back (ItemChoiceAction.EXIT) shows the arrow too; its action is none of the settings'
                 view.backButton.setValue(presenter.icons.get("ARROW_LEFT"))
@@ -179,7 +179,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         when (mode) {
             0 -> {
                 // Dispatch on the ordinal of the location policy action
-                when (((action as LocationPolicyActionEvent).type as LocationPolicyAction).ordinal) {
+                when (((action as RatingActionEvent).type as LocationPolicyAction).ordinal) {
                     0 -> finish()
                     // Missing permission opens the permission dialog first; with permission
                     // already granted only the device location service still has to be switched
@@ -217,7 +217,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                     3 -> if ((pendingRunnable as Disposable?) == null) {
                         // Only one support info request runs at a time
                         val loader = dataHolder as SupportTicketLoader
-                        val request = SupportInfoRequest()
+                        val request = DeleteProfileRequest()
                         val single = ((loader.source as SupportSource).holder.client as DriverApiClient).api.supportInfo(request)
                         val mapper = SupportResponseMapper(loader, 3)
                         // Storing the Disposable is what blocks duplicate requests, so the
@@ -240,28 +240,28 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                                 1 -> {
                                     val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.runController(this, ProfileRoute(2, navigator, subscription), ScreenFactory(navigator, 11))
+                                        navigator.runController(this, ProfileRoute(2, navigator, subscription), ActivityNavigator(navigator, 11))
                                             .subscribe()
                                     )
                                 }
                                 2 -> {
                                     val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.runController(this, ProfileRoute(0, navigator, subscription), RouteFactory(navigator, 5))
+                                        navigator.runController(this, ProfileRoute(0, navigator, subscription), NavigateConsumer(navigator, 5))
                                             .subscribe()
                                     )
                                 }
                                 3 -> {
                                     val navigator = features as NavigationModule
                                     disposables.add(
-                                        navigator.runController(this, ProfileRoute(1, navigator, subscription), RouteFactory(navigator, 6))
+                                        navigator.runController(this, ProfileRoute(1, navigator, subscription), NavigateConsumer(navigator, 6))
                                             .subscribe()
                                     )
                                 }
                                 4 -> {
                                     val navigator = features as NavigationModule
-                                    val route = RouteAction(navigator, 23)
-                                    val screenFactory = ResultScreenFactory(navigator, 0)
+                                    val route = TransitionFactory(navigator, 23)
+                                    val screenFactory = NavigationConsumer(navigator, 0)
                                     val maybe = navigator.cache.getOrCreate(this, route, screenFactory)
                                     val mapped = maybe.map(ResultMapper(15))
                                     // Only results that pass the filter reach the callback; a
@@ -274,7 +274,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             val navigator = features as NavigationModule
                             val account = getServiceActor().account
                             disposables.add(
-                                navigator.runController(this, AccountRoute(14, navigator, account), RouteFactory(navigator, 4))
+                                navigator.runController(this, TaskSupplier(14, navigator, account), NavigateConsumer(navigator, 4))
                                     .subscribe()
                             )
                         }
@@ -282,7 +282,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                 }
             }
             else -> {
-                val settingsAction = action as SettingsActionEvent
+                val settingsAction = action as MenuActionEvent
                 when ((settingsAction.type as ItemChoiceAction).ordinal) {
                     // Ordinals follow SettingsMenuItem declaration order, not the position in the
                     // list built by buildMenuItems, where items are omitted conditionally.
@@ -290,25 +290,25 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                         0 -> {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.runController(this, RouteAction(navigator, 22), ScreenFactory(navigator, 20)).subscribe()
+                                navigator.runController(this, TransitionFactory(navigator, 22), ActivityNavigator(navigator, 20)).subscribe()
                             )
                         }
                         1 -> {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.runController(this, RouteAction(navigator, 20), ScreenFactory(navigator, 15)).subscribe()
+                                navigator.runController(this, TransitionFactory(navigator, 20), ActivityNavigator(navigator, 15)).subscribe()
                             )
                         }
                         2 -> {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.runController(this, RouteAction(navigator, 21), ScreenFactory(navigator, 19)).subscribe()
+                                navigator.runController(this, TransitionFactory(navigator, 21), ActivityNavigator(navigator, 19)).subscribe()
                             )
                         }
                         3 -> {
                             val navigator = pendingRunnable as NavigationModule
                             disposables.add(
-                                navigator.runController(this, RouteAction(navigator, 19), ScreenFactory(navigator, 12))
+                                navigator.runController(this, TransitionFactory(navigator, 19), ActivityNavigator(navigator, 12))
                                     .subscribe(DeferredAction(this, 2))
                             )
                         }
@@ -316,7 +316,7 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
                             val navigator = pendingRunnable as NavigationModule
                             val contactInfo = getServiceActor().contactInfo
                             disposables.add(
-                                navigator.runController(this, ContactRoute(navigator, contactInfo, 1), ScreenFactory(navigator, 17))
+                                navigator.runController(this, GetInTouchSupplier(navigator, contactInfo, 1), ActivityNavigator(navigator, 17))
                                     .subscribe()
                             )
                         }
@@ -352,14 +352,14 @@ class DriverMenuPresenter : BaseSearchScreen, LocationController {
         }
     }
 
-    override fun onViewResumed(view: ScreenView) {
+    override fun onViewResumed(view: Navigator) {
         when (mode) {
             0 -> handleLocationPolicy(view as LocationView)
             else -> super.onViewResumed(view)
         }
     }
 
-    override fun onBind(view: AttachedView) {
+    override fun onBind(view: ThreeDSecureHost) {
         when (mode) {
             0 -> handleLocationPolicy(view as LocationView)
             else -> return

@@ -6,7 +6,7 @@ import app.args.AppArgs
 import app.actions.PaymentErrorAction
 import app.actions.PaymentMethodAction
 import app.billing.PaidAmount
-import app.crop.CompletionAction as SuccessHandler
+import app.crop.CompletionAction
 import app.common.ValueHolder
 import app.util.IntEnums
 import app.presentation.screens.PairFactory
@@ -23,7 +23,7 @@ import app.driver.offer.ResponseMapper
 import app.driver2.GenericFunction
 import app.driver2.MatchingOfferFilter
 import app.driver2.RideStreams
-import app.controller.ScreenFactory as PriceEditorSupplier
+import app.controller.ScreenFactory
 import app.holders.HolderResetAction
 import app.inject.InjectChecks
 import app.json.JsonObjectWrapper
@@ -60,7 +60,7 @@ import app.protocol.TripSummary
 import app.protocol.UpdateOrderDriverMessage
 import app.rx.SwitchFunction
 import app.rxutil.DisposeUtils
-import io.reactivex.rxjava3.internal.operators.completable.CompletableTimeout as DelayedCompletable
+import io.reactivex.rxjava3.internal.operators.completable.CompletableTimeout
 import app.trip.OrderItem
 import app.presenter.PresenterView
 import app.util.AppUtils
@@ -189,12 +189,12 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 disposables.addAll(CompletableDoFinally(c2, ReloadAction(this, 1)).subscribe())
             }
             // Prices calculated by the tariff, with no extra cost, need no driver input, so the
-            // total is confirmed automatically here. A DelayedCompletable of 180000 ms (3 minutes)
+            // total is confirmed automatically here. A CompletableTimeout of 180000 ms (3 minutes)
             // wraps the same confirmation.
             if (this.orderState.currentStatus == OrderStatus.REVIEW_SUMMARY && !this.orderState.orderData.tariff.driverCanSetCost && this.orderState.orderData.tariff.calculation != CalculationMode.DISABLED) {
                 val confirm = confirmTotal()
                 disposables.addAll(
-                    DelayedCompletable(
+                    CompletableTimeout(
                         confirm,
                         180000L,
                         TimeUnit.MILLISECONDS,
@@ -255,7 +255,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 requestPriceUpdate(this.selectedTotalType!!, currentCost)
             }
             3 -> {
-                disposables.addAll(confirmTotal().subscribe(SuccessHandler(2), ErrorLogger(logger, 10)))
+                disposables.addAll(confirmTotal().subscribe(CompletionAction(2), ErrorLogger(logger, 10)))
             }
             4 -> {
                 dispatchEvent(OrderDetailsAction.REQUEST_SHOW_REPORT)
@@ -579,7 +579,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     fun requestPriceUpdate(amountType: AmountType, amount: Money?) {
         val priceRequest = this.priceFlow!!
         val currency = this.currency
-        val supplier = PriceEditorSupplier(priceRequest, amountType, amount, currency, 1)
+        val supplier = ScreenFactory(priceRequest, amountType, amount, currency, 1)
         val maybe = priceRequest.cache.getOrCreate(this, supplier, NavigateConsumer(priceRequest, 7))
         val instance = TripCostHandler(this, 0)
         disposables.addAll(MaybeFlatten<Any, Any>(maybe, ResponseMapper(28) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.MaybeSource<Any>>).subscribe(instance))

@@ -16,16 +16,16 @@ import app.address.DispatchAction as PresenterAction
 import app.feedback.RatingHelper
 import app.functions.BoundFunction
 import app.graph.AppGraph
-import app.logging4.Logger2 as Logger
+import app.logging4.Logger2
 import app.protocol.PaymentTriggerMode
-import app.protocol.RateRequest as RateOrderRequest
-import app.navigation3.ViewFactorySupplier as OrderRoute
-import app.navigation3.ActivityNavigator as ScreenFactory
+import app.protocol.RateRequest
+import app.navigation3.ViewFactorySupplier
+import app.navigation3.ActivityNavigator
 import app.navigation3.NavigationModule
 import app.orders.OrderClassifier
 import app.platform.ReviewFunctions
 import app.platform.ReviewLauncher
-import app.driver.ScreenPresenter as DriverPresenter
+import app.driver.ScreenPresenter
 import app.rating.OrderRatingView
 import app.core.RemoteConfigSource
 import app.review.ReviewClient
@@ -61,7 +61,7 @@ class OrderRatingPresenter(
     private var countedRating: Int? = null
 
     override fun createSession(baseAdapter: StateHolder): Presenter {
-        val presenter = DriverPresenter(baseAdapter, 5)
+        val presenter = ScreenPresenter(baseAdapter, 5)
         val view = presenter.view as OrderRatingView
         view.ratingWidget.setEnabled(false)
         view.noRatingEstimatePassengerRating.setVisible(false)
@@ -80,7 +80,7 @@ class OrderRatingPresenter(
                 // Opening the order details needs a connection; offline taps are ignored.
                 if (ordinal == 2 && processor.networkReceiver.isConnected()) {
                     val navigator = interactor
-                    val completable = navigator.runController(this, OrderRoute(navigator, order, 4), ScreenFactory(navigator, 16))
+                    val completable = navigator.runController(this, ViewFactorySupplier(navigator, order, 4), ActivityNavigator(navigator, 16))
                     val loggedCompletable = completable.doOnError(ErrorLogger(logger, 11))
                     // Navigation errors are logged and then swallowed so the action still runs on
                     // completion.
@@ -90,7 +90,7 @@ class OrderRatingPresenter(
                 val session = getServiceActor()
                 val orderId = order.id
                 val currentRating: Int? = this.rating
-                val request = RateOrderRequest()
+                val request = RateRequest()
                 request.orderId = orderId
                 request.rating = currentRating
                 request.comment = null
@@ -157,7 +157,7 @@ class OrderRatingPresenter(
                         .map(BoundFunction(reviewManager, 22))
                         .flatMapCompletable(ReviewFunctions.LAUNCH)
                         .doOnComplete(PresenterAction())
-                        .doOnError(ErrorLogger(localRatingHelper.logger as Logger, 1))
+                        .doOnError(ErrorLogger(localRatingHelper.logger as Logger2, 1))
                     // Review failures never surface to the rating flow.
                     completable = launchCompletable.onErrorComplete()
                 } else {
@@ -203,7 +203,7 @@ class OrderRatingPresenter(
         val counterStore = graph.counterStore()
         Preconditions.checkNotNullFromComponent(counterStore)
         val helper = RatingHelper()
-        helper.logger = Logger.forClass(RatingHelper::class.java)
+        helper.logger = Logger2.forClass(RatingHelper::class.java)
         helper.host = reviewLauncher
         helper.remoteConfig = reviewConfig
         helper.store = counterStore

@@ -1,7 +1,7 @@
 package app.drawer
 
 import app.args.AppArgs
-import app.contract.Navigator as DriverScreenView
+import app.contract.Navigator
 import app.sidemenu.SideMenuPresenter as SideMenuView
 import com.lanviren.taxi.driver.view.DriverMainActivity
 
@@ -13,7 +13,7 @@ abstract class SideMenuPresenter(appContext: AppArgs) : BaseLocationScreen(appCo
      * The controller must be set before this is called; lateinit throws otherwise. The cast
      * assumes the view is a DriverMainActivity.
      */
-    fun attachSideMenu(view: DriverScreenView) {
+    fun attachSideMenu(view: Navigator) {
         super.onViewResumed(view)
         val sideMenu: SideMenuView = (view as DriverMainActivity).menuPresenter!!
         val controller = sideMenuController

@@ -20,7 +20,7 @@ import checks.Preconditions
 import com.google.android.gms.internal.maps.zzu
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.GroundOverlayOptions
-import com.google.android.gms.dynamic.IObjectWrapper as ObjectWrapper
+import com.google.android.gms.dynamic.IObjectWrapper
 import app.errors.RuntimeWrapper
 import app.handlers.ProxyHolder
 import app.insets.InsetsListener
@@ -40,11 +40,11 @@ import app.maps.delegate.PolylineDelegateProxy
 import app.maps.parcel.AdvancedMarkerHandle
 import app.maps.parcel.MapStyle
 import app.maps.parcel.MarkerHandle
-import parcel.ParcelMarkerOptions as MarkerSettings
+import parcel.ParcelMarkerOptions
 import app.maps.parcel.PolylineHandle
 import app.maps.parcel.PolylineOptions
-import layoutnodes.NodeTreeSet as ItemList
-import layoutnodes.TreeNode as MapItem
+import layoutnodes.NodeTreeSet
+import layoutnodes.TreeNode
 import app.padding.InsetsConfig
 import app.payments.api.PaymentApi
 import app.payments.model.PaymentType
@@ -68,7 +68,7 @@ import app.text.SpanCallback
 import app.text.SpanHolder
 import app.text.SpannableHolder
 import app.timeutil.TimeUtils
-import input.PointerChange as TimedItem
+import input.PointerChange
 import app.viewutil.RtlUtils
 import app.wrapper.TaggedHolder
 import com.google.android.gms.maps.model.CameraPosition
@@ -316,16 +316,16 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         for (index in 0 until size) {
             val candidate = items[index]
             // Returns the down state of the first item whose id matches, or false when none does.
-            if (TimeUtils.matches((candidate as TimedItem).id, id)) {
+            if (TimeUtils.matches((candidate as PointerChange).id, id)) {
                 found = candidate
                 break
             }
         }
-        val item = found as TimedItem?
+        val item = found as PointerChange?
         return item?.pressed ?: false
     }
 
-    fun add(item: MapItem, lookahead: Boolean) {
+    fun add(item: TreeNode, lookahead: Boolean) {
         val appOpsMetrics = secondary as ImageReaderHolder
         val activityParams = primary as ImageReaderHolder
         // A lookahead item goes into both lists. Otherwise an item already in the primary list is
@@ -338,7 +338,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
         appOpsMetrics.add2(item)
     }
 
-    fun addMarker(options: MarkerSettings): MarkerHandle? {
+    fun addMarker(options: ParcelMarkerOptions): MarkerHandle? {
         try {
             val map: BinderProxy = primary as MapOptions
             val parcel = map.obtainData()
@@ -405,7 +405,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     fun animateCamera(update: ProxyHolder) {
         try {
             val map: BinderProxy = primary as MapOptions
-            val wrapper = update.value as ObjectWrapper
+            val wrapper = update.value as IObjectWrapper
             val parcel = map.obtainData()
             ParcelUtils.writeInterface(parcel, wrapper)
             // Moving and animating the camera use separate transaction codes with the same wrapped
@@ -419,7 +419,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     fun animateCameraWithCallback(update: ProxyHolder, durationMs: Int, callback: CameraCallback?) {
         try {
             val map: BinderProxy = primary as MapOptions
-            val wrapper = update.value as ObjectWrapper
+            val wrapper = update.value as IObjectWrapper
             val callbackWrapper = if (callback == null) null else MapListenerWrapper(callback)
             val parcel = map.obtainData()
             ParcelUtils.writeInterface(parcel, wrapper)
@@ -566,8 +566,8 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
 
     fun isNotEmpty(): Boolean {
         // True when either list holds an item; false only when both are empty.
-        return !(((secondary as ImageReaderHolder).holder as ItemList).isEmpty() &&
-            ((primary as ImageReaderHolder).holder as ItemList).isEmpty())
+        return !(((secondary as ImageReaderHolder).holder as NodeTreeSet).isEmpty() &&
+            ((primary as ImageReaderHolder).holder as NodeTreeSet).isEmpty())
     }
 
     fun isViewWithinBounds(view: View): Boolean {
@@ -589,7 +589,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     fun moveCamera(update: ProxyHolder) {
         try {
             val map: BinderProxy = primary as MapOptions
-            val wrapper = update.value as ObjectWrapper
+            val wrapper = update.value as IObjectWrapper
             val parcel = map.obtainData()
             ParcelUtils.writeInterface(parcel, wrapper)
             map.transactVoid(parcel, 4)

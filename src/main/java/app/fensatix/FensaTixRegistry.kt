@@ -1,9 +1,9 @@
 package app.fensatix
 
 import app.analysis.ErrorAnalyzer
-import app.errors.ExceptionReportBuilder as ErrorReport
+import app.errors.ExceptionReportBuilder
 import app.network.SdkSettings
-import com.facebook.FacebookSdk as SdkState
+import com.facebook.FacebookSdk
 import app.reports.CrashReportTarget
 import java.util.Collections
 import java.util.WeakHashMap
@@ -21,12 +21,12 @@ object FensaTixRegistry {
         // When disabled nothing is recorded, so isCrashed stays false for every target.
         if (!enabled) return
         crashedObjects.add(target)
-        val sdk = SdkState
+        val sdk = FacebookSdk
         // Analysis and the saved report only happen when the SDK settings allow it; marking
         // happens regardless.
         if (SdkSettings.isEnabled()) {
             ErrorAnalyzer.analyze(exception)
-            ErrorReport.create(exception, CrashReportTarget.FensaTix).save()
+            ExceptionReportBuilder.create(exception, CrashReportTarget.FensaTix).save()
         }
     }
 

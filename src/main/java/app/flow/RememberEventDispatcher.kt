@@ -19,7 +19,7 @@ import app.logging4.Logger2
 import app.map.marker.LayerFactory
 import app.map.marker.Marker
 import app.map.marker.MarkerTouchHandler
-import app.messages.GeoPoint as GeoPosition
+import app.messages.GeoPoint
 import modifiers.ModifierNode
 import nodes.InnerLayoutCoordinator
 import nodes.LayoutCoordinator
@@ -28,7 +28,7 @@ import nodes.TailModifierNode
 import app.map.LayerOptions
 import runtime.RememberObserver
 import app.presenter.ScreenFactory
-import app.processor.Processor as ServerSettings
+import app.processor.Processor
 import app.layout.coordinates.Strings
 import widgets.SimpleDialog
 import converters.LatLngConverter
@@ -242,7 +242,7 @@ class RememberEventDispatcher {
     /**
      * This fails with a cast error until createRoot has set the marker.
      */
-    fun setContent(content: GeoPosition) {
+    fun setContent(content: GeoPoint) {
         (forgotten as Marker).setPosition(abandonments as MarkerTouchHandler, LatLngConverter.convert(content))
     }
 
@@ -301,14 +301,14 @@ class RememberEventDispatcher {
                 Strings.concat("https://", inputText as String)
             }
             ConfigResponse.getInstance().update(ConfigEntry.of(arrayOf(url)))
-            val settings = this.dialogFragment as ServerSettings
+            val settings = this.dialogFragment as Processor
             val client = settings.client
             // A connected client is dropped and restarted so that it picks up the new address.
             if (client.connected) {
                 client.disconnect()
                 settings.restart()
             }
-            (this.dialogFragment as ServerSettings).editor.putString("key_custom_server_urls", url)
+            (this.dialogFragment as Processor).editor.putString("key_custom_server_urls", url)
         }
     }
 

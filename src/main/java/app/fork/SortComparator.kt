@@ -2,7 +2,7 @@ package app.fork
 
 import android.media.MediaCodec
 import app.handlers.CodecEntry
-import C.h0_2 as PreviewUseCase
+import C.h0_2
 import app.imaging.VideoCaptureUseCase
 import app.drawer.ChannelSelectionPresenter
 import app.util.KeyValueEntry
@@ -33,15 +33,15 @@ class SortComparator(val target: Any, val type: Int) : kotlin.Comparator<Any?> {
                 val entry = o1 as CodecEntry
                 val entry2 = o2 as CodecEntry
                 val codeClass = entry.info.codecClass
-                // Ranks by codec class: PreviewUseCase 0, MediaCodec and VideoCaptureUseCase 2,
+                // Ranks by codec class: h0_2 0, MediaCodec and VideoCaptureUseCase 2,
                 // anything else 1, so previews sort first and capture classes last.
                 val n = if (codeClass == MediaCodec::class.java || codeClass == VideoCaptureUseCase::class.java)
                     2
                 else
-                    if (codeClass == PreviewUseCase::class.java) 0 else 1
+                    if (codeClass == h0_2::class.java) 0 else 1
                 val codeClass2 = entry2.info.codecClass
                 // Difference of ranks, e.g. preview against video capture gives 0 - 2 = -2.
-                val result = n - ((if ((codeClass2 == MediaCodec::class.java) || (codeClass2 == VideoCaptureUseCase::class.java)) 2 else (if ((codeClass2 == PreviewUseCase::class.java)) 0 else 1)))
+                val result = n - ((if ((codeClass2 == MediaCodec::class.java) || (codeClass2 == VideoCaptureUseCase::class.java)) 2 else (if ((codeClass2 == h0_2::class.java)) 0 else 1)))
                 result
             }
             2 -> {

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.T_2
-import androidx.lifecycle.ViewModelStoreOwner as e0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import browser.BrowserClient
 import com.google.android.material.textfield.TextInputLayout
 import com.lanviren.taxi.android.presentation.credit_card.drabeLix.Card3DSecureActivity
@@ -24,11 +24,11 @@ import graphics.RectOutline
 import hashing.OpenHashMap
 import intgeom.BoundsFactory
 import logging.Logger
-import nodes.LayoutCoordinator as Coordinator
+import nodes.LayoutCoordinator
 import node.MainPass
 import node.NodeLayout
 import node.NodeOps
-import nodes.MapItem as TreeNode
+import nodes.MapItem
 import painting.SizeWatcher
 import platform.HostView
 import prefs.PrefsProvider
@@ -136,7 +136,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 Logger(simpleName)
             }
             6 -> {
-                val layout = (target as TreeNode).layoutState
+                val layout = (target as MapItem).layoutState
                 // The preview pass exists only sometimes and is marked dirty only when present.
                 layout.mainPass.childrenDirty = true
                 val previewPass = layout.previewPass
@@ -156,7 +156,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val childCount = children.size
                 val childContent = children.content
                 for (index in 0 until childCount) {
-                    val childPass = (childContent[index] as TreeNode).layoutState.mainPass
+                    val childPass = (childContent[index] as MapItem).layoutState.mainPass
                     // The previous order is kept so that the pass can tell which children moved.
                     childPass.previousOrder = childPass.order
                     childPass.order = Int.MAX_VALUE
@@ -173,7 +173,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 // Line usage is cleared first so placement records only the lines read in this
                 // pass.
                 for (index in 0 until lineCount) {
-                    (lineContent[index] as TreeNode).layoutState.mainPass.lines.usedInLayout = false
+                    (lineContent[index] as MapItem).layoutState.mainPass.lines.usedInLayout = false
                 }
                 pass.coordinator().result().placeChildren()
                 val node = currentLayout.node
@@ -181,7 +181,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val placedCount = placed.size
                 val placedContent = placed.content
                 for (index in 0 until placedCount) {
-                    val child = placedContent[index] as TreeNode
+                    val child = placedContent[index] as MapItem
                     // Any change in place order invalidates sorting and the layer; a child left at
                     // Int.MAX_VALUE was not placed this time.
                     if (child.layoutState.mainPass.previousOrder != child.placeOrder()) {
@@ -197,7 +197,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 val updatedContent = updated.content
                 // Snapshots this pass's line usage for comparison in the next pass.
                 for (index in 0 until updatedCount) {
-                    val lines = (updatedContent[index] as TreeNode).layoutState.mainPass.lines
+                    val lines = (updatedContent[index] as MapItem).layoutState.mainPass.lines
                     lines.previouslyUsedInLayout = lines.usedInLayout
                 }
                 Unit
@@ -208,11 +208,11 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 Unit
             }
             9 -> {
-                (target as Coordinator).parent?.invalidate()
+                (target as LayoutCoordinator).parent?.invalidate()
                 Unit
             }
             10 -> {
-                val scope = Coordinator.sharedLayerScope
+                val scope = LayoutCoordinator.sharedLayerScope
                 (target as (LayerScope) -> Any?).invoke(scope)
                 val bounds = BoundsFactory.of(0L, scope.size)
                 scope.outline = RectOutline(bounds)
@@ -362,7 +362,7 @@ class SwitchLambda : Lambda<Any?>, () -> Any? {
                 GroupedEntries(grouped)
             }
             27 -> resumeAwaiter()
-            28 -> T_2.g(target as e0_2)
+            28 -> T_2.g(target as ViewModelStoreOwner)
             else -> {
                 (target as Runnable).run()
                 Unit

@@ -13,9 +13,9 @@ import app.camera.surface.ImageAvailableListener
 import app.camera.surface.ImageReaderProxy
 import app.camera.surface.ManagedSurface
 import app.campaigns.CampaignsResponse
-import app.cards.CardViewActions as CardItemView
+import app.cards.CardViewActions
 import app.cards.CardListItem
-import app.selection.CreditCardViewHolder as CardViewHolder
+import app.selection.CreditCardViewHolder
 import app.cards.CardsScreenPresenter
 import app.collections.ArrayMapper
 import com.google.firebase.components.ComponentContainer
@@ -44,8 +44,8 @@ import app.inappmessaging.TestDeviceHelper
 import inject.InstanceProvider
 import app.inject.ProviderHandler
 import app.input.ContentInfoImpl
-import app.ui.bindings.CardFormPresenter as LengthLimitedFieldPresenter
-import app.ui.bindings.PaymentFormState as LengthLimitedFieldView
+import app.ui.bindings.CardFormPresenter
+import app.ui.bindings.PaymentFormState
 import app.legal.LegalDocument
 import app.legal.LegalDocumentView
 import app.legal.LegalDocumentViewHolder
@@ -53,13 +53,13 @@ import app.legal.LegalDocumentsPresenter
 import app.logging.Logging
 import app.media.yuv.Nv21Frame
 import app.media.yuv.Nv21Support
-import net.prilanix.ByteArrayKey as CertificatePins
+import net.prilanix.ByteArrayKey
 import app.network.ServerAddress
 import app.network.ServerAddressLog
-import app.protocol.DriverProfileExtra as JupiterInfo
-import app.grpc.DriverSessionManager as OrderPresenter
+import app.protocol.DriverProfileExtra
+import app.grpc.DriverSessionManager
 import app.presenter.BasePresenter
-import app.ui.textfield.BaseTextField as ProfileFieldsContainer
+import app.ui.textfield.BaseTextField
 import app.session.CompletionWorker
 import app.tasks.BitmapRotation
 import app.tasks.PlaneStrideProperty
@@ -73,12 +73,12 @@ import app.ui.ViewInflatedListener
 import app.ui.binding.ActionsBinder
 import app.ui.binding.BinderFactory
 import app.ui.binding.ViewBinder
-import items.ItemUpdater as ItemBinder
+import items.ItemUpdater
 import items.ItemView
 import app.alerts.AlertSeverity
-import parsing.StrategyParser as ConfigParser
+import parsing.StrategyParser
 import app.json.JsonObjectWrapper
-import app.config.ConfigParsers as NumberParser
+import app.config.ConfigParsers
 import app.util.ResourceKeys
 import stringutil.StringConcat
 import app.util.StringUtils
@@ -111,7 +111,7 @@ class CallbackAdapter(
     val target: Any?,
     val kind: Int,
 ) : Resolver, ComponentFactory, ImageAvailableListener, ValueConsumer, Function<Any?, Any?>,
-    BinderFactory, ItemBinder, EventListener, ProviderHandler, ViewInflatedListener,
+    BinderFactory, ItemUpdater, EventListener, ProviderHandler, ViewInflatedListener,
     CompletableOnSubscribe, AsyncTransform {
 
     private fun setTerminationListener(completer: Completer): Any {
@@ -205,7 +205,7 @@ class CallbackAdapter(
     }
 
     override fun onViewInflated(view: View) {
-        val container = target as ProfileFieldsContainer
+        val container = target as BaseTextField
         container.addView(view)
         container.errorStateActions.bind(view as TextFieldLayout)
         container.topHintActions.bind(view.findViewById<View>(R.id.name_field))
@@ -367,9 +367,9 @@ class CallbackAdapter(
         when (kind) {
             15 -> {
                 val card = item as CardListItem
-                val cardView = view as CardItemView
+                val cardView = view as CardViewActions
                 val holder: BasePresenter = target as CardsScreenPresenter
-                val viewHolder = cardView as CardViewHolder
+                val viewHolder = cardView as CreditCardViewHolder
                 val contentView = viewHolder.contentView
                 val key = ResourceKeys.of(card.iconKey)
                 val image = holder.config.find(key)
@@ -536,7 +536,7 @@ class CallbackAdapter(
         return when (kind) {
             11 -> {
                 var optional = o1 as Optional<*>
-                val presenter = target as LengthLimitedFieldPresenter
+                val presenter = target as CardFormPresenter
                 // Truncation rewrites the field itself, so the view and the emitted value stay
                 // equal. Absent or empty text passes through untouched.
                 if (optional.isPresent) {
@@ -547,7 +547,7 @@ class CallbackAdapter(
                             // With a limit of 10, a 14-character paste keeps its first 10
                             // characters.
                             val truncated = text.substring(0, maxLength)
-                            (presenter.view as LengthLimitedFieldView).inputField.setValue(truncated)
+                            (presenter.view as PaymentFormState).inputField.setValue(truncated)
                             optional = Optional.of(truncated)
                         }
                     }
@@ -555,7 +555,7 @@ class CallbackAdapter(
                 optional
             }
             14 -> {
-                val entries = ((target as OrderPresenter).info as JupiterInfo).entries
+                val entries = ((target as DriverSessionManager).info as DriverProfileExtra).entries
                 // A missing entry list becomes an empty list, so downstream code never receives
                 // null.
                 entries ?: Collections.emptyList<Any?>()
@@ -581,18 +581,18 @@ class CallbackAdapter(
                     val scheme = config.optString("scheme", null)
                     val host = config.optString("host", null)
                     // An absent port is passed as an empty string to the number parser.
-                    val port = NumberParser.parseInt(config.optString("port", ""))
+                    val port = ConfigParsers.parseInt(config.optString("port", ""))
                     val sni = config.optString("sni", null)
                     val hostHeader = config.optString("hostHeader", null)
                     val tlsStrategy = config.optString("tlsStrategy", null)
                     val cipherConfig = config.json["cipherInfo"] as? JsonObjectWrapper
                     val recordAncestorId = config.optString("recordAncestorId", null)
                     val sourceInfo = config.optString("sourceInfo", null)
-                    val hashes = ConfigParser.parseKeyHashes(config.optString("certPublicKeyHashes", ""))
+                    val hashes = StrategyParser.parseKeyHashes(config.optString("certPublicKeyHashes", ""))
                     // Pinning is attached only when hash decoding produced a result.
-                    val pins = if (hashes != null) CertificatePins(hashes) else null
+                    val pins = if (hashes != null) ByteArrayKey(hashes) else null
                     address = ServerAddress.create(
-                        scheme, host, port, sni, hostHeader, ConfigParser.parseTlsStrategy(tlsStrategy), pins, null
+                        scheme, host, port, sni, hostHeader, StrategyParser.parseTlsStrategy(tlsStrategy), pins, null
                     )
                     // Creation may reject the fields and return null. In that case the extra
                     // fields and cipher info are skipped.
@@ -624,7 +624,7 @@ class CallbackAdapter(
                                     ServerAddressLog.logger.warn(message)
                                 }
                             }
-                            cipherInfo = CipherInfo(ConfigParser.parseCipherStrategy(strategy), list)
+                            cipherInfo = CipherInfo(StrategyParser.parseCipherStrategy(strategy), list)
                         }
                         address.cipherInfo = cipherInfo
                     }

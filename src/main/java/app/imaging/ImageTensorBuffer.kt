@@ -2,13 +2,13 @@ package app.imaging
 
 import android.graphics.Bitmap
 import app.image.ImageTransformValues
-import com.bumptech.glide.load.Option as Strings
+import com.bumptech.glide.load.Option
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
 
-class ImageTensorBuffer : Strings.CacheKeyUpdater<Any> {
+class ImageTensorBuffer : Option.CacheKeyUpdater<Any> {
     val buffer: ByteBuffer
 
     constructor() {

@@ -3,7 +3,7 @@ package app.json
 import actionbar.ToolbarBar
 import android.os.Handler
 import android.os.Looper
-import actionbar.MenuView as ActionMenuView
+import actionbar.MenuView
 import androidx.lifecycle.Observer
 import app.bridge2.ProxyAdapter
 import app.update.UpdateErrors
@@ -13,11 +13,11 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import io.reactivex.rxjava3.functions.Function
 import java.io.Closeable
 import loaders.BackgroundLoader
-import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback
+import androidx.appcompat.view.menu.MenuBuilder
 import recycling.Recyclable
 import recycling.RecycleCallback
-import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResult
 import stream.DeframerListener
 import transportimpl.MessageSource
 import stream.StreamUtil
@@ -34,7 +34,7 @@ open class JsonWriter(
     @JvmField var kind: Int,
     @JvmField val target: Any?,
     @JvmField var first: Boolean
-) : Observer<Any?>, IndexVisitor, MenuCallback, Function<Any?, Any?>, DeframerListener {
+) : Observer<Any?>, IndexVisitor, Callback, Function<Any?, Any?>, DeframerListener {
 
     /**
      * Kind 1 uses a main-looper handler, which writeAsync posts to.
@@ -68,7 +68,7 @@ open class JsonWriter(
 
     // Maps an activity result code to an update event
     override fun apply(t: Any?): Any {
-        val it = t as ActivityOutcome
+        val it = t as ActivityResult
         val result: UpdateEvent
         // -1 is mapped by first and 0 becomes a user cancel. Any other code throws.
         when (it.resultCode) {
@@ -81,13 +81,13 @@ open class JsonWriter(
     }
 
     // Dismisses open menu popups and notifies the window callback
-    override fun onCloseMenu(menu: MenuModel, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         // first guards against re-entry, so a close raised while one is running returns at once.
         if (first) return
         else {
             first = true
             (target as ToolbarBar).let {
-                val menuView: ActionMenuView? = it.decorToolbar.toolbar.menuView
+                val menuView: MenuView? = it.decorToolbar.toolbar.menuView
                 if (menuView != null) {
                     val menuPresenter = menuView.mPresenter
                     if (menuPresenter != null) {
@@ -151,7 +151,7 @@ open class JsonWriter(
         (target as DeframerListener).onFailure(e)
     }
 
-    override fun onOpenSubMenu(value: MenuModel): Boolean {
+    override fun onOpenSubMenu(value: MenuBuilder): Boolean {
         (target as ToolbarBar).windowCallback.onMenuOpened(108, value)
         return true
     }

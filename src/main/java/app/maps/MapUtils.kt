@@ -17,7 +17,7 @@ import checks.Preconditions
 import format.PatternFormatter
 import app.geometry.CornerRadius
 import app.geometry.RoundRect
-import androidx.core.widget.ImageViewCompat as ImageViewTintApi21
+import androidx.core.widget.ImageViewCompat
 
 object MapUtils {
 
@@ -156,13 +156,13 @@ object MapUtils {
 
     fun applyImageTint(view: ImageView, list: ColorStateList?) {
         val intValue = Build.VERSION.SDK_INT
-        ImageViewTintApi21.setImageTintList(view, list)
+        ImageViewCompat.setImageTintList(view, list)
         // Only on API 21 is the drawable set again after tinting. When it is stateful, its state
         // is first synced to the view's.
         if (intValue == Build.VERSION_CODES.LOLLIPOP) {
             val drawable = view.drawable
             if (drawable != null) {
-                if (ImageViewTintApi21.getImageTintList(view) != null) {
+                if (ImageViewCompat.getImageTintList(view) != null) {
                     if (drawable.isStateful) {
                         drawable.state = view.drawableState
                     }

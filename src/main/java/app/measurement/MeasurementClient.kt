@@ -8,8 +8,8 @@ import com.appsflyer.internal.i
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.core.os.asOutcomeReceiver
 import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
-import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest as WebSourceRequest
-import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest as WebTriggerRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 
 /**
  * Wraps the platform measurement service, turning each callback-based call into a suspend function
@@ -51,14 +51,14 @@ class MeasurementClient(context: Context) {
         }
     }
 
-    suspend fun registerWebSource(request: WebSourceRequest) {
+    suspend fun registerWebSource(request: WebSourceRegistrationRequest) {
         suspendCancellableCoroutine<Any?> {
             i.h()
             throw NullPointerException()
         }
     }
 
-    suspend fun registerWebTrigger(request: WebTriggerRequest) {
+    suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest) {
         suspendCancellableCoroutine<Any?> {
             i.i()
             throw NullPointerException()

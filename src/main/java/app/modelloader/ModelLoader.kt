@@ -3,7 +3,7 @@ package app.modelloader
 import android.content.Context
 import android.util.Log
 import app.presenter2.NotificationBuilder
-import app.vehicle.flow.FetchedResource as ModelDescriptor
+import app.vehicle.flow.FetchedResource
 import app.vehicle.flow.ModelLoader as VehicleFlowLoader
 import Be.DataFetcher
 import Oe.LoadedModel
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer
  */
 abstract class ModelLoader(
     @JvmField val context: Context,
-    @JvmField val fetchedModel: ModelDescriptor
+    @JvmField val fetchedModel: FetchedResource
 ) : DataFetcher {
     @JvmField
     val decoder = lazy {
@@ -32,7 +32,7 @@ abstract class ModelLoader(
     /**
      * Never throws: any failure, including a null buffer, is logged and yields null.
      */
-    suspend fun load(fetchedModel: ModelDescriptor): LoadedModel? {
+    suspend fun load(fetchedModel: FetchedResource): LoadedModel? {
         var model: LoadedModel? = null
         try {
             val buffer = loadBuffer(fetchedModel)
@@ -48,7 +48,7 @@ abstract class ModelLoader(
         return model
     }
 
-    suspend fun loadBuffer(fetchedModel: ModelDescriptor): ByteBuffer? = coroutineScope.withLock {
+    suspend fun loadBuffer(fetchedModel: FetchedResource): ByteBuffer? = coroutineScope.withLock {
         decoder.value.load(fetchedModel) as ByteBuffer?
     }
 }

@@ -20,7 +20,7 @@ import app.driver.events.TimeEvent
 import app.imageevent.ImageEvent
 import app.imageevent.ImageEventType
 import driverui.ActivityNavigatorHost
-import app.drawer.UserInfoPresenter as IdentityCodePresenter
+import app.drawer.UserInfoPresenter
 import app.integration.IntegrationLink
 import app.version.LogLevel
 import app.messages.GeoPoint
@@ -35,7 +35,7 @@ import app.presentation.EditorPresenter
 import app.presentation.events.AuthFlowStep
 import app.presentation.events.AuthStep
 import app.presentation.events.FirstSignInCompletedStep
-import app.presentation.events.SignupPresenter as IdentityStep
+import app.presentation.events.SignupPresenter
 import app.flow.BaseController
 import app.presenter.DocumentsState
 import app.flow.LocationPermissionPresenter
@@ -248,7 +248,7 @@ class ActionDispatcher(
             }
             13 -> {
                 val phone = o as Int
-                val navigator = (payload as IdentityCodePresenter).client.settings
+                val navigator = (payload as UserInfoPresenter).client.settings
                 (navigator as ActivityNavigatorHost).navigateTo(
                     IdentityCodeActivity::class.java, phone, ScreenTransition.RIGHT_TO_LEFT
                 )
@@ -304,7 +304,7 @@ class ActionDispatcher(
 
             21 -> {
                 val phone = o as Int
-                val navigator = (payload as IdentityStep).client.settings
+                val navigator = (payload as SignupPresenter).client.settings
                 (navigator as ActivityNavigatorHost).navigateTo(
                     IdentityCodeActivity::class.java, phone, ScreenTransition.RIGHT_TO_LEFT
                 )

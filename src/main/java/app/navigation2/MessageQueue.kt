@@ -4,7 +4,7 @@ import android.content.SharedPreferences as DevicePreferences
 import app.dispatch2.DriverMainSelector
 import app.payment.TimeTicker
 import app.rx2.RootStatus
-import app.devicecheck.DeviceCheckSupplier as RootCheckTask
+import app.devicecheck.DeviceCheckSupplier
 import scheduler.Scheduler2
 import app.ui.DispatchRunnable
 
@@ -142,7 +142,7 @@ class MessageQueue : Function<Optional<RootStatus>, Maybe<Boolean>> {
         } else {
             // Deferred so the root check runs on each subscription, not when apply is called.
             Maybe.defer(
-                RootCheckTask(
+                DeviceCheckSupplier(
                     queue as Context,
                     lastId,
                     pending as SharedPreferences

@@ -27,12 +27,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import display.NightModeUpdater
 import com.bumptech.glide.util.LruCache
-import recycler.RecyclerHolderBase as W_2
+import recycler.RecyclerHolderBase
 import java.util.Collections
 import java.util.IdentityHashMap
 import java.util.Locale
 import java.util.TreeMap
-import items.ListItem as Item
+import items.ListItem
 import listing.Position
 import lookup.ClassRegistry
 import model.ColorConfig
@@ -42,7 +42,7 @@ import nf.K
 import nf.l_2
 import nf.m_2
 import nf.t_2
-import app.core.NightModeState as NightMode
+import app.core.NightModeState
 import nightmode.ThemeController
 import palette.ColorRole
 import providers.BoundInitializer
@@ -129,7 +129,7 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         second = viewHolderCreator
     }
 
-    override fun setNightMode(nightMode: NightMode) {
+    override fun setNightMode(nightMode: NightModeState) {
         ((second as Lazy<*>).value as NightModeUpdater).update(nightMode)
     }
 
@@ -146,13 +146,13 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         TintStore.setOverlay(secondary, config.secondaryVariant)
     }
 
-    override fun create(parent: ViewGroup, viewType: Int): W_2 {
+    override fun create(parent: ViewGroup, viewType: Int): RecyclerHolderBase {
         // viewType is used directly as an index into the enum array, so it must be a valid
         // ordinal.
         val type = (first as Array<Enum<*>>)[viewType]
         val inflater = LayoutInflater.from(parent.context)
         val source = LayoutSource(20, inflater, parent)
-        return (second as Function2<Any?, Any?, Any?>).invoke(type, source) as W_2
+        return (second as Function2<Any?, Any?, Any?>).invoke(type, source) as RecyclerHolderBase
     }
 
     override fun isEnabled(): Boolean {
@@ -176,16 +176,16 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         }
     }
 
-    override fun currentNightMode(): NightMode {
+    override fun currentNightMode(): NightModeState {
         val nightMode = ((first as Lazy<*>).value as UiModeManager).nightMode
-        var mode = NightMode.DEVICE_SPECIFIC
+        var mode = NightModeState.DEVICE_SPECIFIC
         // UiModeManager values map as follows: 0 (auto) and 3 (custom) give DEVICE_SPECIFIC, 1
         // gives OFF, 2 gives ON, and any other value falls back to OFF.
         if (nightMode != 0) {
-            val off = NightMode.OFF
+            val off = NightModeState.OFF
             if (nightMode != 1) {
                 if (nightMode == 2) {
-                    return NightMode.ON
+                    return NightModeState.ON
                 }
                 if (nightMode == 3) {
                     return mode
@@ -343,8 +343,8 @@ class NotificationBuilder : E5.c_2<Any>, SuccessContinuation<Void?, b5.a_2>, p_2
         pending?.remove(key)
     }
 
-    fun itemAt(position: Position): Item {
-        return ((second as ArrayList<*>)[position.group] as ItemGroup).entries[position.index] as Item
+    fun itemAt(position: Position): ListItem {
+        return ((second as ArrayList<*>)[position.group] as ItemGroup).entries[position.index] as ListItem
     }
 
     fun getSafeKey(key: Key): String {

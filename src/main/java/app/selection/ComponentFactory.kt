@@ -1,7 +1,7 @@
 package app.selection
 
 import android.view.View
-import app.recaptcha.RecaptchaHolder as RecaptchaViews
+import app.recaptcha.RecaptchaHolder
 import app.textfield.Command
 import app.textfield.ImageHolder
 import app.widget.InputField
@@ -26,9 +26,9 @@ class ComponentFactory(val activity: AddCreditCardActivity, val type: Int) : Lam
             0 -> TextBinding(activity, 2131296339)
             20 -> TextBinding(activity, 2131296352)
             8 -> CardNumberField(activity, 2131296344)
-            // Types 7, 16 and 19 reuse parts of the activity's shared RecaptchaViews instead of
+            // Types 7, 16 and 19 reuse parts of the activity's shared RecaptchaHolder instead of
             // creating new ones, so that lazy value is forced here.
-            16 -> (activity.recaptchaViews.value as RecaptchaViews).third
+            16 -> (activity.recaptchaViews.value as RecaptchaHolder).third
             17 -> ImageHolder(activity, 2131296764)
             5 -> TextViewHolder(activity, 0)
             1 -> Signal(activity, 2131296340)
@@ -38,12 +38,12 @@ class ComponentFactory(val activity: AddCreditCardActivity, val type: Int) : Lam
                 val view = activity.findViewById<View>(2131296343)
                 ProgressHolder(view)
             }
-            19 -> (activity.recaptchaViews.value as RecaptchaViews).first
+            19 -> (activity.recaptchaViews.value as RecaptchaHolder).first
             18 -> CardNumberField(activity, 2131296351)
             3 -> CardNumberField(activity, 2131296349)
-            7 -> (activity.recaptchaViews.value as RecaptchaViews).second
+            7 -> (activity.recaptchaViews.value as RecaptchaHolder).second
             12 -> CardNumberField(activity, 2131296347)
-            10 -> RecaptchaViews(activity, 2131296764)
+            10 -> RecaptchaHolder(activity, 2131296764)
             13 -> InputField(activity, 2131296348)
             else -> Command(activity, 2131296353)
         }

@@ -9,9 +9,9 @@ import drawables.BackgroundFactory
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.TextBinding
-import recycler.RecyclerHolderBase as W_2
+import recycler.RecyclerHolderBase
 
-class CreditCardViewHolder(itemView: View) : W_2(itemView), CardViewActions, Releasable {
+class CreditCardViewHolder(itemView: View) : RecyclerHolderBase(itemView), CardViewActions, Releasable {
 
     val helper = NoOpReleasable()
 

@@ -1,7 +1,7 @@
 package app.selection
 
 import C.i
-import N.t_2 as s_2
+import N.t_2
 import Y0.h_2
 import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity
 import q3.m_2
@@ -27,7 +27,7 @@ class DispatchingConsumer(val target: Any, val type: Int) : Consumer<Any?> {
                 field.listener?.accept(cardNumber)
             }
             1 -> {
-                val surfaceView = target as s_2
+                val surfaceView = target as t_2
                 m_2.e("SurfaceViewImpl", "Safe to release surface.")
                 val callback = surfaceView.e
                 val listener = callback.g

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.View
 import app.alerts.AlertSeverityMappings
 import app.alerts.AlertSeverity
-import app.textfield.TextLabelStyleField as TextAppearanceField
+import app.textfield.TextLabelStyleField
 
-class ThemeStyleResolver : TextAppearanceField {
+class ThemeStyleResolver : TextLabelStyleField {
     val mode2: Int
 
     /**

@@ -7,9 +7,9 @@ import app.flow3.StoreCoordinator
 import android.content.SharedPreferences
 import payments.checkout.CheckoutState
 import com.google.firebase.messaging.p_2
-import connection.EnvelopeTask as ConnectionContext
+import connection.EnvelopeTask
 import connection.ConnectionHandler
-import app.device.DeviceStore as DeviceLog
+import app.device.DeviceStore
 import driver.ComponentHolder
 import app.request.UnsupportedRequestSupplier
 import app.errors.RuntimeWrapper
@@ -58,7 +58,7 @@ import app.protocol.DriverProperties
 import app.protocol.DriverStatistics
 import app.protocol.PEvent
 import app.protocol.Tariff
-import app.socket.WebSocketConnection as Connection
+import app.socket.WebSocketConnection
 import app.trip.OrderItem
 import orders.TripSnapshot
 import auth.verify.PaymentOptions
@@ -84,7 +84,7 @@ import app.dispatch4.OpenDnsResolver
 import app.dispatch4.PaymentAccountService
 import app.dispatch4.RetryCounterPredicate
 import app.dispatch4.SequentialResolveSupplier
-import app.runtime.AppArgs as DriverStatisticsSource
+import app.runtime.AppArgs
 import app.presentation.events.ScheduleTask
 import app.navigation2.FilterPredicate
 import app.navigation2.MessageSender
@@ -200,8 +200,8 @@ class GeocodeSupplier(
                 // gives an empty Maybe.
                 val maybe: Maybe<*> = if (string != null) {
                     val s = IntOps.concat("Got value for ", key, " = ", string, " from disk")
-                    DeviceLog.logger.info(s)
-                    DeviceLog.cache.put(key, string)
+                    DeviceStore.logger.info(s)
+                    DeviceStore.cache.put(key, string)
                     Maybe.just(string)
                 } else {
                     MaybeEmpty.INSTANCE
@@ -303,7 +303,7 @@ class GeocodeSupplier(
             }
 
             10 -> {
-                val source = target as DriverStatisticsSource
+                val source = target as AppArgs
                 val statistics = argument as DriverStatistics
                 val grossEarnings = statistics.grossEarnings
                 val netEarnings = statistics.netEarnings
@@ -393,7 +393,7 @@ class GeocodeSupplier(
             }
 
             16 -> {
-                val context = target as ConnectionContext
+                val context = target as EnvelopeTask
                 val sender = argument as MessageSender
                 val envelope = context.envelope as Envelope
                 var messages = envelope.messages
@@ -435,7 +435,7 @@ class GeocodeSupplier(
                         val messageId = skipped + firstId + index
                         entries.add(KeyValueEntry(messageId, message))
                     } else {
-                        logger.warn("A null message is received in the envelope: " + (context.envelope as Envelope) + " from connection " + (context.connection as Connection))
+                        logger.warn("A null message is received in the envelope: " + (context.envelope as Envelope) + " from connection " + (context.connection as WebSocketConnection))
                     }
                     index += 1
                 }

@@ -12,10 +12,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.G_2
-import source.SupplierHolder as ReferenceAction
+import source.SupplierHolder
 import com.google.firebase.analytics.connector.AnalyticsConnector
-import app.urls.UrlStorage as BarAnimator
-import app.navigation2.ActionDispatcher as ChatSource
+import app.urls.UrlStorage
+import app.navigation2.ActionDispatcher
 import app.camera2.Camera2Device
 import app.capture.SessionStateCallbackWrapper
 import app.capture.SessionStateCallbacks
@@ -37,23 +37,23 @@ import app.emoji.LoaderCallback
 import app.errors.UnsupportedDialogException
 import app.fontconfig.DefaultConfigFactory
 import app.form.ActionItem
-import app.form.ReferenceItem as ContentItem
+import app.form.ReferenceItem
 import app.form.NamedItem
 import app.form.SectionItem
 import app.form.SimpleItem
 import app.form.TypedItem
 import app.input.InputTypes as InputTypeMappings
-import androidx.work.impl.utils.futures.SettableFuture as SettableResult
+import androidx.work.impl.utils.futures.SettableFuture
 import app.grpc.DriverSessionManager
-import com.google.firebase.inject.Provider as DeferredProvider
-import app.sdk.manager.InputTypeMapper as InputTypes
+import com.google.firebase.inject.Provider
+import app.sdk.manager.InputTypeMapper
 import androidx.work.Logger
 import app.map.presenter.FormHost
-import app.map.presenter.TaggedEvent as MessageBarInfo
+import app.map.presenter.TaggedEvent
 import app.map.presenter.TaggedEventPresenter
-import mainthread.BottomBarTabController as MessageBarController
-import mainthread.VisibilityRunnable as VisibilityCallback
-import mainthread.DispatchConsumer as VisibilityConsumer
+import mainthread.BottomBarTabController
+import mainthread.VisibilityRunnable
+import mainthread.DispatchConsumer
 import app.messages.PushTokenMessage
 import app.metrics.GaugeRecord
 import app.metrics.MetricEnvelope
@@ -64,21 +64,21 @@ import android.hardware.camera2.CameraDevice.StateCallback
 import app.observers.ValueObserver
 import app.personalization.PersonalizationHandler
 import app.presentation.EventConsumer
-import app.processor.ConnectivityListener as ConnectivityChangeEvent
+import app.processor.ConnectivityListener
 import app.protocol.DriverProperties
 import app.protocol.DriverStatus
 import app.push.PushTokenService
 import app.perfmetrics.SessionInfo
 import app.socket.CommunicationClient
-import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as CallbackSupport
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import app.tasks2.TaskRunnable
 import theme.ThemeColors
 import viewhelpers.CrashReporter
-import app.bottombar.BottomBarAttacher as SlideTransition
+import app.bottombar.BottomBarAttacher
 import app.transport.LogConfig
 import app.util.StringUtils
 import app.widgets.IconBinder
-import app.textfield.Command as InputFieldController
+import app.textfield.Command
 import androidx.work.impl.ExecutionListener
 import app.work.WorkProcessor
 import androidx.work.impl.WorkerWrapper
@@ -89,7 +89,7 @@ import com.appsflyer.internal.AFi1cSDK
 import com.appsflyer.internal.AFi1lSDK
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.messaging.EnhancedIntentService as g_2
+import com.google.firebase.messaging.EnhancedIntentService
 import com.google.firebase.perf.session.SessionManager
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import java.util.concurrent.Callable
@@ -137,7 +137,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 liveData.f(this.`$clientId` as ValueObserver?)
             }
             2 -> {
-                val connectivityChangeEvent = this.`this$0` as ConnectivityChangeEvent
+                val connectivityChangeEvent = this.`this$0` as ConnectivityListener
                 // A cancelled event does nothing, so a stale connectivity change cannot flip the
                 // client into offline mode.
                 if (!connectivityChangeEvent.connected) {
@@ -150,7 +150,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             }
             3 -> {
                 val loader = this.`this$0` as BackgroundLoader
-                val callback = this.`$rideId` as CallbackSupport
+                val callback = this.`$rideId` as MetadataRepoLoaderCallback
                 val threadPoolExecutor = this.`$clientId` as ThreadPoolExecutor
                 try {
                     val config = DefaultConfigFactory.create(loader.context)
@@ -209,7 +209,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             8 -> {
                 val intent = this.`$rideId` as Intent?
                 val taskCompletionSource = this.`$clientId` as TaskCompletionSource<Any?>
-                val intentService = this.`this$0` as g_2
+                val intentService = this.`this$0` as EnhancedIntentService
                 try {
                     // The result is set in finally, so the waiting task completes even when
                     // handling the intent throws; the exception still propagates from run().
@@ -263,7 +263,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                 val configContainer = this.`$clientId` as ConfigContainer
                 val store = personalizationHandler.store
                 // With no analytics connector available yet the assignment is dropped, not queued.
-                val analyticsConnector = (store.b as DeferredProvider).get() as AnalyticsConnector?
+                val analyticsConnector = (store.b as Provider).get() as AnalyticsConnector?
                 if (analyticsConnector != null) {
                     val metadata = configContainer.personalizationMetadata
                     // Both metadata and configs must be non-empty, and the key must carry an
@@ -316,8 +316,8 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                     val alertManager = dialogController.manager
                     val context = dialogController.context
                     val sheet: ActionSheetDialog
-                    if (showConfirmation is ContentItem) {
-                        val contentItem = showConfirmation as ContentItem
+                    if (showConfirmation is ReferenceItem) {
+                        val contentItem = showConfirmation as ReferenceItem
                         val actionSheetDialog = ActionSheetDialog(context, alertManager, dialogActionListener)
                         actionSheetDialog.setMessage(contentItem.label)
                         val referenceAction = contentItem.target
@@ -386,7 +386,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                             }
                         }
 
-                        val list = ArrayList<ReferenceAction>(simpleItem.items as List<ReferenceAction>)
+                        val list = ArrayList<SupplierHolder>(simpleItem.items as List<SupplierHolder>)
                         // Buttons are built before the target is appended, so the target is
                         // recorded as a dialog action but not shown as a button.
                         actionSheetDialog.setActions(list.map { it.handler })
@@ -401,7 +401,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                         val pickerDialog = PickerDialog(context, alertManager, dialogActionListener, 0)
                         val title = actionItem.title4
                         dialogController.inputText = title
-                        val inputField = pickerDialog.headerView as InputFieldController
+                        val inputField = pickerDialog.headerView as Command
                         inputField.setValue(title)
                         inputField.setHint(actionItem.subtitle)
                         val regex = actionItem.hint
@@ -410,8 +410,8 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                             inputField.setRegex(regex)
                         }
                         val inputTypeMap = InputTypeMappings.TYPES
-                        inputField.setInputType(InputTypes.toInputType(actionItem.limit.toInt()))
-                        inputField.textListener = ChatSource(dialogController, 17)
+                        inputField.setInputType(InputTypeMapper.toInputType(actionItem.limit.toInt()))
+                        inputField.textListener = ActionDispatcher(dialogController, 17)
                         // Picker and section dialogs are handed to the controller here as well as
                         // being shown below.
                         dialogController.showDialog(pickerDialog, actionItem)
@@ -426,8 +426,8 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                         val typedItem = showConfirmation as TypedItem
                         val pickerDialog2 = PickerDialog(context, alertManager, dialogActionListener, 1)
                         pickerDialog2.setMessage(typedItem.hint)
-                        val arrayList2 = ArrayList<ReferenceAction>()
-                        val list2 = typedItem.items as List<ReferenceAction>
+                        val arrayList2 = ArrayList<SupplierHolder>()
+                        val list2 = typedItem.items as List<SupplierHolder>
                         arrayList2.addAll(list2)
 
                         pickerDialog2.setActions(list2.map { it.handler })
@@ -485,16 +485,16 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             }
             16 -> {
                 val taggedEventPresenter = this.`this$0` as TaggedEventPresenter
-                val messageBarInfo = this.`$clientId` as MessageBarInfo
+                val messageBarInfo = this.`$clientId` as TaggedEvent
                 val text = messageBarInfo.text
                 val messageBarHideRunnable = TaskRunnable(taggedEventPresenter, 24)
-                val messageBarController = this.`$rideId` as MessageBarController
+                val messageBarController = this.`$rideId` as BottomBarTabController
                 val visibilityTag = messageBarInfo.visibilityTag
                 val host = messageBarController.bottomBarManager
                 // A null text means hide: the pending auto-hide is cancelled and the bar is reset
                 // without showing anything.
                 if (text != null) {
-                    val visibilityConsumer = VisibilityConsumer(visibilityTag, 0, messageBarController)
+                    val visibilityConsumer = DispatchConsumer(visibilityTag, 0, messageBarController)
                     val coordinatorLayout = host.coordinatorLayout
                     val inflated = LayoutInflater.from(coordinatorLayout.context).inflate(2131493060, coordinatorLayout, false)
                     val messageBottomBarLayout = inflated as MessageBottomBarLayout
@@ -511,10 +511,10 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                     // The new bar hides itself after the item's delay, in milliseconds as taken by
                     // postDelayed.
                     host.getHandler().postDelayed(messageBarHideRunnable, messageBarInfo.delay)
-                    val transition = SlideTransition(coordinatorLayout, messageBottomBarLayout, true)
-                    val onShown = VisibilityCallback(visibilityConsumer, 2)
-                    val onHidden = VisibilityCallback(visibilityConsumer, 3)
-                    BarAnimator.setBar(host.showQueue, transition, null, onShown, onHidden, 2)
+                    val transition = BottomBarAttacher(coordinatorLayout, messageBottomBarLayout, true)
+                    val onShown = VisibilityRunnable(visibilityConsumer, 2)
+                    val onHidden = VisibilityRunnable(visibilityConsumer, 3)
+                    UrlStorage.setBar(host.showQueue, transition, null, onShown, onHidden, 2)
                 } else {
                     val runnable2 = host.pendingHide
                     if (runnable2 != null) {
@@ -533,7 +533,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             }
             18 -> {
                 val workProcessor = this.`this$0` as WorkProcessor
-                val future: Future<*> = this.`$rideId` as SettableResult<*>
+                val future: Future<*> = this.`$rideId` as SettableFuture<*>
                 val workerWrapper = this.`$clientId` as WorkerWrapper
                 // Rescheduling is the default, so a worker whose result cannot be read is retried
                 // rather than lost.

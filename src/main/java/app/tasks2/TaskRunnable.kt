@@ -10,31 +10,31 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.actions.PairedTaskRunnable
 import app.base.ListHelpers
-import app.timeline.TimelineHolder as TimelineBinding
+import app.timeline.TimelineHolder
 import app.capture.SemanticCaptureManager
 import app.checks.SemanticUtils
 import app.compat.ActivityRelauncher
 import app.compat.RecreateLifecycleCallbacks
 import app.consumers.PendingConsumerCall
-import app.map.list.SubjectViewBinding as ActionController
-import app.map.list.ListSubjectPresenter as ScreenController
-import app.map.list.FlaggedBinding as SignalingController
+import app.map.list.SubjectViewBinding
+import app.map.list.ListSubjectPresenter
+import app.map.list.FlaggedBinding
 import app.map.list.TimelineController
 import app.deferred.DeferredAction
-import app.appevents.AppEventQueue as EventFlusher
-import app.appevents.FlushReason as FlushCause
+import app.appevents.AppEventQueue
+import app.appevents.FlushReason
 import app.hostview.NodeSnapshot
 import app.hostview.NodeWithBounds
 import app.jobs.TaskState
-import app.driver.ui.DoubleTextChipViewHolder as ScrollingItemHolder
-import app.presenter2.SubjectPresenter as OverlayController
+import app.driver.ui.DoubleTextChipViewHolder
+import app.presenter2.SubjectPresenter
 import app.prefs.PreferenceQueue
 import app.presenters.ClosingPresenter
-import app.map.presenter.TaggedEventPresenter as OverlayPresenter
-import app.map.presenter.TaggedEvent as TimedState
+import app.map.presenter.TaggedEventPresenter
+import app.map.presenter.TaggedEvent
 import app.queue.SessionCallback
 import app.queue.WorkQueue
-import app.timer2.Countdown as RefreshController
+import app.timer2.Countdown
 import app.reload.ReloadingPresenter
 import app.rows.SelectableRowHolder
 import app.map.marker.MapFragment
@@ -42,8 +42,8 @@ import app.screens.ScreenPresenter
 import app.semantics.SemanticKeys
 import app.sessions.SessionTask
 import app.fensatix.FensaTixRegistry
-import app.rx3.SharedInstance.INSTANCE as Signal
-import app.map.anim.SmoothMarkerTween as ReadyStateView
+import app.rx3.SharedInstance.INSTANCE
+import app.map.anim.SmoothMarkerTween
 import app.teardown.ClosableController
 
 import com.appsflyer.AFLogger
@@ -97,14 +97,14 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
                 request.b.trySetResult(null)
             }
             7 -> {
-                val controller = target as RefreshController
+                val controller = target as Countdown
                 // The flag is cleared before refreshing so a refresh requested during this one can
                 // post again.
                 controller.scheduled = false
                 controller.tick()
             }
             8 -> {
-                val holder = target as ScrollingItemHolder
+                val holder = target as DoubleTextChipViewHolder
                 val layoutManager = holder.recyclerView.layoutManager as LinearLayoutManager
                 val context = holder.itemView.context
                 val scroller: RecyclerView.SmoothScroller = v_2(context, 1)
@@ -294,7 +294,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             }
             13 -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             14 -> {
-                val stateView = target as ReadyStateView
+                val stateView = target as SmoothMarkerTween
                 stateView.extended = true
                 stateView.startQueued()
             }
@@ -320,41 +320,41 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnab
             18 -> (target as ScreenPresenter).refreshState()
             19 -> (target as MapFragment).isResumed = true
             20 -> {
-                val reason = target as FlushCause
+                val reason = target as FlushReason
                 // Flushing is skipped while the crash shield marks the flusher as crashing; a
                 // thrown error is handed to the shield rather than propagated.
-                if (!FensaTixRegistry.isCrashed(EventFlusher::class.java)) {
+                if (!FensaTixRegistry.isCrashed(AppEventQueue::class.java)) {
                     try {
-                        EventFlusher.flush(reason)
+                        AppEventQueue.flush(reason)
                     } catch (e: Throwable) {
-                        FensaTixRegistry.markCrashed(EventFlusher::class.java, e)
+                        FensaTixRegistry.markCrashed(AppEventQueue::class.java, e)
                     }
                 }
             }
             21 -> {
                 val presenter = target as ClosingPresenter
-                presenter.signals.onNext(Signal)
+                presenter.signals.onNext(INSTANCE)
                 presenter.afterSignal?.run()
             }
             22 -> (target as ReloadingPresenter).reload()
             23 -> {
-                val controller = target as SignalingController
-                controller.subject.onNext(Signal)
+                val controller = target as FlaggedBinding
+                controller.subject.onNext(INSTANCE)
                 controller.stopAction?.run()
             }
             24 -> {
-                val holder = (target as OverlayPresenter).eventProperty
-                val current = holder.value as TimedState?
+                val holder = (target as TaggedEventPresenter).eventProperty
+                val current = holder.value as TaggedEvent?
                 if (current != null) {
                     // The position and visibility are kept, while the first field is nulled and
                     // the time is reset to zero.
-                    holder.update(TimedState(null, current.visibilityTag, current.success, 0L))
+                    holder.update(TaggedEvent(null, current.visibilityTag, current.success, 0L))
                 }
             }
-            25 -> (((target as TimelineController).boundView as TimelineBinding).timeLine as TimeLine).clearAnimation()
-            26 -> (target as ActionController).subject.onNext(Signal)
-            27 -> (target as OverlayController).eventSubject.onNext(Signal)
-            28 -> (target as ScreenController).layoutSubject.onNext(Signal)
+            25 -> (((target as TimelineController).boundView as TimelineHolder).timeLine as TimeLine).clearAnimation()
+            26 -> (target as SubjectViewBinding).subject.onNext(INSTANCE)
+            27 -> (target as SubjectPresenter).eventSubject.onNext(INSTANCE)
+            28 -> (target as ListSubjectPresenter).layoutSubject.onNext(INSTANCE)
             else -> (target as ClosableController).close()
         }
     }

@@ -6,7 +6,7 @@ import app.map.LayerOptions
 import app.messages.AddressQuery
 import converters.LatLngConverter
 import java.util.function.Consumer
-import parcel.ParcelMarkerOptions as MarkerSettings
+import parcel.ParcelMarkerOptions
 
 /**
  * The map of a screen that shows a trip on it (a recent order's route): the context of its view,
@@ -32,7 +32,7 @@ open class AppEnvironment(@JvmField val context: Context) {
      */
     fun addMarker(kind: String, point: Any?, layer: LayerOptions?) {
         val map = googleMap ?: return
-        val options = MarkerSettings()
+        val options = ParcelMarkerOptions()
         options.position = LatLngConverter.toLatLng(point as AddressQuery)
         options.zIndex = if (layer != null) 1f else 0f
         map.addMarker(options)

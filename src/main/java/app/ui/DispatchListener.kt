@@ -33,7 +33,7 @@ import items.TitledItem
 import `j$`.util.Optional
 import java.io.File
 import java.util.concurrent.TimeUnit
-import app.ui.bindings.ViewModelMapper as OptionalMapper
+import app.ui.bindings.ViewModelMapper
 import app.messages.UpdateAccountResponse
 import app.messages.UpdateProfileResponse
 import navigation.NavigationInfo
@@ -156,7 +156,7 @@ class DispatchListener(val kind: Int) : EstimationRoute, Predicate<Any?>, Functi
 				}
 				Optional.ofNullable(cleaned)
 			}
-			15 -> (event as Optional<Any>).map(OptionalMapper(12))
+			15 -> (event as Optional<Any>).map(ViewModelMapper(12))
 			20 -> {
 				event as Boolean
 				Trigger

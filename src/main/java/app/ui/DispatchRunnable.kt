@@ -19,19 +19,19 @@ import banner.SlideInBar
 import banner.SlideInBarUpdateListener
 import buffers.BufferUtils
 import concurrent.CancelledMarker
-import androidx.work.impl.utils.futures.SettableFuture as SettableResultFuture
-import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import callbacks.StateCallback
 import detail.DetailTask
 import detailui.DetailScreen
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import emoji.FontMetadataLoader
 import endpoints.EndpointRegistry
 import errors.ErrorSource
 import executors.InlineExecutor
 import flags.PendingFlag
-import java.util.concurrent.Future as CancellableFuture
-import java.util.concurrent.CompletableFuture as ResultCompleter
+import java.util.concurrent.Future
+import java.util.concurrent.CompletableFuture
 import hostview.HostView
 import hostview.SemanticsTracker
 import imaging.CaptureRequest
@@ -56,13 +56,13 @@ import suggestions.EventRegistry
 import suggestions.ViewObserver
 import suggestions.ViewScanner
 import sync.SyncRunner
-import java.util.concurrent.ScheduledFuture as ScheduledTask
+import java.util.concurrent.ScheduledFuture
 import app.layout.coordinates.Strings
 import tracing.TraceConfig
 import typeface.TypefaceHelper
-import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result.Failure
 import worker.MetadataReader
-import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result.Retry
 import worker.WorkLogger
 import worker.WorkerFactoryBase
 import workconstraints.ConstraintTrackingLog
@@ -112,15 +112,15 @@ class DispatchRunnable(
       val className =
         worker.b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME") as? String
       val logger = WorkLogger.get()
-      val future: SettableResultFuture<androidx.work.ListenableWorker.Result>
-      val result: FailureResult
+      val future: SettableFuture<androidx.work.ListenableWorker.Result>
+      val result: Failure
       // A missing or empty class name means there is nothing to delegate to, so the work fails.
       if (className != null && className.length != 0) {
         worker.v = WorkerFactoryBase.createWorker(worker.a, className, worker.e)
         if (worker.v == null) {
           logger.debug(ConstraintTrackingLog.TAG, "No worker to delegate to.")
           future = worker.t
-          result = FailureResult()
+          result = Failure()
         } else {
           val workManager = WorkManagerCore.getInstance(worker.a)
           val workSpecStore = workManager.database.workSpecDao()
@@ -129,7 +129,7 @@ class DispatchRunnable(
           // Without a stored work spec, constraints cannot be checked, so the work fails below.
           if (workSpec != null) {
             val trackers = workManager.trackers
-            val tracker = ConstraintsTracker(trackers)
+            val tracker = WorkConstraintsTracker(trackers)
             val dispatcher = workManager.taskExecutor.taskDispatcher
             val job = ConstraintListening.listen(tracker, workSpec, dispatcher, worker)
             // Cancels the constraint listening job once the future completes.
@@ -156,26 +156,26 @@ class DispatchRunnable(
                 synchronized(worker.f) {
                   if (worker.i) {
                     logger.debug(tag, "Constraints were unmet, Retrying.")
-                    worker.t.set(RetryResult())
+                    worker.t.set(Retry())
                   } else {
-                    worker.t.set(FailureResult())
+                    worker.t.set(Failure())
                   }
                   return
                 }
               }
             }
             logger.debug(ConstraintTrackingLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.")
-            worker.t.set(RetryResult())
+            worker.t.set(Retry())
             return
           }
           future = worker.t
           ConstraintTrackingLog.TAG
-          result = FailureResult()
+          result = Failure()
         }
       } else {
         logger.error(ConstraintTrackingLog.TAG, "No worker to delegate to.")
         future = worker.t
-        result = FailureResult()
+        result = Failure()
       }
       future.set(result)
     }
@@ -244,7 +244,7 @@ class DispatchRunnable(
         controller.dropdownShown = popupShowing
       }
       2 -> (target as TextInputLayout).editText!!.requestLayout()
-      3 -> (target as ResultCompleter<Any?>).complete(null)
+      3 -> (target as CompletableFuture<Any?>).complete(null)
       4 -> {
         val analyzer = target as FrameAnalyzer
         // Clears the active frame and, under the same lock, starts the frame that arrived
@@ -268,7 +268,7 @@ class DispatchRunnable(
         throw NullPointerException()
       }
       9 -> releaseSurfaceProcessor()
-      10 -> ((target as CaptureRequest).completionFuture as CancellableFuture<*>).cancel(true)
+      10 -> ((target as CaptureRequest).completionFuture as Future<*>).cancel(true)
       11 -> {
         val observer = target as ViewObserver
         // Skipped entirely once the guard has marked this class as crashing.
@@ -328,7 +328,7 @@ class DispatchRunnable(
           handler.session.close(false)
         }
       }
-      14 -> (target as ScheduledTask<*>).cancel(true)
+      14 -> (target as ScheduledFuture<*>).cancel(true)
       15 -> {
         val view = target as HostView
         view.hoverExitPending = false
@@ -368,7 +368,7 @@ class DispatchRunnable(
       19 -> (target as PlayerController).setPlaying(false)
       20 -> ((target as DetailTask).screen as DetailScreen).errorState.update(null)
       21 -> runConstraintTracking()
-      22 -> (target as CancellableJob).cancel(null)
+      22 -> (target as Job).cancel(null)
       23 -> {
         val flag = target as PendingFlag
         // Truth table: pending and blocked gives false, not pending gives false, pending and

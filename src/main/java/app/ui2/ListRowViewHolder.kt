@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.View
-import adapter.ItemHolder as Callback
+import adapter.ItemHolder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
 import recycler.RecyclerHolderBase
@@ -9,7 +9,7 @@ import recycler.RecyclerHolderBase
 /**
  * Binds a progress holder and two signals to one about-screen row.
  */
-public class ListRowViewHolder(itemView: View) : RecyclerHolderBase(itemView), Callback {
+public class ListRowViewHolder(itemView: View) : RecyclerHolderBase(itemView), ItemHolder {
    public final val first: ProgressHolder
    public final val second: Signal
    public final val third: Signal

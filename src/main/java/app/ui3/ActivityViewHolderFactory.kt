@@ -7,19 +7,19 @@ import app.ui2.PanelViewHolder
 import app.ui2.SingleViewHolder
 import app.ui2.StatusViewHolder
 import app.ui2.TextFieldViewHolder
-import app.rx.pipeline.RegionItemType as RowType
+import app.rx.pipeline.RegionItemType
 import app.driver.ui.DetailItemViewHolder
 import app.driver.ui.FieldGroupHolder
 import app.driver.ui.HeaderViewHolder
 import app.driver.ui.ItemViewHolder
 import app.driver.ui.SecondaryItemViewHolder
-import app.history.HistoryItemKind as EventSchedulerContext
+import app.history.HistoryItemKind
 import app.json.ElementMarker
 import app.focus.FocusMove
 import lambdas.FunctionReferenceBase
 import app.geometry.Bounds
 import app.ledger.TransactionRowType
-import app.menu.MenuItemType as MenuItem
+import app.menu.MenuItemType
 import app.scheduled.ScheduledJobRowType
 import app.serialization.ElementDescriptor
 import app.transactions.ImageViewHolder
@@ -57,14 +57,14 @@ class ActivityViewHolderFactory(
             }
 
             1 -> {
-                val item: MenuItem = p1 as MenuItem
+                val item: MenuItemType = p1 as MenuItemType
                 val getView: (Int) -> View = p2 as (Int) -> View
                 return SideMenuPresenter.createSideMenuViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
             }
 
             // Kinds 1 and 2 behave identically.
             2 -> {
-                val item: MenuItem = p1 as MenuItem
+                val item: MenuItemType = p1 as MenuItemType
                 val getView: (Int) -> View = p2 as (Int) -> View
                 return SideMenuPresenter.createSideMenuViewHolder(this.boundReceiver as SideMenuPresenter, item, getView)
             }
@@ -94,18 +94,18 @@ class ActivityViewHolderFactory(
             }
 
             4 -> {
-                val viewType: RowType = p1 as RowType
+                val viewType: RegionItemType = p1 as RegionItemType
                 val getView: (Int) -> View = p2 as (Int) -> View
                 val activity = (this.boundReceiver as RegionPickerActivity)
 
                 return when (viewType) {
-                    RowType.DATA -> {
+                    RegionItemType.DATA -> {
                         PanelViewHolder(
                             getView.invoke(R.layout.activity_picker_item)
                         )
                     }
 
-                    RowType.GROUP -> {
+                    RegionItemType.GROUP -> {
                         SingleViewHolder(
                                 getView.invoke(R.layout.activity_picker_header)
                         )
@@ -136,12 +136,12 @@ class ActivityViewHolderFactory(
             }
 
             6 -> {
-                val viewType: EventSchedulerContext = p1 as EventSchedulerContext
+                val viewType: HistoryItemKind = p1 as HistoryItemKind
                 val getView: (Int) -> View = p2 as (Int) -> View
                 val activity = (this.boundReceiver as DriverRecentJobsActivity)
 
                 return when (viewType) {
-                    EventSchedulerContext.HEADER -> {
+                    HistoryItemKind.HEADER -> {
                         SecondaryItemViewHolder(
                             getView.invoke(
                                 R.layout.history_item_header_secondary
@@ -149,7 +149,7 @@ class ActivityViewHolderFactory(
                         )
                     }
 
-                    EventSchedulerContext.ITEM -> {
+                    HistoryItemKind.ITEM -> {
                         DetailItemViewHolder(
                             getView.invoke(R.layout.history_item_header_detail)
                         )

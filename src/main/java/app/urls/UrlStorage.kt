@@ -43,27 +43,27 @@ import calls.ClientCall
 import changes.Change
 import adapter.ListItem
 import channels.ChannelCompat
-import app.dns.model.DnsAnswerList as CipherConfig
-import app.dns.model.DnsQueryResult as CipherSuiteEntry
-import androidx.core.content.ContextCompat as ContextColors
+import app.dns.model.DnsAnswerList
+import app.dns.model.DnsQueryResult
+import androidx.core.content.ContextCompat
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import material.SwipeDismissBehavior
 import fcm.CommonNotificationBuilder
 import fcm.ImageDownload
-import app.futures.Completer as FutureCompleter
-import app.futures.Resolver as FutureResolver
+import app.futures.Completer
+import app.futures.Resolver
 import config.ConfigValues
-import app.config.AppContext as RemoteConfig
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as CoordinatorParams
+import app.config.AppContext
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
 import core.CancelledOperationException
 import core.StripeNetworkClient
 import core.UnsupportedResultException
-import androidx.lifecycle.ViewModelProvider.NewInstanceFactory as ExtraKeys
-import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import fonts.FontLoader
-import app.futures.FutureChains as FutureChain
+import app.futures.FutureChains
 import futures.ResultCallback
 import app.presenter2.ChangeListener
 import groups.GroupedList
@@ -94,7 +94,7 @@ import notifications.NotificationBuilder
 import notifications.PictureStyle
 import notifications.TextStyle
 import parsing.StrategyParser
-import app.futures.PendingFuture as PendingResult
+import app.futures.PendingFuture
 import pooling.ObjectPool
 import pools.ObjectFactory
 import pools.Poolable
@@ -114,15 +114,15 @@ import runnables.StorageRunnable
 import scheduling.ScheduledFutureState
 import serialization.JsonCodec
 import serializers.Serializer
-import net.prilanix.ByteArrayKey as CertificatePins
-import net.prilanix.SniServerUrl as CipherServerUrl
-import net.prilanix.PathServerUrl as DirectServerUrl
+import net.prilanix.ByteArrayKey
+import net.prilanix.SniServerUrl
+import net.prilanix.PathServerUrl
 import net.prilanix.DohServerUrl
-import net.prilanix.PortServerUrl as GeneratedIpServerUrl
+import net.prilanix.PortServerUrl
 import servers.InvalidServerUrl
 import net.prilanix.MergeType
-import net.prilanix.ServerUrlKey as ServerUrlRecord
-import net.prilanix.ServerUrlRecord as ValidServerUrl
+import net.prilanix.ServerUrlKey
+import net.prilanix.ServerUrlRecord
 import app.system.SystemServices
 import support.SupportUtils
 import app.core2.CommonUtils
@@ -138,7 +138,7 @@ import androidx.core.content.res.ResourcesCompat.FontCallback
  * another kind fails with ClassCastException.
  */
 @Suppress("SpellCheckingInspection")
-open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallback {
+open class UrlStorage : ResultCallback, Resolver, ObjectPool, UpdateCallback {
     val kind: Int
     var handle: Any? = null
     var target: Any? = null
@@ -193,7 +193,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         target = manager
     }
 
-    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: ViewModelExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         kind = 8
         handle = store
         target = factory
@@ -224,7 +224,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         state = client
     }
 
-    constructor(config: RemoteConfig, preferences: PrefsStore) {
+    constructor(config: AppContext, preferences: PrefsStore) {
         kind = 0
         // parseUrls logs dropped records through this logger, so it needs a storage built this
         // way.
@@ -379,10 +379,10 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         }
     }
 
-    fun fallbackUrls(): List<ValidServerUrl> {
+    fun fallbackUrls(): List<ServerUrlRecord> {
         val preferences = state as PrefsStore
         var serializedUrlsText: String? = null
-        var urls: List<ValidServerUrl>
+        var urls: List<ServerUrlRecord>
         try {
             serializedUrlsText = preferences.getString("fallbackUrlsFromPushV2")
             urls = parseUrls(this, serializedUrlsText)
@@ -407,7 +407,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             val resourceId: Int = t1.getResourceId(i, 0)
             if (resourceId != 0) {
                 val colorStateList: ColorStateList? =
-                    ContextColors.getColorStateList(handle as Context, resourceId)
+                    ContextCompat.getColorStateList(handle as Context, resourceId)
                 if (colorStateList != null) {
                     return colorStateList
                 }
@@ -489,8 +489,8 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             }
             return viewModel as T
         }
-        val mutableExtras = MutableViewModelExtras(state as ViewModelExtras)
-        mutableExtras.set(ExtraKeys.VIEW_MODEL_KEY, key)
+        val mutableExtras = MutableCreationExtras(state as CreationExtras)
+        mutableExtras.set(NewInstanceFactory.VIEW_MODEL_KEY, key)
         // Older factories may only implement the Class-based create methods.
         val created: T = try {
             factory.create(modelClass, mutableExtras)
@@ -764,7 +764,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             val colorResource = manifestData.getInt("com.google.firebase.messaging.default_notification_color", 0)
             if (colorResource != 0) {
                 try {
-                    ContextColors.getColor(appContext, colorResource)
+                    ContextCompat.getColor(appContext, colorResource)
                 } catch (e: Resources.NotFoundException) {
                     Log.w("FirebaseMessaging", "Cannot find the color resource referenced in AndroidManifest.")
                     null
@@ -896,7 +896,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
     }
 
     override fun onFailure(throwable: Throwable) {
-        val completer = target as FutureCompleter
+        val completer = target as Completer
         // Cancellation becomes a CancelledOperationException whose message is state followed by "
         // cancelled.". Any other failure completes the completer with null instead of an
         // exception.
@@ -914,7 +914,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
 
     override fun onSuccess(result: Any?) {
         val executor = android.support.v4.media.session.a_2.L()
-        FutureChain.propagate(true, handle as PendingResult, target as FutureCompleter, executor)
+        FutureChains.propagate(true, handle as PendingFuture, target as Completer, executor)
     }
 
     suspend fun sendRequest(
@@ -987,7 +987,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                 if (view.parent == null) {
                     if (!bar.swipeDisabled) {
                         val layoutParams = view.layoutParams
-                        if (layoutParams is CoordinatorParams) {
+                        if (layoutParams is LayoutParams) {
                             val behavior: SwipeDismissBehavior<View> = SwipeDismissBehavior<View>()
                             // Both values are clamped to 0..1.
                             behavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f)
@@ -1018,7 +1018,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
         return super.toString()
     }
 
-    override fun attachCompleter(completer: FutureCompleter): Any? {
+    override fun attachCompleter(completer: Completer): Any? {
         val cancelTask = StorageRunnable(this, 5)
         val executor = android.support.v4.media.session.a_2.L()
         val cancellationFuture = completer.cancellationFuture
@@ -1037,15 +1037,15 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
 
         @JvmStatic
         @Throws(JsonFormatException::class)
-        fun parseUrls(storage: UrlStorage, s: String?): ArrayList<ValidServerUrl> {
-            val records: List<ServerUrlRecord>
+        fun parseUrls(storage: UrlStorage, s: String?): ArrayList<ServerUrlRecord> {
+            val records: List<ServerUrlKey>
             // A null or empty string yields an empty list without parsing.
             if (StringUtils.isEmpty(s)) {
                 records = Collections.emptyList()
             } else {
                 val array = JsonArrayWrapper(s)
                 val values = array.values
-                val parsed = ArrayList<ServerUrlRecord>(values.size)
+                val parsed = ArrayList<ServerUrlKey>(values.size)
                 for (i in 0 until values.size) {
                     val json = array.getObject(i)
                     val scheme = StringUtils.normalize(json.optString("scheme", null))
@@ -1077,16 +1077,16 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                     }
                     val tlsStrategy = StrategyParser.parseTlsStrategy(tlsStrategyName)
                     val portNumber = ConfigValues.parseIntOrNull(port)
-                    var pins: CertificatePins? = null
+                    var pins: ByteArrayKey? = null
                     if (!StringUtils.isEmpty(keyHashes)) {
                         val hashes = StrategyParser.parseKeyHashes(keyHashes)
                         if (hashes != null) {
-                            pins = CertificatePins(hashes)
+                            pins = ByteArrayKey(hashes)
                         }
                     }
-                    var cipherConfig: CipherConfig? = null
+                    var cipherConfig: DnsAnswerList? = null
                     if (ciphersJson != null) {
-                        val entries = ArrayList<CipherSuiteEntry>()
+                        val entries = ArrayList<DnsQueryResult>()
                         val size = ciphersJson.values.size
                         for (j in 0 until size) {
                             val cipherJson = ciphersJson.getObject(j)
@@ -1109,15 +1109,15 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                                     suiteIds.add(Integer.parseInt(part))
                                 }
                             }
-                            entries.add(CipherSuiteEntry(StrategyParser.parseCipherStrategy(strategy), suiteIds, flag))
+                            entries.add(DnsQueryResult(StrategyParser.parseCipherStrategy(strategy), suiteIds, flag))
                         }
                         // An empty ciphers array gives no cipher config, which is the same as
                         // omitting the key.
                         if (entries.isNotEmpty()) {
-                            cipherConfig = CipherConfig(entries)
+                            cipherConfig = DnsAnswerList(entries)
                         }
                     }
-                    val record: ServerUrlRecord
+                    val record: ServerUrlKey
                     // ip_gen_id takes precedence over every other field. Examples: a count of 0 or
                     // below becomes 1, 300 becomes 256, and 10 stays 10.
                     if (ipGenId != null) {
@@ -1130,7 +1130,7 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                                 generatedCount = requestedCount
                             }
                         }
-                        record = GeneratedIpServerUrl(
+                        record = PortServerUrl(
                             ipGenId, generatedCount, scheme, hostHeader, portNumber, sni, tlsStrategy, pins, cipherConfig
                         )
                     } else if (!"strict".equals(doh, ignoreCase = true)) {
@@ -1139,15 +1139,15 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
                         }
                         record = if (ip != null) {
                             if (cipherConfig != null) {
-                                CipherServerUrl(scheme, ip, hostHeader, portNumber, sni, tlsStrategy, pins, cipherConfig)
+                                SniServerUrl(scheme, ip, hostHeader, portNumber, sni, tlsStrategy, pins, cipherConfig)
                             } else {
-                                DirectServerUrl(scheme, ip, hostHeader, portNumber, sni, tlsStrategy, pins)
+                                PathServerUrl(scheme, ip, hostHeader, portNumber, sni, tlsStrategy, pins)
                             }
                         } else {
                             InvalidServerUrl(json.toString())
                         }
                     } else {
-                        var dohRecord: ServerUrlRecord? = null
+                        var dohRecord: ServerUrlKey? = null
                         if (host != null) {
                             val mergeType = if ("subnet_only".equals(dohMergeStrategy, ignoreCase = true)) {
                                 MergeType.SUBNET_ONLY
@@ -1170,9 +1170,9 @@ open class UrlStorage : ResultCallback, FutureResolver, ObjectPool, UpdateCallba
             }
             // Invalid records are logged and dropped, so the result holds only valid URLs and can
             // be empty even for non-empty input.
-            val result = ArrayList<ValidServerUrl>()
+            val result = ArrayList<ServerUrlRecord>()
             for (record in records) {
-                if (record is ValidServerUrl) {
+                if (record is ServerUrlRecord) {
                     result.add(record)
                     continue
                 }

@@ -13,11 +13,11 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.animation.DecelerateInterpolator
 import animations.BubbleExpandAction
-import driver.bubble.BubbleStateRunnable as BubbleAnimationEnd
+import driver.bubble.BubbleStateRunnable
 import listeners.LayoutChangeListener
 import logging.Logger
 import app.theme.AppTheme
-import app.driver.ui.ViewRectRunnable as ViewTask
+import app.driver.ui.ViewRectRunnable
 import viewtools.ViewHelper
 
 /**
@@ -236,7 +236,7 @@ class BubbleController(val context: Context) {
             slideToAction.text = offer.actionText
 
             val actionContainer = holder.actionContainer
-            ViewHelper.post(actionContainer, ViewTask(actionContainer, 1))
+            ViewHelper.post(actionContainer, ViewRectRunnable(actionContainer, 1))
 
             if (highlightOffer) {
                 // Expansion only starts from a collapsed or collapsing state; in other states the
@@ -254,7 +254,7 @@ class BubbleController(val context: Context) {
                         .translationY(0f)
                         .setInterpolator(DECELERATE_INTERPOLATOR)
                         .setDuration(500L)
-                        .withEndAction(BubbleAnimationEnd(this, 0))
+                        .withEndAction(BubbleStateRunnable(this, 0))
                         .start()
 
                     val screen = Rect()
@@ -304,7 +304,7 @@ class BubbleController(val context: Context) {
                 .translationY(context.resources.getDimension(2131100540))
                 .setInterpolator(DECELERATE_INTERPOLATOR)
                 .setDuration(250L)
-                .withEndAction(BubbleAnimationEnd(this, 1))
+                .withEndAction(BubbleStateRunnable(this, 1))
                 .start()
 
             val screen = Rect()

@@ -15,7 +15,7 @@ import android.view.ViewStub
 import android.widget.ImageView
 import imaging.BitmapUtils
 import resources.ResourceLoader
-import app.driver.ui.ViewRectRunnable as ViewTask
+import app.driver.ui.ViewRectRunnable
 import viewtools.ViewHelper
 
 // Lazy initializers and callbacks of [BubbleController], selected by [kind].
@@ -73,7 +73,7 @@ class BubbleLazyValue(
                 // Reading appIcon here forces kind 1 to run first, so the icon exists before the
                 // root view is shown.
                 view.findViewById<ImageView>(2131296410).setImageDrawable(bubble.appIcon as Drawable)
-                ViewHelper.post(view, ViewTask(view, 2))
+                ViewHelper.post(view, ViewRectRunnable(view, 2))
                 view
             }
 

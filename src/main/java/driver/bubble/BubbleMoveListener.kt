@@ -1,9 +1,9 @@
 package driver.bubble
 
 import android.animation.ValueAnimator
-import driver.bubble.BubbleController as BubbleWindow
+import driver.bubble.BubbleController
 
-internal class BubbleMoveListener(private val bubble: BubbleWindow, private val startX: Int, private val endX: Int) : ValueAnimator.AnimatorUpdateListener {
+internal class BubbleMoveListener(private val bubble: BubbleController, private val startX: Int, private val endX: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val fraction = animator.animatedFraction
         val params = bubble.layoutParams

@@ -1,13 +1,13 @@
 package driver.bubble
 
 import android.view.View
-import driver.bubble.BubbleController as BubbleWindow
+import driver.bubble.BubbleController
 
 /**
  * Kind 0 expands and any other kind collapses. Both leave a HIDDEN bubble unchanged, so a late run
  * cannot show it again.
  */
-internal class BubbleStateRunnable(private val owner: BubbleWindow, private val kind: Int) : Runnable {
+internal class BubbleStateRunnable(private val owner: BubbleController, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {

@@ -16,7 +16,7 @@ import android.util.SparseArray
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import com.google.android.gms.common.GooglePlayServicesNotAvailableException as ServicesUnavailableException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import mapsdelegate.ParcelUtils
 import camera.CameraUpdates
 import checks.Preconditions
@@ -34,7 +34,7 @@ import scanner.ModelInput
 import scanner.ModelSizes
 import support.Stubs
 import app.imaging.ImageTensorBuffer
-import androidx.core.view.KeyEventDispatcher.Component as KeyDispatchComponent
+import androidx.core.view.KeyEventDispatcher.Component
 import viewcompat.KeyEventTracker
 import viewcompat.ViewKeyCompat
 import androidx.work.impl.model.WorkGenerationalId
@@ -177,7 +177,7 @@ object CompatUtils {
 
     @JvmStatic
     fun dispatchKeyEventCompat(
-        componentActivity: KeyDispatchComponent?,
+        componentActivity: Component?,
         currentView: View?,
         callback: Window.Callback?,
         event: KeyEvent
@@ -365,7 +365,7 @@ object CompatUtils {
 
         val creator = try {
             CreatorLoader.load(this)
-        } catch (e: ServicesUnavailableException) {
+        } catch (e: GooglePlayServicesNotAvailableException) {
             // initialized stays false on this path, so a later call tries to load again.
             return e.errorCode
         }

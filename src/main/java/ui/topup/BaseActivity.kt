@@ -30,7 +30,7 @@ import app.driver.events2.EventConsumer
 import app.text.IntOps
 import app.handlers2.ClickHandler
 import app.logging4.Logger2
-import mainthread.SnackbarAction as BarAction
+import mainthread.SnackbarAction
 import app.mainthread.BarActionListener
 import app.mainthread.NoInternetBarHolder
 import app.memory.MemoryMonitor
@@ -461,8 +461,8 @@ abstract class BaseActivity : RxResultProcessingActivity(),
         dismissCallback: Runnable?
     ) {
         // An action button is shown only when both a title and a runnable are given.
-        val barAction: BarAction? = if (actionTitle != null && action != null) {
-            BarAction(action, actionTitle)
+        val barAction: SnackbarAction? = if (actionTitle != null && action != null) {
+            SnackbarAction(action, actionTitle)
         } else {
             null
         }

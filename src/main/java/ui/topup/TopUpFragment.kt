@@ -7,7 +7,7 @@ import app.map.marker.Marker
 import app.map.marker.RouteOverlay
 import mapview.ViewStateFactory
 import app.flow.ControllerBinder
-import app.flow.MarkerHandle as LocationNavigator
+import app.flow.MarkerHandle
 import overlay.LocationOverlayHolder
 import app.map.anim.ObserverConsumer
 
@@ -34,8 +34,8 @@ open class TopUpFragment : BaseMapFragment(), LocationOverlayHolder, ViewStateFa
         }
     }
 
-    final override fun createNavigator(): LocationNavigator =
-        LocationNavigator(locationOverlay, this)
+    final override fun createNavigator(): MarkerHandle =
+        MarkerHandle(locationOverlay, this)
 
     final override fun createViewState(): ControllerBinder =
         ControllerBinder(context, map)

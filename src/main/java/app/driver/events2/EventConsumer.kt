@@ -11,12 +11,12 @@ import driverui.ActivityNavigatorHost
 import app.map.list.CodeEditBinding
 import app.map.list.EventSource
 import app.map.anim.MarkerItem
-import app.map.list.Bindable as ItemPresenter
+import app.map.list.Bindable
 import app.map.presenter.QueryPresenter
-import app.map.presenter.MapCameraPresenter as MapPresenter
+import app.map.presenter.MapCameraPresenter
 import app.requests.Request
 import app.rx3.SharedInstance
-import app.contract.ResultListener as ScreenTarget
+import app.contract.ResultListener
 import app.trips.TripEvent
 import app.trips.presenter.TripPresenter
 import app.util.KeyValueEntry
@@ -72,8 +72,8 @@ class EventConsumer(
                 return
             }
             2 -> {
-                val field = value as ItemPresenter
-                val presenter = f as MapPresenter
+                val field = value as Bindable
+                val presenter = f as MapCameraPresenter
                 // The item leaves the pending set first; it is attached at once only if a view is
                 // present, and stays detached otherwise.
                 presenter.children.remove(field)
@@ -94,7 +94,7 @@ class EventConsumer(
                 val holder = (f as MapFragment).presenterHolder
                 // Taps before a presenter exists are dropped, not queued.
                 if (holder != null) {
-                    (holder.presenter as MapPresenter).tapSubject.onNext(SharedInstance.INSTANCE)
+                    (holder.presenter as MapCameraPresenter).tapSubject.onNext(SharedInstance.INSTANCE)
                 }
                 return
             }
@@ -150,8 +150,8 @@ class EventConsumer(
             11 -> {
                 val screen = (f as ScreenArgument).value
                 // A screen that stayed its controller's while stopped (UpdateTask.stop) is bound to it again: it came back.
-                if ((value as? app.flow.BaseController)?.presenter?.currentScreen() === screen) (value as ItemPresenter).bind(screen)
-                else (value as ScreenTarget).showScreen(screen)
+                if ((value as? app.flow.BaseController)?.presenter?.currentScreen() === screen) (value as Bindable).bind(screen)
+                else (value as ResultListener).showScreen(screen)
                 return
             }
             else -> {

@@ -3,7 +3,7 @@ package app.driver.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.design.customviews.chip.DoubleTextChip
 import app.textfield.Signal
-import recycler.RecyclerHolderBase as W_2
+import recycler.RecyclerHolderBase
 import orderlist.ScheduledChipView
 
 /**
@@ -13,7 +13,7 @@ import orderlist.ScheduledChipView
 class DoubleTextChipViewHolder(
     itemView: DoubleTextChip,
     @JvmField val recyclerView: RecyclerView,
-) : W_2(itemView), ScheduledChipView, app.orders.OrderView {
+) : RecyclerHolderBase(itemView), ScheduledChipView, app.orders.OrderView {
     @JvmField
     val mainText = Signal(itemView.mainTextView)
 

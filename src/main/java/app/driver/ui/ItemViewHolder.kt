@@ -8,7 +8,7 @@ import app.textfield.TextBinding
 import app.ui.style.TextStatusColorizer
 import icons.IconResources
 import drawables.ErrorReporter
-import recycler.RecyclerHolderBase as W_2
+import recycler.RecyclerHolderBase
 import orderlist.ScheduledJobView
 
 /**
@@ -17,7 +17,7 @@ import orderlist.ScheduledJobView
  */
 class ItemViewHolder(
     itemView: View
-) : W_2(itemView), ScheduledJobView {
+) : RecyclerHolderBase(itemView), ScheduledJobView {
     @JvmField
     val titleText = TextStatusColorizer(itemView, 2131297244, 7)
 

@@ -8,7 +8,7 @@ import app.textfield.ProgressHolder
 import app.textfield.Signal
 import app.textfield.ToggleView
 import app.textfield.ToolbarButton
-import app.timeline.TimelineHolder as ChipBinding
+import app.timeline.TimelineHolder
 import com.lanviren.taxi.driver.view.map.DriverMapFragment
 
 /**
@@ -39,7 +39,7 @@ class LazyViewFactory(val owner: DriverBaseActivity, val id: Int) : () -> Any? {
 			16 -> ToggleView(owner, R.id.fareGroup, R.id.fareTotal)
 			// Fails with a cast error if the map fragment is absent or of another type.
 			17 -> owner.supportFragmentManager.findFragmentById(R.id.mapFragment) as DriverMapFragment
-			else -> ChipBinding(owner, R.id.bottomPanelCallback)
+			else -> TimelineHolder(owner, R.id.bottomPanelCallback)
 		}
 	}
 }

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.Binder
 import app.adapter.Renderer
-import app.bindings.LineMode as FieldStyle
+import app.bindings.LineMode
 import app.decoration.ItemAlignment
 import app.adapter.ItemStyle
-import app.presenter2.NotificationBuilder as EnumTypeListHelper
+import app.presenter2.NotificationBuilder
 import app.textfield.MapHolder
 import app.textfield.MapPadding
 import app.textfield.PairField
@@ -32,7 +32,7 @@ class RecentOrderCreator(val activity: DriverRecentOrderActivity, val index: Int
             3 -> Binder(
                     activity = activity,
                     layoutId = R.id.recent_order_log,
-                    listHelper = EnumTypeListHelper(FieldStyle.entries.toTypedArray(), ActivityViewHolderFactory(2, activity, DriverRecentOrderActivity::class.java, "createFieldViewHolder", "createFieldViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 7)),
+                    listHelper = NotificationBuilder(LineMode.entries.toTypedArray(), ActivityViewHolderFactory(2, activity, DriverRecentOrderActivity::class.java, "createFieldViewHolder", "createFieldViewHolder(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0, 7)),
                     manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
                     itemDecorator = ItemStyle(activity, alignment = ItemAlignment.TOP)
             )

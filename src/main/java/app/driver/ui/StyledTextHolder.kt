@@ -4,13 +4,13 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.annotation.IdRes
 import app.alerts.AlertSeverity
-import app.textfield.TextLabelStyleField as TextAppearanceField
+import app.textfield.TextLabelStyleField
 import app.theme.AppTheme
 
 /**
  * Colors the text by alert severity: NORMAL uses palette slot 5 and the others their theme color.
  */
-class StyledTextHolder(activity: Activity, @IdRes viewId:Int, opts:Int) : TextAppearanceField(activity, viewId, opts){
+class StyledTextHolder(activity: Activity, @IdRes viewId:Int, opts:Int) : TextLabelStyleField(activity, viewId, opts){
     override fun applyStyleAction(style: AlertSeverity) {
         with(view as TextView){
             setTextColor(

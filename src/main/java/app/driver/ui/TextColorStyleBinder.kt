@@ -2,11 +2,11 @@ package app.driver.ui
 
 import android.app.Activity
 import android.widget.TextView
-import app.textfield.TextLabelStyleField as TextAppearanceField
+import app.textfield.TextLabelStyleField
 import app.theme.AppTheme
 import app.alerts.AlertSeverity
 
-class TextColorStyleBinder : TextAppearanceField {
+class TextColorStyleBinder : TextLabelStyleField {
     constructor(activity: Activity, view: Int, e: Int) : super(activity, view, e) {}
 
     /**

@@ -10,12 +10,12 @@ import app.compat.ContextColors
 import app.dispatch4.CallbackDispatcher
 import app.driver.events2.EventConsumer
 import app.images.BitmapLoader
-import app.protocol.VehicleType as JobType
+import app.protocol.VehicleType
 import app.textfield.ImageHolder
 import app.ui.core.ConsumerView
 import app.ui.icons.IconResources
 import app.util.KeyValueEntry
-import app.pricing.RecordIndex as SpinnerItemsAdapter
+import app.pricing.RecordIndex
 import com.lanviren.taxi.driver.view.DriverVehicleInfoActivity
 import com.lanviren.taxi.driver.widget.MultiSpinner
 import java.util.function.Consumer
@@ -86,9 +86,9 @@ class VehicleSpinnerBinder : ImageHolder, ConsumerView {
             else -> {
                 // A null list selects nothing; duplicate entries fall together in the set.
                 val vehicleTypes =
-                    (value as List<JobType?>?)?.toTypedArray() ?: emptyArray()
+                    (value as List<VehicleType?>?)?.toTypedArray() ?: emptyArray()
                 val spinner = view as MultiSpinner
-                val allTypes = JobType.entries.toTypedArray()
+                val allTypes = VehicleType.entries.toTypedArray()
                 val vehicleActivity = activity as DriverVehicleInfoActivity
                 val formatter = ResourceWrapper(vehicleActivity.resources)
                 val selectedTypes = HashSet(vehicleTypes.asList())
@@ -104,7 +104,7 @@ class VehicleSpinnerBinder : ImageHolder, ConsumerView {
                     throw RuntimeException("Count of items does not match count of selected.")
                 }
                 // The hint is set after the items are refreshed, then redrawn.
-                spinner.itemsAdapter = SpinnerItemsAdapter(spinner, allTypes, selected, formatter)
+                spinner.itemsAdapter = RecordIndex(spinner, allTypes, selected, formatter)
                 spinner.refreshItems()
                 val hintText = vehicleActivity.resources.getString(R.string.vehicle_types_hint)
                 val hintColor = ContextColors.getColor(vehicleActivity, R.color.vehicle_types_hint)

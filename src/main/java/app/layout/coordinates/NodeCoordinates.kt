@@ -5,7 +5,7 @@ import geom.Offsets
 import intgeom.IntPoints
 import app.text.IntOps
 import lookahead.DelegateRoots
-import nodes.LayoutCoordinator as Coordinator
+import nodes.LayoutCoordinator
 import node.MeasuredDelegate
 import sizes.IntSizes
 
@@ -26,7 +26,7 @@ class NodeCoordinates(@JvmField val delegate: MeasuredDelegate) : EventScheduler
                 IntOps.throwIllegalState("LayoutCoordinate operations are only valid when isAttached is true")
                 throw NullPointerException()
             }
-            val parent = (this.delegate.coordinator.treeNode.chain.outer as Coordinator).parent
+            val parent = (this.delegate.coordinator.treeNode.chain.outer as LayoutCoordinator).parent
             return parent?.measuredDelegate()?.coordinates
         }
 

@@ -8,7 +8,7 @@ import app.elements.ElementHolder
 import app.holder.MultiTypeHolder
 import items.ItemUpdater
 import app.listupdate.SingleSectionAdapter
-import node.ViewNode as PresenterContext
+import node.ViewNode
 import app.presenter2.ItemDiffCallback
 import app.presenter2.SubjectPresenter
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -17,7 +17,7 @@ import listing.ScrollPosition
 import recycler.ScrollableList
 
 class ListSubjectPresenter(
-    context: PresenterContext,
+    context: ViewNode,
     mapper: Function<Any?, Any?>
 ) : SubjectPresenter(context, mapper) {
     @JvmField

@@ -7,7 +7,7 @@ import android.graphics.LightingColorFilter
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.VectorDrawable
-import androidx.core.graphics.drawable.TintAwareDrawable as TintableDrawable
+import androidx.core.graphics.drawable.TintAwareDrawable
 import compat.ColorResolver
 import app.res.ResourceUtils
 
@@ -38,7 +38,7 @@ class TintedDrawableKey(drawableRes: Int) : DrawableImageKey(drawableRes) {
 
             // The copy is drawn onto itself through the filter, tinting it in place.
             Canvas(bitmap).drawBitmap(bitmap, 0.0f, 0.0f, paint)
-        } else if (drawable is TintableDrawable) {
+        } else if (drawable is TintAwareDrawable) {
             drawable.setTint(color)
             // Bitmap size comes from intrinsic size; createBitmap throws if either is 0 or less.
             bitmap = Bitmap.createBitmap(

@@ -12,12 +12,12 @@ import app.presenter2.ItemGroup
 import app.presenter2.ChangeListener
 import app.items.ItemChangeCallback
 import app.range.Range
-import base.EnumEventBase as PresenterAction
+import base.EnumEventBase
 import C.Y_2
 import C.p0_2
 import D.V_2
 import D.k_2
-import app.messages.Money as w1_2
+import app.messages.Money
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -37,7 +37,7 @@ import of.u_2
 import of.v_2
 import of.x_2
 import of.y_2
-import app.protocol.OrderStatus as O1_2
+import app.protocol.OrderStatus
 import w.r_2
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -104,7 +104,7 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
         this.handler = handler
     }
 
-    constructor(primary: O1_2, list: ArrayList<*>?, secondary: w1_2?) : this() {
+    constructor(primary: OrderStatus, list: ArrayList<*>?, secondary: Money?) : this() {
         this.items = primary
         this.handler = list ?: Collections.emptyList<Any>()
         this.target = secondary
@@ -515,8 +515,8 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
         call.c.execute(runnable)
     }
 
-    fun applyMapper(event: Enum<*>, cmd: Any?): PresenterAction {
-        val biFunction: BiFunction<Enum<*>, Any?, PresenterAction> = this.handler as BiFunction<Enum<*>, Any?, PresenterAction>
+    fun applyMapper(event: Enum<*>, cmd: Any?): EnumEventBase {
+        val biFunction: BiFunction<Enum<*>, Any?, EnumEventBase> = this.handler as BiFunction<Enum<*>, Any?, EnumEventBase>
         return biFunction.apply(event, cmd)
     }
 

@@ -4,15 +4,15 @@ import app.analytics.AnalyticsTracker
 import auth.ui.event.PhoneEntryCommand
 import app.util.StringUtils
 import app.driver.offer.ScheduledJobPresenter
-import app.payload.ErrorPayload as ErrorMessage
+import app.payload.ErrorPayload
 import analytics2.OrderTypeConsumer
-import app.logging4.Logger2 as Logger
+import app.logging4.Logger2
 import app.messages.AuthResult
 import app.messages.Money
 import app.pricing.OrderStates
 import app.protocol.CancelOrderResult
 import app.protocol.OrderStatus
-import app.cancel.AppArgs as Snapshot
+import app.cancel.AppArgs
 import app.support.AnalyticsClient
 import app.trip.OfferItem
 import app.trip.OrderItem
@@ -32,7 +32,7 @@ open class ErrorConsumer : Consumer<Any?> {
 
     constructor() {
         kind = 2
-        target = Logger.forClass(javaClass)
+        target = Logger2.forClass(javaClass)
     }
 
     constructor(target: Any?, kind: Int) {
@@ -56,8 +56,8 @@ open class ErrorConsumer : Consumer<Any?> {
                     val b = dVar.cancellationState
                     val feeRequired = n3.feeRequired
                     val state = (dVar.offer as OrderItem).currentStatus
-                    val pendingFee = (b.args as Snapshot).cancellationFee as Money?
-                    if (feeRequired && pendingFee != null && pendingFee.amount > 0L && state == (b.args as Snapshot).status as OrderStatus?) {
+                    val pendingFee = (b.args as AppArgs).cancellationFee as Money?
+                    if (feeRequired && pendingFee != null && pendingFee.amount > 0L && state == (b.args as AppArgs).status as OrderStatus?) {
                         val money2 = n3.fee
                         val t = dVar.components
                         val moneyFormat = t.moneyFormat()
@@ -98,11 +98,11 @@ open class ErrorConsumer : Consumer<Any?> {
                 // Ordinals 2 and 8 share one error message and 5 and 7 another; every other
                 // ordinal has none, which is only used in the error branch below.
                 val f = if (ordinal == 2 || ordinal == 8) {
-                    ErrorMessage(14)
+                    ErrorPayload(14)
                 } else if (ordinal == 5 || ordinal == 7) {
-                    ErrorMessage(13)
+                    ErrorPayload(13)
                 } else if (ordinal == 9) {
-                    ErrorMessage(9)
+                    ErrorPayload(9)
                 } else {
                     null
                 }
@@ -167,7 +167,7 @@ open class ErrorConsumer : Consumer<Any?> {
     open fun logError(e1: Throwable) {
         // The wrapper is removed only one level deep; the logs still get the original exception.
         val e2 = if (e1 is UndeliverableException || e1 is OnErrorNotImplementedException) e1.cause else e1
-        val b1 = target as Logger
+        val b1 = target as Logger2
         when (e2) {
             is IOException -> b1.errorWithCause("Fine, irrelevant network problem or API that throws on cancellation", e1)
             is InterruptedException -> b1.errorWithCause("Fine, some blocking code was interrupted by a dispose call", e1)

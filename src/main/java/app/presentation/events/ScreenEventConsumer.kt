@@ -26,7 +26,7 @@ import app.driver.workprofile.WorkProfileScreen
 import app.events.AccountEditAction
 import app.events.AccountInfoAction
 import app.events.PersonalInfoAction
-import app.flow.BaseController as ChildManager
+import app.flow.BaseController
 import app.flow.DialogListener
 import app.flow.DriverProfileController
 import app.driver2.GenericFunction
@@ -52,7 +52,7 @@ import app.flow3.ConnectionRelay
 import app.selection2.SelectionState
 import app.dispatch7.AlertSink
 import app.dispatch7.NoticeSink
-import app.dispatch7.OrderEventHub as OrderChangeSink
+import app.dispatch7.OrderEventHub
 import app.support.AddressInfo
 import app.text.IntOps
 import app.vehicle.form.VehicleDetailsContract
@@ -84,10 +84,10 @@ class ScreenEventConsumer(
                 // An empty card type list with no approved or declined keys slides the page up
                 // from the bottom; any entry at all makes it slide right to left.
                 val transition = if ((b.cardType as Collection<*>).size + (b.approvedKeys as Collection<*>).size + (b.declinedKeys as Collection<*>).size == 0) ScreenTransition.FROM_BOTTOM else ScreenTransition.RIGHT_TO_LEFT
-                val childManager: ChildManager = b.session as ChildManager
+                val childManager: BaseController = b.session as BaseController
                 // The call is logged at trace level before navigating, so the log shows the page
                 // and transition even if navigation throws.
-                val message = ChildManager.callTrace("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))
+                val message = BaseController.callTrace("ChildManager", "show3DSecurePage", arrayOf<Any?>(num, transition))
                 childManager.logger.log(LogLevel.TRACE, null, message)
                 (childManager.processor.settings as ActivityNavigator).navigateTo(Card3DSecureActivity::class.java, num, transition)
             }
@@ -167,7 +167,7 @@ class ScreenEventConsumer(
             }
             8 -> {
                 val disposeObjectRequest = o as DisposeObjectRequest
-                (target as OrderChangeSink).auxEvents.onNext(
+                (target as OrderEventHub).auxEvents.onNext(
                     KeyValueEntry(
                         disposeObjectRequest.objectId,
                         when (disposeObjectRequest.reason) {
@@ -283,22 +283,22 @@ class ScreenEventConsumer(
                         if (driverMainActivity.cachedState == null) {
                             driverMainActivity.cachedState = ScreenTransition.RIGHT_TO_LEFT
                         }
-                        val message = ChildManager.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(num3, driverMainActivity.cachedState))
+                        val message = BaseController.callTrace("ChildManager", "showMainPage", arrayOf<Any?>(num3, driverMainActivity.cachedState))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverMainActivity::class.java, num3, driverMainActivity.cachedState)
                     }
                     1 -> {
-                        val message = ChildManager.callTrace("ChildManager", "showOnTheWayPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = BaseController.callTrace("ChildManager", "showOnTheWayPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverOnTheWayActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     3 -> {
-                        val message = ChildManager.callTrace("ChildManager", "showPaymentStatusPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = BaseController.callTrace("ChildManager", "showPaymentStatusPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverPaymentStatusActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }
                     2 -> {
-                        val message = ChildManager.callTrace("ChildManager", "showPaymentPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
+                        val message = BaseController.callTrace("ChildManager", "showPaymentPage", arrayOf<Any?>(num3, ScreenTransition.RIGHT_TO_LEFT))
                         childManager.logger.log(LogLevel.TRACE, null, message)
                         (childManager.processor.settings as ActivityNavigatorHost).navigateTo(DriverPaymentActivity::class.java, num3, ScreenTransition.RIGHT_TO_LEFT)
                     }

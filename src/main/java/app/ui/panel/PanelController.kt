@@ -12,13 +12,13 @@ import app.messages.ReplyMessage
 import app.messages.SystemMessage
 import app.messages.ThreadMessage
 
-import source.SupplierHolder as SelectionAction
+import source.SupplierHolder
 
 import callbacks.StateCallback
 
 import collections.IntObjectMap
 
-import androidx.core.graphics.drawable.DrawableCompat as Drawables
+import androidx.core.graphics.drawable.DrawableCompat
 
 import factories.BoundFactory
 
@@ -28,20 +28,20 @@ import formmodel.FormField
 
 import formstore.FieldStoreTask
 
-import swipe.ScaledSize as InAppConfig
+import swipe.ScaledSize
 import inapp.InAppLog
 
-import M6.MessageButton as ButtonStyle
-import M6.InAppMessage as MessageLayout
+import M6.MessageButton
+import M6.InAppMessage
 
-import app.contract.ButtonConfig as ActionLabel
-import app.contract.ButtonStyle as ActionStyle
+import app.contract.ButtonConfig
+import app.contract.ButtonStyle
 
 
 import lazy.Lazy
 import lazy.LazyBuilder
 
-import app.logging4.Logger2 as Loggers
+import app.logging4.Logger2
 
 import motion.PanelState
 
@@ -49,7 +49,7 @@ import requirements.RequirementSource
 
 import tasks.BoundTask
 
-import app.util.StringUtils as TextChecks
+import app.util.StringUtils
 
 import androidx.core.graphics.drawable.DrawableCompat as Tints
 
@@ -77,7 +77,7 @@ import java.util.HashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Supplier
 
-import androidx.sqlite.db.SupportSQLiteStatement as EventSchedulerContext
+import androidx.sqlite.db.SupportSQLiteStatement
 
 abstract class PanelController {
 
@@ -133,7 +133,7 @@ abstract class PanelController {
      * Slots here are in config, inflater, layout order, so config sits in second and layout in
      * first.
      */
-    constructor(config: InAppConfig?, inflater: LayoutInflater?, layout: MessageLayout?) {
+    constructor(config: ScaledSize?, inflater: LayoutInflater?, layout: InAppMessage?) {
         second = config
         third = inflater
         first = layout
@@ -144,7 +144,7 @@ abstract class PanelController {
      * requirement source.
      */
     constructor(controller: FormController?, source: RequirementSource?) {
-        first = Loggers.forClass(javaClass)
+        first = Logger2.forClass(javaClass)
         second = controller
         third = source
     }
@@ -160,32 +160,32 @@ abstract class PanelController {
     }
 
     // Hands out the shared compiled statement while it is free, otherwise compiles a new one.
-    val statement: EventSchedulerContext
+    val statement: SupportSQLiteStatement
         get() {
             (first as WorkDatabase).assertNotMainThread()
             // Only the first caller to flip the flag from false to true gets the shared statement;
             // until releaseStatement resets it, callers get a fresh one.
             return if ((second as AtomicBoolean).compareAndSet(false, true)) {
-                (third as Lazy<*>).getValue() as EventSchedulerContext
+                (third as Lazy<*>).getValue() as SupportSQLiteStatement
             } else {
                 compileStatement()
             }
         }
 
     fun addPrimaryAction(supplier: Supplier<*>?, label: String?) {
-        val actionLabel = ActionLabel(label, ActionStyle.PRIMARY)
-        (second as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
+        val actionLabel = ButtonConfig(label, ButtonStyle.PRIMARY)
+        (second as ArrayList<Any?>).add(SupplierHolder(supplier, actionLabel))
     }
 
     fun addSecondaryAction(supplier: Supplier<*>?, label: String?) {
-        val actionLabel = ActionLabel(label, ActionStyle.SECONDARY)
-        (second as ArrayList<Any?>).add(SelectionAction(supplier, actionLabel))
+        val actionLabel = ButtonConfig(label, ButtonStyle.SECONDARY)
+        (second as ArrayList<Any?>).add(SupplierHolder(supplier, actionLabel))
     }
 
     fun validateActions() {
         // Passes if either list-added actions exist or a default action was set; with neither, the
         // dialog cannot offer a choice.
-        if ((second as ArrayList<*>).size == 0 && third as SelectionAction? == null) {
+        if ((second as ArrayList<*>).size == 0 && third as SupplierHolder? == null) {
             throw RuntimeException("SelectionDialog should have at least one action to select")
         }
     }
@@ -194,14 +194,14 @@ abstract class PanelController {
      * Each call compiles a new statement from buildSql, so callers that do not get the shared one
      * never block on it.
      */
-    fun compileStatement(): EventSchedulerContext {
+    fun compileStatement(): SupportSQLiteStatement {
         val sql = buildSql()
         val database = first as WorkDatabase
         return database.compileStatement(sql)
     }
 
-    open val config: InAppConfig?
-        get() = second as InAppConfig?
+    open val config: ScaledSize?
+        get() = second as ScaledSize?
 
     open fun getClickListener(): View.OnClickListener? = null
 
@@ -214,7 +214,7 @@ abstract class PanelController {
             }
             val key = requirement.key
             val field = (second as FormController).store.fieldsByKey.get(key) as FormField?
-            if (field != null && (!useCurrentValues || !field.dirty || !TextChecks.isBlank(field.value) && field.isValid(field.value))) {
+            if (field != null && (!useCurrentValues || !field.dirty || !StringUtils.isBlank(field.value) && field.isValid(field.value))) {
                 if (useCurrentValues) {
                     continue
                 }
@@ -230,10 +230,10 @@ abstract class PanelController {
         return true
     }
 
-    fun releaseStatement(statement: EventSchedulerContext) {
+    fun releaseStatement(statement: SupportSQLiteStatement) {
         // Only the shared instance frees the busy flag; releasing a freshly compiled statement
         // leaves it unchanged.
-        if (statement === (third as Lazy<*>).getValue() as EventSchedulerContext) {
+        if (statement === (third as Lazy<*>).getValue() as SupportSQLiteStatement) {
             (second as AtomicBoolean).set(false)
         }
     }
@@ -262,7 +262,7 @@ abstract class PanelController {
     }
 
     fun setDefaultAction(supplier: Supplier<*>?, label: String?) {
-        third = SelectionAction(supplier, ActionLabel(label, ActionStyle.PRIMARY))
+        third = SupplierHolder(supplier, ButtonConfig(label, ButtonStyle.PRIMARY))
     }
 
     /**
@@ -353,13 +353,13 @@ abstract class PanelController {
         }
 
         @JvmStatic
-        fun setupButton(button: Button, style: ButtonStyle) {
+        fun setupButton(button: Button, style: MessageButton) {
             val textColor = style.label.color
             val backgroundColor = style.backgroundColor
             // Only the background parse is guarded; a bad text colour at the end throws to the
             // caller.
             try {
-                val drawable = Drawables.wrap(button.background)
+                val drawable = DrawableCompat.wrap(button.background)
                 Tints.setTint(drawable, Color.parseColor(backgroundColor))
                 button.background = drawable
             } catch (e: IllegalArgumentException) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import compat.ColorResolver
 import app.alerts.AlertSeverity
-import app.textfield.TextLabelStyleField as TextAppearanceField
+import app.textfield.TextLabelStyleField
 import app.theme.AppTheme
 import app.vehicle.flow.TextAppearance
 
@@ -13,7 +13,7 @@ import app.vehicle.flow.TextAppearance
  * Recolours a text view for an alert severity; the kind chosen at construction picks one of
  * several fixed colour schemes. Every branch casts the bound view to TextView.
  */
-class TextStatusColorizer : TextAppearanceField {
+class TextStatusColorizer : TextLabelStyleField {
     private val kind: Int
 
     constructor(activity: Activity, resId: Int, kind: Int) : super(activity, resId, 0) {

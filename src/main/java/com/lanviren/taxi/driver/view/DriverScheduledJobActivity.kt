@@ -17,12 +17,12 @@ import app.driver.ui.ActionItem
 import app.driver.ui.ActionSlideView
 import app.driver.ui.MapContainerCallback
 import app.driver.ui.DualPaddingCallback as PaddingHelper
-import app.driver.ui.DualSlideTouchListener as SlideTouchListener
-import app.driver.ui.ActivityStatusView as StatusServiceBinding
+import app.driver.ui.DualSlideTouchListener
+import app.driver.ui.ActivityStatusView
 import app.driver.ui.TimeLineVisibilityView
 import app.events.PresenterAction
 import app.map.anim.ObserverConsumer
-import app.ui2.AvatarHolder as BasePresenter
+import app.ui2.AvatarHolder
 import app.selection.TextViewHolder
 import app.textfield.ProgressHolder
 import app.textfield.Signal
@@ -64,13 +64,13 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
 
     lateinit var headerButton: Signal
 
-    lateinit var avatarPresenter: BasePresenter
+    lateinit var avatarPresenter: AvatarHolder
     lateinit var nameLabel: TextViewHolder
     lateinit var addressLabel: TextViewHolder
     /** The order's price text (FieldExtractor selector 11). */
     lateinit var priceView: TextViewHolder
     lateinit var phoneButton: Signal
-    lateinit var statusService: StatusServiceBinding
+    lateinit var statusService: ActivityStatusView
 
     lateinit var backButton: Signal
     lateinit var callButton: Signal
@@ -125,14 +125,14 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         headerButton = Signal(this, R.id.cancel_button, 0)
 
 
-        avatarPresenter = BasePresenter(findViewById<UserAvatarView>(R.id.avatar))
+        avatarPresenter = AvatarHolder(findViewById<UserAvatarView>(R.id.avatar))
         nameLabel = TextViewHolder(this, findViewById<TextView>(R.id.text_name), 9)
         addressLabel = TextViewHolder(this, findViewById<TextView>(R.id.text_address), 10)
         priceView = TextViewHolder(this, findViewById<TextView>(R.id.price), 11)
         phoneButton = Signal(this, R.id.phone, 0)
 
 
-        statusService = StatusServiceBinding(this, this, findViewById<TextView>(R.id.status_service))
+        statusService = ActivityStatusView(this, this, findViewById<TextView>(R.id.status_service))
 
         backButton = Signal(this, R.id.button_back, 0)
         callButton = Signal(this, R.id.call_button, 0)
@@ -174,7 +174,7 @@ open class DriverScheduledJobActivity : TopUpScreen(), ScheduledJobContract {
         // The container is optional; the safe call skips the touch and callback setup when it is
         // absent.
         findViewById<View>(R.id.map_container)?.apply {
-            setOnTouchListener(SlideTouchListener(slideStartColor, slideFinishColor))
+            setOnTouchListener(DualSlideTouchListener(slideStartColor, slideFinishColor))
             val callback = MapContainerCallback(1)
             ViewCompat.setOnApplyWindowInsetsListener(this, b0_2(0, callback, this))
         }

@@ -8,7 +8,7 @@ import app.driver.ui.ScheduledJobsViewProvider
 import app.driver.ui.ScheduledJobsAppBarBehavior
 import app.util2.ActivityNavigator
 import app.orderlist.OrderListView
-import app.dispatch6.FirebaseTask as ViewRunnable
+import app.dispatch6.FirebaseTask
 import com.lanviren.taxi.driver.R
 import ui.topup.TopUpScreen
 
@@ -49,7 +49,7 @@ class DriverScheduledJobsActivity : TopUpScreen(), OrderListView {
 
         val view = findViewById<View>(R.id.coordinator)
         // Runs after the coordinator's next layout pass, not synchronously.
-        view.post(ViewRunnable(10, view, this))
+        view.post(FirebaseTask(10, view, this))
 
         // Behavior is only replaced when params exist; the cast assumes the parent is a
         // CoordinatorLayout.

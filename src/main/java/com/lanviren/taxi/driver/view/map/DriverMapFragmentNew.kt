@@ -1,10 +1,10 @@
 package com.lanviren.taxi.driver.view.map
 
 import app.map.markers.MarkerStyleProvider
-import ui.topup.TopUpFragment as BaseMapFragment
+import ui.topup.TopUpFragment
 import ui.topup.MapPointStyleProvider
 
-class DriverMapFragmentNew : BaseMapFragment() {
+class DriverMapFragmentNew : TopUpFragment() {
 
   override fun createPresenter(): MapPointStyleProvider = MarkerStyleProvider(requireContext())
 
