@@ -4,7 +4,6 @@ import app.bridge2.CompositeHelper
 import android.content.Context
 import androidx.datastore.preferences.protobuf.M_2
 import androidx.lifecycle.V_2
-import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.cache.CacheStore
@@ -37,7 +36,6 @@ import app.pricing.EventsLoggerState
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import com.facebook.appevents.AppEvent
 import app.referrer.ReferrerListener
-import app.reflect.ModelClassRef
 import app.reports.FeatureFlags
 import values.ValueHolder
 import app.style.PriorityEntry
@@ -55,6 +53,8 @@ import java.util.ArrayList
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
+import kotlin.reflect.KClass
+import androidx.lifecycle.ViewModel
 
 /**
  * One class serves many unrelated interfaces; the kind value chosen at construction selects which
@@ -324,7 +324,7 @@ class AppEventsHelper(
         return result
     }
 
-    override fun b(modelClass: Class<*>): a0_2 {
+    override fun b(modelClass: Class<*>): ViewModel {
         // Only kind 3 can create a model from a class alone; others throw.
         return when (kind) {
             3 -> DefaultViewModel()
@@ -334,14 +334,14 @@ class AppEventsHelper(
         }
     }
 
-    override fun c(modelClass: ModelClassRef, extras: ModelExtras): a0_2 {
+    override fun c(modelClass: KClass<*>, extras: ModelExtras): ViewModel {
         return M_2.a(this, modelClass, extras)
     }
 
     /**
      * Kinds other than 3 return a fresh V_2 regardless of modelClass.
      */
-    override fun g(modelClass: Class<*>, extras: ModelExtras): a0_2 {
+    override fun g(modelClass: Class<*>, extras: ModelExtras): ViewModel {
         return when (kind) {
             3 -> b(modelClass)
             else -> V_2()

@@ -9,7 +9,6 @@ import android.util.Log
 import android.util.SparseIntArray
 import androidx.datastore.preferences.protobuf.M_2
 import androidx.fragment.app.L_2
-import androidx.lifecycle.a0_2
 import androidx.lifecycle.c0_2
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
@@ -33,8 +32,6 @@ import modules.VersionSource
 import palette.ColorPalette
 import pools.ObjectResetter
 import prefs.SummarySource
-import reflection.ClassRef
-import registry.RegisteredComponent
 import rpc.AbstractAccountResponse
 import rpc.RpcThreads
 import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult
@@ -46,6 +43,9 @@ import java.io.InputStream
 import java.io.Serializable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.google.firebase.components.Component
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
 
 public open class CompositeHelper public constructor(@JvmField val type: Int) : FlagSupplier, LoaderFactory, RetrieverInitializer, SummarySource, c0_2, ObjectResetter, TraceTrimmer, ResultListener, TokenRefreshInfo, AbstractAccountResponse, VersionPolicy {
 
@@ -57,12 +57,12 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
      * Type 5 ignores the requested class and always returns an L_2; other types need a public
      * no-argument constructor, and reflection failures are rethrown unchecked.
      */
-    override fun b(modelClass: Class<*>): a0_2 {
+    override fun b(modelClass: Class<*>): ViewModel {
         when (type) {
             5 -> return L_2(true)
             else -> {
                 try {
-                    return modelClass.getDeclaredConstructor().newInstance() as a0_2
+                    return modelClass.getDeclaredConstructor().newInstance() as ViewModel
                 } catch (e: NoSuchMethodException) {
                     throw RuntimeException("Cannot create an instance of $modelClass", e)
                 } catch (e: InstantiationException) {
@@ -74,7 +74,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         }
     }
 
-    override fun c(modelClass: ClassRef, extras: CreationExtras): a0_2 {
+    override fun c(modelClass: KClass<*>, extras: CreationExtras): ViewModel {
         when (type) {
             5 -> return M_2.a(this, modelClass, extras)
             else -> return g(ClassMapping.toJavaClass(modelClass), extras)
@@ -103,7 +103,7 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
         return UrlStreamLoader(registry.build(GlideUrl::class.java, InputStream::class.java))
     }
 
-    override fun g(modelClass: Class<*>, extras: CreationExtras): a0_2 {
+    override fun g(modelClass: Class<*>, extras: CreationExtras): ViewModel {
         when (type) {
             // Both branches delegate to b, where the type check is made.
             5 -> return b(modelClass)
@@ -256,10 +256,10 @@ public open class CompositeHelper public constructor(@JvmField val type: Int) : 
 
     public fun getSparseArrays(): Array<SparseIntArray?>? = null
 
-    public fun wrapComponents(registrar: ComponentRegistrar): List<RegisteredComponent> {
-        val list = ArrayList<RegisteredComponent>()
+    public fun wrapComponents(registrar: ComponentRegistrar): List<Component<Any?>> {
+        val list = ArrayList<Component<Any?>>()
         @Suppress("UNCHECKED_CAST")
-        for (component in registrar.components as List<RegisteredComponent>) {
+        for (component in registrar.components as List<Component<Any?>>) {
             var current = component
             val name = current.name
             // Components with a name get a copy whose factory is a BodyEncoder carrying that

@@ -9,6 +9,3 @@ enum class CheckType {
     NO,
     UNKNOWN
 }
-
-/** The same answer under the name the check's Kotlin code uses. */
-typealias EmulatorStatus = CheckType

@@ -54,7 +54,7 @@ class OptionalOps : Predicate<Any>, Function<Any, Any> {
                 return optional.get()
             }
             else -> {
-                val status = o as EmulatorStatus
+                val status = o as CheckType
                 return Optional.of(status)
             }
         }

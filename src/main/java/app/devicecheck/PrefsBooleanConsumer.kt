@@ -21,7 +21,7 @@ class PrefsBooleanConsumer(
         when (kind) {
             0 -> {
                 AppStateProvider.logger
-                AppStateProvider.saveStatus(this.prefs, "IS_EMULATOR_KEY", if (bool) EmulatorStatus.YES else EmulatorStatus.NO)
+                AppStateProvider.saveStatus(this.prefs, "IS_EMULATOR_KEY", if (bool) CheckType.YES else CheckType.NO)
             }
             else -> {
                 AppStateProvider.logger

@@ -41,7 +41,7 @@ class TimeoutLogger : Consumer<Any> {
         if (kind == 0) {
             AnalyticsTracker.logEvent("DEV_Emulator_Detection_Timeout_Skipped")
             AppStateProvider.logger
-            AppStateProvider.saveStatus(prefs, "IS_EMULATOR_KEY", EmulatorStatus.UNKNOWN)
+            AppStateProvider.saveStatus(prefs, "IS_EMULATOR_KEY", CheckType.UNKNOWN)
             EmulatorChecks.logger.errorThrowable(Throwable("Can't check if device is emulator, took more than $timeoutMs ms to check, skipping..."))
         } else {
             AppStateProvider.logger

@@ -109,7 +109,6 @@ import toolbarview.DriverToolbar
 import traffic.TrafficMapController
 import ui.Toolbar
 import ui.ToolbarContext
-import ui.UiAction
 import app.util.TimeSyncer
 import app.collections.ListUtils
 import app.drawer.DriverTaskRunnable
@@ -117,6 +116,7 @@ import app.drawer.TimeZoneCheckPresenter
 import java.util.Calendar
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import app.event.EnumEvent
 
 class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     lateinit var channelsInteractor: ChannelsInteractor
@@ -219,7 +219,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         return direction
     }
 
-    final override fun onAction(action: UiAction) {
+    final override fun onAction(action: EnumEvent) {
         val payload = action.payload
         // Screen 3 sends DriverHomeActions (RestrictionActionEvent); DriverMainActionType names the same actions in their order.
         when (DriverMainActionType.values()[action.action.ordinal]) {

@@ -12,10 +12,7 @@ import app.util.IntEnums
 import app.presentation.screens.PairFactory
 import app.di.AppComponent
 import app.driver.AmountType
-import app.driver.events.ExtraCostState
 import app.driver.events.OrderDetailsAction
-import app.driver.events.PaymentStatusState
-import app.driver.events.PaymentTitle
 import app.driver.events.PaymentTypeInfo
 import app.driver.events.PriceAmount
 import app.driver.events.TripSummaryDetails
@@ -79,6 +76,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import checkout.OrderState
+import checkout.ScreenMode
+import checkout.ExtraAmountState
 
 /**
  * Screen for settling an order's payment. Its constructor reads the order's summary and, unless
@@ -435,7 +435,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             IntEnums.ordinal(flowStep)
         if (modified != 0) {
             if (modified == 1) {
-                dispatchEventWithData(OrderDetailsAction.SET_TITLE, PaymentTitle.PAID)
+                dispatchEventWithData(OrderDetailsAction.SET_TITLE, ScreenMode.PAID)
                 dispatchEventWithData(OrderDetailsAction.SHOW_INFORMATIONAL_STATE, true)
             } else if (modified != 2) {
                 if (modified == 3) {
@@ -476,14 +476,14 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                     }
                     dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_TYPE_INFO, payType)
                     val current =
-                        if (canSetExtraCost) PaymentTitle.SET_TOTAL else PaymentTitle.CHANGE_COST
+                        if (canSetExtraCost) ScreenMode.SET_TOTAL else ScreenMode.CHANGE_COST
                     dispatchEventWithData(OrderDetailsAction.SET_TITLE, current)
                     hasPendingPayment = this.hasPendingPayment(false)
                     dispatchEventWithData(OrderDetailsAction.SHOW_TOTAL_AND_DETAILS, hasPendingPayment || canSetExtraCost)
                 }
             } else {
                 updateReportIssueFlag()
-                dispatchEventWithData(OrderDetailsAction.SET_TITLE, PaymentTitle.RECEIPT)
+                dispatchEventWithData(OrderDetailsAction.SET_TITLE, ScreenMode.RECEIPT)
                 dispatchEventWithData(OrderDetailsAction.ALLOW_CONFIRM, false)
                 val tariff: Tariff? = this.orderState.orderData.tariff
                 dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_METHODS, if (tariff == null) null else tariff.paymentMethodTypes)
@@ -654,7 +654,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
     }
 
     fun updateExtraCost() {
-        val paymentStatus: ExtraCostState
+        val paymentStatus: ExtraAmountState
         val summary: TripSummary? =
             this.priceState
         // The state codes are 1 = no summary, 2 = summary without extra cost, 3 = extra cost
@@ -663,11 +663,11 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
             val extraCost =
                 summary.extraCost
             if (extraCost != null)
-                ExtraCostState(3, extraCost)
+                ExtraAmountState(3, extraCost)
             else
-                ExtraCostState(2, null)
+                ExtraAmountState(2, null)
         } else {
-            ExtraCostState(1, null)
+            ExtraAmountState(1, null)
         }
         dispatchEventWithData(OrderDetailsAction.SET_EXTRA_COST, paymentStatus)
     }
@@ -779,7 +779,7 @@ class DriverPaymentController(args: AppArgs, orderItem: OrderItem, isPaid: Boole
                 lastPayment = list.get(index) as OrderSummary
             }
         }
-        dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_STATUS, PaymentStatusState(lastPayment, order.currentStatus))
+        dispatchEventWithData(OrderDetailsAction.SET_PAYMENT_STATUS, OrderState(lastPayment, order.currentStatus))
     }
 
     fun updateFlowStep() {

@@ -5,6 +5,8 @@ import app.grpc.OrderRequestFunction
 import app.map.marker.MapFragment
 import app.map.marker.MapFragmentBase
 import app.map.marker.ViewPaddingCalculator
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 
 /**
  * One Runnable for two jobs chosen by kind; the shared fields hold kind-specific types and are
@@ -17,7 +19,7 @@ class DeferredTask : Runnable {
     val index: Int
     val callback: Any
 
-    constructor(context: EventUploader, data: RequestData, timestamp: Int, onComplete: Runnable) {
+    constructor(context: EventUploader, data: TransportContext, timestamp: Int, onComplete: Runnable) {
         this.kind = 0
         this.target = context
         this.argument = data
@@ -36,7 +38,7 @@ class DeferredTask : Runnable {
     override fun run() {
         when (this.kind) {
             0 -> {
-                val data = this.argument as RequestData
+                val data = this.argument as TransportContext
                 val timestamp = this.index
                 val onComplete = this.callback as Runnable
                 val context = this.target as EventUploader
@@ -47,7 +49,7 @@ class DeferredTask : Runnable {
                     val storeOperation = SettingsUpdate(classifier, 7)
 
                     // This store operation runs under the guard lock before delivery is decided.
-                    store.runLocked(storeOperation)
+                    store.runCriticalSection(storeOperation)
 
                     val connectivityManager = context.appContext.getSystemService("connectivity") as ConnectivityManager
                     val networkInfo = connectivityManager.activeNetworkInfo
@@ -56,16 +58,16 @@ class DeferredTask : Runnable {
                     // instead of uploaded.
                     if (networkInfo == null || !networkInfo.isConnected) {
                         val anotherStoreOperation = OrderRequestFunction(timestamp, context, data)
-                        store.runLocked(anotherStoreOperation)
+                        store.runCriticalSection(anotherStoreOperation)
                     } else {
                         context.uploadNow(data, timestamp)
                     }
-                } catch (e: StoreException) {
+                } catch (e: SynchronizationException) {
                     // A store failure is handed to the scheduler with index + 1 rather than
                     // propagated.
                     context.workScheduler.schedule(data, timestamp + 1, false)
                 } finally {
-                    // onComplete runs on every path, including after a StoreException.
+                    // onComplete runs on every path, including after a SynchronizationException.
                     onComplete.run()
                 }
                 return

@@ -71,9 +71,9 @@ class BubbleManager(private val context: Context) : PresenterListener {
             // The controller is built per attach and dropped on detach, so bubble callbacks never
             // outlive the session.
             val controller = BubbleController(context, this)
-            controller.acceptListener = BubbleCallback(this@BubbleManager, 0)
-            controller.openListener = BubbleCallback(this@BubbleManager, 1)
-            controller.closeListener = BubbleCallback(this@BubbleManager, 2)
+            controller.acceptListener = OrderActionTask(this@BubbleManager, 0)
+            controller.openListener = OrderActionTask(this@BubbleManager, 1)
+            controller.closeListener = OrderActionTask(this@BubbleManager, 2)
             bubbleController = controller
             if (processor.listeners.add(foregroundListener)) {
                 foregroundListener.onResult(processor.lifecycleTracker.isInForeground)

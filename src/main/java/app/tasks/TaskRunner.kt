@@ -61,7 +61,6 @@ import app.metrics.NetworkRequestRecord
 import app.metrics.ProcessState
 import app.metrics.TraceRecord
 import android.hardware.camera2.CameraDevice.StateCallback
-import app.observers.ValueObserver
 import app.personalization.PersonalizationHandler
 import app.presentation.EventConsumer
 import app.processor.ConnectivityListener
@@ -98,6 +97,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.jvm.functions.Function1
+import androidx.lifecycle.Observer
 
 /**
  * One Runnable type serving many unrelated jobs: the last constructor argument selects the branch
@@ -127,14 +127,14 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
             1 -> {
                 val holder = this.`this$0` as ObservableHolder
                 val liveData = holder.liveData as G_2
-                val previous = this.`$rideId` as ValueObserver?
+                val previous = this.`$rideId` as Observer<Any?>?
                 if (previous != null) {
                     // The previous observer is detached before the new one is attached, so the two
                     // are never registered at the same time; a null previous means this is the
                     // first attach.
                     liveData.i(previous)
                 }
-                liveData.f(this.`$clientId` as ValueObserver?)
+                liveData.f(this.`$clientId` as Observer<Any?>?)
             }
             2 -> {
                 val connectivityChangeEvent = this.`this$0` as ConnectivityListener

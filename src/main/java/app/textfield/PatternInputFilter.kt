@@ -63,7 +63,7 @@ class PatternInputFilter(
       }
 
       else -> {
-        val textField = target as PasswordTextField
+        val textField = target as Command
         if (textField.pattern != null) {
           val newValue = StringBuilder(dest)
             .replace(dstart, dend, source.subSequence(start, end).toString())

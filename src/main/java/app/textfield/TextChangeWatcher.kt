@@ -13,7 +13,7 @@ class TextChangeWatcher(val field: ImageHolder, val mode: Int) : TextWatcher {
         before: Int,
         count: Int
     ) {
-        // Mode 0 serves ValidatedTextField, any other mode PasswordTextField.
+        // Mode 0 serves ValidatedTextField, any other mode Command.
         when (mode) {
             0 -> {
                 val textField = field as ValidatedTextField
@@ -28,7 +28,7 @@ class TextChangeWatcher(val field: ImageHolder, val mode: Int) : TextWatcher {
             }
 
             else -> {
-                val passwordTextField = field as PasswordTextField
+                val passwordTextField = field as Command
                 if (passwordTextField.notifyEnabled) {
                     val listener = passwordTextField.listener
                     if (listener != null) {

@@ -55,7 +55,6 @@ import suggestions.EventPredictor
 import suggestions.EventRegistry
 import suggestions.ViewObserver
 import suggestions.ViewScanner
-import sync.SyncRunner
 import java.util.concurrent.ScheduledFuture
 import app.layout.coordinates.Strings
 import tracing.TraceConfig
@@ -69,6 +68,7 @@ import workconstraints.ConstraintTrackingLog
 import workmanager.WorkManagerCore
 import java.util.Collections
 import java.util.concurrent.ExecutorService
+import app.navigation2.MessageQueue
 
 /**
  * Runs one of several unrelated actions chosen by type; target must be the object the chosen
@@ -385,7 +385,7 @@ class DispatchRunnable(
         loadingModel.setLoading(false)
         loadingModel.setError(null)
       }
-      25 -> (target as SyncRunner).checkTimeout()
+      25 -> (target as MessageQueue).checkTimeout()
       26 -> loadFontMetadata()
       27 -> {
         val tracker = target as ConnectionTracker

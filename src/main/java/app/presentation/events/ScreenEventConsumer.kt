@@ -27,7 +27,6 @@ import app.events.AccountEditAction
 import app.events.AccountInfoAction
 import app.events.PersonalInfoAction
 import app.flow.BaseController
-import app.flow.DialogListener
 import app.flow.DriverProfileController
 import app.driver2.GenericFunction
 import app.grpc.DriverSessionManager
@@ -69,6 +68,7 @@ import com.lanviren.taxi.driver.view.DriverOnTheWayActivity
 import com.lanviren.taxi.driver.view.DriverPaymentActivity
 import com.lanviren.taxi.driver.view.DriverPaymentStatusActivity
 import com.lanviren.taxi.driver.view.DriverSyncTimeActivity
+import app.flow.ImageSource
 
 // One consumer class shared by many callbacks; kind selects the behaviour.
 class ScreenEventConsumer(
@@ -241,7 +241,7 @@ class ScreenEventConsumer(
                 val profileView = o as VehicleDetailsContract
                 // The listener is taken from the event and attached to the view, which must be a
                 // BaseDialogActivity or the cast fails.
-                val dialogListener = (target as ProfileEvent).listener as DialogListener
+                val dialogListener = (target as ProfileEvent).listener as ImageSource
                 (profileView as BaseDialogActivity).attachListener(dialogListener)
             }
             0 -> {
@@ -320,7 +320,7 @@ class ScreenEventConsumer(
             }
             5 -> {
                 val paymentView = o as WorkProfileScreen
-                val dialogListener2 = (target as PaymentEvent).listener as DialogListener
+                val dialogListener2 = (target as PaymentEvent).listener as ImageSource
                 (paymentView as BaseDialogActivity).attachListener(dialogListener2)
             }
             else -> {

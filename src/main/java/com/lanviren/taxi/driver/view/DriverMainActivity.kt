@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.DebouncedClickListener
 import mapview.BaseMapFragment
 import ui.topup.TopUpScreen
-import app.dispatch2.HasCompositeService
 import app.driver.ui.DriverMainViewFactory
 import app.driver.ui.DriverMainViewProvider
-import app.map.MapReadyCallback
 import app.sidemenu.SideMenuPresenter
 import app.theme.AppTheme
 import app.util2.ActivityNavigator
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import com.lanviren.taxi.driver.R
+import app.dispatch2.CompositeService
+import app.map.anim.ObserverConsumer
 
 /**
  * Hosts the map fragment and the driver status panel; every view is looked up lazily, so none may
  * be touched before onCreate has called setContentView.
  */
-class DriverMainActivity : TopUpScreen(), HasCompositeService {
+class DriverMainActivity : TopUpScreen(), CompositeService {
     val mainViewModel by lazy {
         // The cast fails at first access if the fragment in this slot is not a BaseMapFragment.
         supportFragmentManager.findFragmentById(R.id.driver_main_fragment) as BaseMapFragment
@@ -116,7 +116,7 @@ class DriverMainActivity : TopUpScreen(), HasCompositeService {
      * The callback is delivered at most once from here: either now, or later through
      * pendingMapCallback.
      */
-    override fun attach(callback: MapReadyCallback) {
+    override fun attach(callback: ObserverConsumer) {
         val value = mainViewModel
         // Deliver right away when the map is ready, otherwise keep the callback until it is
         if (value.map != null && value.mapView != null) {
