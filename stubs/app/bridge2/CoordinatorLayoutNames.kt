@@ -2,7 +2,7 @@
 // WindowInsetsCompat (androidx.coordinatorlayout and androidx.core, served) that the window insets
 // listener of this package reads: the layout's last applied insets (j0) and whether it draws the
 // status bar background (k0) are kept here per layout, since the library keeps its own privately;
-// d is the top system window inset and a the insets' own state (whether they are consumed).
+// a is the insets' own state (whether they are consumed).
 package app.bridge2
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -25,10 +25,6 @@ var CoordinatorLayout.k0: Boolean
     set(value) {
         drawsStatusBarBackground[this] = value
     }
-
-/** The top system window inset. */
-@Suppress("DEPRECATION")
-fun WindowInsetsCompat.d(): Int = systemWindowInsetTop
 
 /** The insets' state, read for whether they are consumed. */
 val WindowInsetsCompat.a: WindowInsetsCompat

@@ -10,25 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.WeakHashMap
 
-/** The list's width. */
-val RecyclerView.LayoutManager.n: Int
-    get() = width
-
-/** How many children are laid out. */
-fun RecyclerView.LayoutManager.v(): Int = childCount
-
-/** The child at this index among the laid-out children. */
-fun RecyclerView.LayoutManager.u(index: Int): View? = getChildAt(index)
-
-/** The view of the adapter position, if laid out. */
-fun RecyclerView.LayoutManager.q(position: Int): View? = findViewByPosition(position)
-
-/** Asks for a layout pass. */
-fun RecyclerView.LayoutManager.p0() = requestLayout()
-
-/** The adapter position of the first visible item, -1 with none. */
-fun LinearLayoutManager.O0(): Int = findFirstVisibleItemPosition()
-
 private val pendingPositions = WeakHashMap<LinearLayoutManager, Int>()
 
 /** The position to scroll to; takes effect with its offset (y). */
@@ -53,9 +34,6 @@ class PendingState {
     @JvmField
     var a: Int = RecyclerView.NO_POSITION
 }
-
-/** Scrolls the list to the adapter position. */
-fun RecyclerView.d0(position: Int) = scrollToPosition(position)
 
 /**
  * Tells the list, its adapter and the child's holder that the child leaves the window (before it

@@ -8,9 +8,6 @@ import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-/** The first item of the stream (the store's current records), or empty when it ends first. */
-fun Observable<Any>.h(): Maybe<Any> = firstElement()
-
 /** Maps the value to a Maybe with [mapper] and emits what that Maybe emits. */
 @Suppress("UNCHECKED_CAST")
 fun Maybe<Any>.k(mapper: Function<Any?, Any?>): Maybe<Any> =

@@ -188,14 +188,14 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
         // Drops earlier queued tasks so only the latest target is applied.
         containerView.removeCallbacks(layoutScrollTask)
         containerView.removeCallbacks(pendingScrollTask)
-        if (containerView.l0) {
-            if (containerView.M()) {
+        if (containerView.isAttachedToWindow) {
+            if (containerView.isComputingLayout) {
                 // The target is stored on the shared task, so a later call overwrites it before it
                 // runs.
                 pendingScrollTask.target = target
                 containerView.post(pendingScrollTask)
             } else {
-                if (containerView.l0) {
+                if (containerView.isAttachedToWindow) {
                     scrollHelper.scrollTo(adapter.toFlatPosition(target.groupType, target.childIndex), containerView)
                 }
             }
@@ -225,7 +225,7 @@ abstract class AndroidListView : ImageHolder<RecyclerView>,
      */
     fun reportFirstVisibleItem(consumer: ItemConsumer?) {
         if (adapter.countBaseItems() != 0) {
-            if (containerView.l0) {
+            if (containerView.isAttachedToWindow) {
                 if (consumer != null) {
                     val layoutManager = containerView.layoutManager ?: return;
                     if (containerView.isLayoutRequested) {

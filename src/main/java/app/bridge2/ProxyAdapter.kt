@@ -129,7 +129,7 @@ class ProxyAdapter(
         // identical dispatches stay cheap.
         if (coordinatorLayout.j0 != windowInsets) {
             coordinatorLayout.j0 = windowInsets
-            coordinatorLayout.k0 = windowInsets.d() > 0
+            coordinatorLayout.k0 = windowInsets.systemWindowInsetTop > 0
             // Drawing is skipped only when there is neither a top inset to paint nor a background.
             coordinatorLayout.setWillNotDraw(!coordinatorLayout.k0 && coordinatorLayout.background == null)
 

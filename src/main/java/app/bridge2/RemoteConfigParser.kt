@@ -151,10 +151,10 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
     override fun getItemViewType(layoutManager: RecyclerView.LayoutManager): Int {
         var adapterPosition = -1
         if (layoutManager is LinearLayoutManager) {
-            val centerX = layoutManager.n / 2
+            val centerX = layoutManager.width / 2
             var minimumDistanceToCenter = Int.MAX_VALUE
-            for (i in 0 until layoutManager.v()) {
-                val view = layoutManager.u(i)!!
+            for (i in 0 until layoutManager.childCount) {
+                val view = layoutManager.getChildAt(i)!!
                 val right = view.right
                 // Example: with width 1080, centerX is 540, and a child spanning 400 to 700 has
                 // centre 550 and distance 10.
@@ -171,13 +171,13 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
     override fun bindView(x: Int, recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val firstVisible = layoutManager.O0()
+            val firstVisible = layoutManager.findFirstVisibleItemPosition()
             // With no visible item nothing is scrolled.
             if (firstVisible != -1) {
-                val width = layoutManager.q(firstVisible)?.width ?: 0
+                val width = layoutManager.findViewByPosition(firstVisible)?.width ?: 0
                 // The offset uses the first visible item's width, assuming items share that width;
                 // a missing view makes it half the layout width.
-                val offset = (layoutManager.n - width) / 2
+                val offset = (layoutManager.width - width) / 2
                 // scroll to x, offset so that the item is centred
                 layoutManager.x = x
                 layoutManager.y = offset
@@ -187,10 +187,10 @@ class RemoteConfigParser(@JvmField val kind: Int) : LoggingCallback, ItemsListen
                     // requested position.
                     pendingState.a = -1
                 }
-                layoutManager.p0()
+                layoutManager.requestLayout()
             }
         } else {
-            recyclerView.d0(x)
+            recyclerView.scrollToPosition(x)
         }
     }
 

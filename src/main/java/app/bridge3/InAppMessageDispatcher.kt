@@ -152,7 +152,7 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                 val update = o as payments.checkout.AccountPair
                 val owner = target as TopUpApi
                 val order = update.second
-                (owner.messaging as com.google.firebase.messaging.p_2).h().h().k(app.dispatch8.BodyEncoder(23, owner, order))
+                (owner.messaging as com.google.firebase.messaging.p_2).h().firstElement().k(app.dispatch8.BodyEncoder(23, owner, order))
             }
 
             9 -> {

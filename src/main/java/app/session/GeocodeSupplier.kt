@@ -365,7 +365,7 @@ class GeocodeSupplier(
                 // A secondary id takes precedence, and the primary id is used only when it is
                 // absent.
                 if (secondaryId != null) {
-                    (topUp.messaging as p_2).h().h().k(BodyEncoder(23, topUp, secondaryId))
+                    (topUp.messaging as p_2).h().firstElement().k(BodyEncoder(23, topUp, secondaryId))
                 } else {
                     val primaryId = checkout.primary
                     val options = topUp.paymentOptions as PaymentOptions
