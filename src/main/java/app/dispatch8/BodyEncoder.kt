@@ -34,7 +34,7 @@ import com.google.firebase.messaging.p_2
 import completables.StateObserver
 import app.rx3.CompletableTracker as StateOperator
 
-import app.reporting.ExceptionReportBuilder
+import app.reporting.CurrencyCodes
 
 import app.version.LogLevel
 
@@ -225,7 +225,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     4 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_GOPAY
-                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
+                        val currency = CurrencyCodes.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val goPay = repository.resolver as GoPayClient
@@ -237,7 +237,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     5 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_MTN
-                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
+                        val currency = CurrencyCodes.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val map = SingleFlatMap(accessData, AccessDataFunction(repository, 2))
@@ -249,7 +249,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     7 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_MPESA
-                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
+                        val currency = CurrencyCodes.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val map = SingleFlatMap(accessData, AccessDataFunction(repository, 2))
@@ -259,7 +259,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     8 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_ZAIN_CASH
-                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
+                        val currency = CurrencyCodes.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val zainCash = repository.analytics as ZainCashClient
@@ -273,7 +273,7 @@ class BodyEncoder(val kind: Int, val target: Any?, val argument: Any?) :
                     10 -> {
                         val repository = viewModel.paymentRepository
                         val provider = PaymentProvider.BY_DANA_E_WALLET
-                        val currency = ExceptionReportBuilder.toCurrencyCode(money.currency)
+                        val currency = CurrencyCodes.toCurrencyCode(money.currency)
                         Objects.requireNonNull(currency)
                         val accessData = merchant.findFirstGateway(provider, currency)
                         val dana = repository.tracker as DanaClient

@@ -25,7 +25,7 @@ import app.navigation3.NavigationModule;
 import app.presentation.screens.PairFactory;
 import app.presenter.ErrorLogger;
 import app.protocol.DriverProfileExtra;
-import app.reporting.ExceptionReportBuilder;
+import app.reporting.CurrencyCodes;
 import app.event.EnumEvent;
 import app.screen.Presenter;
 import app.screen.StateHolder;
@@ -64,7 +64,7 @@ public final class BalanceControl extends BaseSearchScreen {
     public BalanceControl(AppArgs args, OrderItem order) {
         super(args);
         this.order = order;
-        this.currency = ExceptionReportBuilder.toCurrencyCode(((DriverProfileExtra) getServiceActor().driverProfile).currency);
+        this.currency = CurrencyCodes.toCurrencyCode(((DriverProfileExtra) getServiceActor().driverProfile).currency);
         onDispatchCommand = new PairFactory(19);
         PublishSubject messages = this.routeTracker.container.subject;
         MatchingOfferFilter offerFilter = new MatchingOfferFilter(order);

@@ -95,7 +95,7 @@ public final class EntryInfo {
     this.expiryMonth = expireMonth;
     this.enabled = status == PaymentAccountStatus.ACCEPTED;
     this.primary = minimumPaymentAmount == null ? null : new api.payment.Amount(minimumPaymentAmount.amount,
-        app.reporting.ExceptionReportBuilder.toCurrencyCode(minimumPaymentAmount.currency));
+        app.reporting.CurrencyCodes.toCurrencyCode(minimumPaymentAmount.currency));
     this.secondary = expireMonth != null && expireYear != null ? expireMonth + "/" + expireYear : null;
   }
 }

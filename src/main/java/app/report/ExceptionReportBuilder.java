@@ -17,7 +17,7 @@ public final class ExceptionReportBuilder {
 
     /** The app's Money as a wallet Amount (the balance the payment change screen shows); null stays null. */
     public static api.payment.Amount formatAmount(Money money) {
-        return money == null ? null : new api.payment.Amount(money.amount, app.reporting.ExceptionReportBuilder.toCurrencyCode(money.currency));
+        return money == null ? null : new api.payment.Amount(money.amount, app.reporting.CurrencyCodes.toCurrencyCode(money.currency));
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ExceptionReportBuilder {
 
     /** The checkout currency for the profile's currency (the same currency by letter code). */
     public static CurrencyCode build(Currency currency) {
-        return app.reporting.ExceptionReportBuilder.toCurrencyCode(currency);
+        return app.reporting.CurrencyCodes.toCurrencyCode(currency);
     }
 
     /**

@@ -39,7 +39,7 @@ import java.util.Collections;
 import payments.checkout.AccountPair;
 import payments.checkout.MerchantGateways;
 
-import app.reporting.ExceptionReportBuilder;
+import app.reporting.CurrencyCodes;
 
 import values.ValueHolder;
 
@@ -162,7 +162,7 @@ public final class PaymentOptions {
     public Single payWithFawry(EntityId entityId, MerchantGateways gateways, Money amount) {
 
         final PaymentMethod method = PaymentMethod.BY_FAWRY;
-        final CurrencyCode currency = ExceptionReportBuilder.toCurrencyCode(amount.currency);
+        final CurrencyCode currency = CurrencyCodes.toCurrencyCode(amount.currency);
         // Fails fast with NullPointerException when the currency cannot be converted, before any
         // gateway lookup.
         Objects.requireNonNull(currency);
@@ -183,7 +183,7 @@ public final class PaymentOptions {
     public Single payWithPix(EntityId entityId, MerchantGateways gateways, Money amount) {
 
         final PaymentMethod method = PaymentMethod.BY_PIX;
-        final CurrencyCode currency = ExceptionReportBuilder.toCurrencyCode(amount.currency);
+        final CurrencyCode currency = CurrencyCodes.toCurrencyCode(amount.currency);
         Objects.requireNonNull(currency);
 
         return gateways.findFirstGateway(

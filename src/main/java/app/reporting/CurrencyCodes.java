@@ -4,8 +4,8 @@ import api.payment.CurrencyCode;
 import app.messages.Currency;
 
 /** Conversions of the currency the server names by number to the payment API's currency code. */
-public final class ExceptionReportBuilder {
-    private ExceptionReportBuilder() {
+public final class CurrencyCodes {
+    private CurrencyCodes() {
     }
 
     /** The same currency by its letter code; null stays null. */
