@@ -31,6 +31,6 @@ public final class ExceptionReportBuilder {
         if (amount == null) {
             return null;
         }
-        return new api.payment.Money(amount.amount, report.ExceptionReportBuilder.from(amount.currency));
+        return new api.payment.Money(amount.amount, report.Currencies.from(amount.currency));
     }
 }

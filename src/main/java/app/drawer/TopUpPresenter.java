@@ -42,7 +42,7 @@ import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
 import app.args.AppArgs;
 import app.checks.Checks;
-import report.ExceptionReportBuilder;
+import report.Currencies;
 import app.messages.Currency;
 import app.messages.EntityId;
 import app.messages.Money;
@@ -195,7 +195,7 @@ public final class TopUpPresenter extends BasePresenter2 {
             // in, it fails when unboxed for Money.
             case CHANGE_VALUE:
                 final Long amountValue = (Long) paymentValueEvent.data;
-                this.amount = new Money(amountValue, ExceptionReportBuilder.from(this.checkoutState.currency));
+                this.amount = new Money(amountValue, Currencies.from(this.checkoutState.currency));
                 // The button state is updated before the quote request, so it follows the new
                 // amount at once and doesn't wait for the network reply.
                 updateContinueButton();
@@ -239,13 +239,13 @@ public final class TopUpPresenter extends BasePresenter2 {
         // Currency, back icon and button text are sent before the subscriptions, so the view is
         // set up before any limits or wallet data reach it.
         super.onStart();
-        dispatchEventWithData(TopUpViewAction.SET_CURRENCY, ExceptionReportBuilder.from(this.checkoutState.currency));
+        dispatchEventWithData(TopUpViewAction.SET_CURRENCY, Currencies.from(this.checkoutState.currency));
         dispatchEventWithData(TopUpViewAction.SHOW_BACK_AS_CROSS, Boolean.TRUE);
         dispatchEventWithData(TopUpViewAction.SET_CONTINUE_BUTTON_TEXT, Boolean.FALSE);
         final LimitsProvider currencyRepo = this.currencyRepo;
         final Disposable[] startDisposables = new Disposable[2];
         EntityId accountId = this.checkoutState.primary;
-        Currency limitsCurrency = ExceptionReportBuilder.from(this.checkoutState.currency);
+        Currency limitsCurrency = Currencies.from(this.checkoutState.currency);
         LimitsStore limitsStore = ((LimitsRepo) currencyRepo.source).store;
         // Cached limits are emitted first, then every later change, so the limits are known at
         // once when the cache is already filled.
@@ -258,7 +258,7 @@ public final class TopUpPresenter extends BasePresenter2 {
         startDisposables[0] = paymentTypeChangeObservable.subscribe(new AccountResultConsumer(this, 7));
         final com.google.firebase.messaging.p_2 walletStore = this.walletStore;
         EntityId walletId = this.checkoutState.secondary;
-        Currency walletCurrency = ExceptionReportBuilder.from(this.checkoutState.currency);
+        Currency walletCurrency = Currencies.from(this.checkoutState.currency);
         Observable walletChanges = walletStore.h();
         MapperFunction mapperFunction = new MapperFunction(walletStore, walletId,
                 walletCurrency, 18);

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional;
 
 import j$.util.Optional;
 
-import report.ExceptionReportBuilder;
+import report.Currencies;
 
 /**
  * One Rx function for several TopUpPresenter steps; the kind passed at construction picks the
@@ -84,7 +84,7 @@ public final class ActionFunction implements Function {
       case 5:
          // An empty Optional becomes a zero Money in the args currency, so downstream always
          // receives an amount.
-         return (Money)((Optional)value).orElse(new Money(Long.valueOf(0L), ExceptionReportBuilder.from(this.owner.checkoutState.currency)));
+         return (Money)((Optional)value).orElse(new Money(Long.valueOf(0L), Currencies.from(this.owner.checkoutState.currency)));
       case 6: {
          EntityId entityId = (EntityId)value;
          return ((ReadOnlyRepo)this.owner.fawryHelper.delegate).findRecord(entityId);

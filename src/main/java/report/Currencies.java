@@ -4,8 +4,8 @@ import api.payment.CurrencyCode;
 import app.messages.Currency;
 
 /** Converts the payment API's currency codes to the app's currencies. */
-public final class ExceptionReportBuilder {
-    private ExceptionReportBuilder() {
+public final class Currencies {
+    private Currencies() {
     }
 
     /** The currency of the same ISO code; null for null or a code the app does not know. */
