@@ -110,7 +110,7 @@ public final class BalanceControl extends BaseSearchScreen {
                     Amount requestedBalance = this.requestedBalance;
                     ProxyAdapter proxy = (ProxyAdapter) balanceRepo.apiClient.target;
                     ApiPaymentChangeRequest request = new ApiPaymentChangeRequest();
-                    request.money = converters.ExceptionReportBuilder.toWire(requestedBalance);
+                    request.money = converters.MoneyConverter.toWire(requestedBalance);
                     request.orderId = orderId;
                     Single single = ((MessageRouter) proxy.target).transport.sendSingle(request);
                     ResponseMapper responseMapper = new ResponseMapper(3);

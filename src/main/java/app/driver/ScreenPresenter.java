@@ -1430,11 +1430,11 @@ public final class ScreenPresenter extends ScreenBase {
 							} else {
 								// Payloads here arrive as API money and currency types and are
 								// converted before formatting.
-								Money limit = converters.ExceptionReportBuilder.build((api.payment.Amount) payload);
+								Money limit = converters.MoneyConverter.build((api.payment.Amount) payload);
 								((CashReportView) screen).amountInput.setError(labels().maxAmountText(formatters.money().format(limit)) + "\n" + driverStrings().cashLimitHint());
 							}
 						} else {
-							Money limit = converters.ExceptionReportBuilder.build((api.payment.Amount) payload);
+							Money limit = converters.MoneyConverter.build((api.payment.Amount) payload);
 							CashReportView cashView = (CashReportView) screen;
 							cashView.amountInput.setQuery(labels().maxAmountText(formatters.money().format(limit)));
 							// Setting the maximum clears any earlier over-limit error.

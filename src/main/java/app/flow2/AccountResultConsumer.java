@@ -8,7 +8,7 @@ import app.events.TopUpViewAction;
 
 import payments.checkout.CheckoutState;
 
-import converters.ExceptionReportBuilder;
+import converters.MoneyConverter;
 
 import reading.ReadEntry;
 
@@ -50,7 +50,7 @@ public final class AccountResultConsumer implements Consumer {
             case 0:
                 Amount minAmount = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(minAmount);
+                topUpPresenter.minAmount = MoneyConverter.build(minAmount);
                 return;
             case 1:
                 Optional fee = (Optional) obj;
@@ -117,7 +117,7 @@ public final class AccountResultConsumer implements Consumer {
                 topUpPresenter.selectedCard = card;
                 // The minimum comes from the selected card, so it resets to null when none is
                 // found.
-                topUpPresenter.minAmount = card != null ? ExceptionReportBuilder.build(((EntryInfo) card.entry).minAmount) : null;
+                topUpPresenter.minAmount = card != null ? MoneyConverter.build(((EntryInfo) card.entry).minAmount) : null;
                 topUpPresenter.dispatchEventWithData(TopUpViewAction.SHOW_CARD, topUpPresenter.selectedCard);
                 topUpPresenter.updateContinueButton();
                 Disposable[] disposableArr = new Disposable[1];
@@ -129,12 +129,12 @@ public final class AccountResultConsumer implements Consumer {
             case 10:
                 Amount f2 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f2);
+                topUpPresenter.minAmount = MoneyConverter.build(f2);
                 return;
             case 11:
                 Amount f3 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f3);
+                topUpPresenter.minAmount = MoneyConverter.build(f3);
                 return;
             case 12:
                 ChatEntryValue value = (ChatEntryValue) obj;
@@ -144,17 +144,17 @@ public final class AccountResultConsumer implements Consumer {
             case 13:
                 Amount f4 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f4);
+                topUpPresenter.minAmount = MoneyConverter.build(f4);
                 return;
             case 14:
                 Amount f5 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f5);
+                topUpPresenter.minAmount = MoneyConverter.build(f5);
                 return;
             case 15:
                 Amount f6 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f6);
+                topUpPresenter.minAmount = MoneyConverter.build(f6);
                 return;
             case 16:
                 ReadEntry value2 = (ReadEntry) obj;
@@ -164,7 +164,7 @@ public final class AccountResultConsumer implements Consumer {
             case 17:
                 Amount f7 = (Amount) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.minAmount = ExceptionReportBuilder.build(f7);
+                topUpPresenter.minAmount = MoneyConverter.build(f7);
                 return;
             default:
                 PresenceEntry status = (PresenceEntry) obj;

@@ -5,8 +5,8 @@ import app.messages.Currency;
 import app.messages.Money;
 
 /** Converts amounts of the wallet to the app's Money. */
-public final class ExceptionReportBuilder {
-    private ExceptionReportBuilder() {
+public final class MoneyConverter {
+    private MoneyConverter() {
     }
 
     /** Null stays null. */
