@@ -37,7 +37,7 @@ import app.protocol.CancellationReason;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
-import app.report.ExceptionReportBuilder;
+import app.report.DisplayFormats;
 import app.messages2.TrackedMessage;
 import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
@@ -371,7 +371,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
 
     public final void updateTimezone() {
         // The row is hidden when the formatter returns empty or null text.
-        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.offer, super.components.getLocalizedText(), super.components.getDurationFormatter());
+        String formatTimezone = DisplayFormats.formatTimezone(super.offer, super.components.getLocalizedText(), super.components.getDurationFormatter());
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         scheduledJobBinding.timezoneText.setVisible(StringUtils.hasText(formatTimezone));
         scheduledJobBinding.timezoneText.setText(formatTimezone);

@@ -12,7 +12,7 @@ import app.drawer.SortedList;
 
 import app.payments.model.PaymentRecord;
 import workingradius.WorkingRadiusScreen;
-import app.report.ExceptionReportBuilder;
+import app.report.DisplayFormats;
 import app.util.StringUtils;
 import app.vehicle.form.VehicleDetailsContract;
 
@@ -79,7 +79,7 @@ public final class FieldExtractor implements Function {
             case 6:
                 return ((CardActions) obj).getCardId();
             case 7:
-                return ExceptionReportBuilder.formatAmount((Money) obj);
+                return DisplayFormats.formatAmount((Money) obj);
             case 8:
                 return ((DriverSessionManager) obj).sessionInfo;
             case 9:

@@ -11,8 +11,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /** Amounts as the wallet screens take them, and the time zone row of a scheduled order. */
-public final class ExceptionReportBuilder {
-    private ExceptionReportBuilder() {
+public final class DisplayFormats {
+    private DisplayFormats() {
     }
 
     /** The app's Money as a wallet Amount (the balance the payment change screen shows); null stays null. */
