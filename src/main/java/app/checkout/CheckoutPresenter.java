@@ -24,7 +24,7 @@ import app.protocol.PaymentTriggerMode;
 import app.protocol.Receipt;
 import app.protocol.Tariff;
 import app.protocol.UpdateOfferDriverMessage;
-import app.reports.ExceptionReportBuilder;
+import app.reports.CheckoutValues;
 import app.screen.StateHolder;
 import app.core.AppComponent;
 import app.support.SoundManager;
@@ -109,7 +109,7 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
         String resolveName = format == null ? null : format.resolveName();
         AppComponents components = this.session;
         if (isEligible) {
-            address = ExceptionReportBuilder.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
+            address = CheckoutValues.formatAddress(offerItem, this.addressBook, components.common(), components.addressFormat());
         } else {
             address = null;
         }
@@ -139,7 +139,7 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
         // ALWAYS.
         boolean showPrice = (paymentTriggerMode == null || paymentTriggerMode == PaymentTriggerMode.ALWAYS) && price != null;
         checkoutPresenter.amountBinding.setPrimaryFlag(showPrice);
-        checkoutPresenter.amountBinding.setText(showPrice ? ExceptionReportBuilder.formatPrice(offerItem, components.priceFormat()) : null);
+        checkoutPresenter.amountBinding.setText(showPrice ? CheckoutValues.formatPrice(offerItem, components.priceFormat()) : null);
         checkoutPresenter.exchangeBinding.setPrimaryFlag(showPrice);
         SimpleBinding exchangeBinding = checkoutPresenter.exchangeBinding;
         String rate = null;
@@ -151,7 +151,7 @@ public abstract class CheckoutPresenter extends ScreenBase implements screens.Sc
             rate = (receipt != null ? Boolean.valueOf(receipt.confirmed) : null).booleanValue() ? common.fixedPriceLabel() : "~";
         }
         exchangeBinding.setText(rate);
-        Hint paymentHint = ExceptionReportBuilder.paymentHint(offerItem, getTracker());
+        Hint paymentHint = CheckoutValues.paymentHint(offerItem, getTracker());
         boolean hasHint = paymentHint != null;
         checkoutPresenter.hintBinding.setPrimaryFlag(hasHint);
         checkoutPresenter.hintFlag.setPrimaryFlag(hasHint);

@@ -74,7 +74,7 @@ import app.presentation.screens.PairFactory;
 import app.presenter.ErrorLogger;
 import app.protocol.DriverProfileExtra;
 import app.protocol.DriverProperties;
-import app.reports.ExceptionReportBuilder;
+import app.reports.CheckoutValues;
 import app.results.ResultFunction;
 import app.rx3.SharedInstance;
 import app.rxerrors.ErrorFilter;
@@ -231,7 +231,7 @@ public final class OrderPresenter extends BaseSearchScreen {
                         }
                         CheckoutState checkoutState = new CheckoutState();
                         checkoutState.primary = EntityId.DEFAULT;
-                        checkoutState.currency = ExceptionReportBuilder.build(((DriverProfileExtra) this.getServiceActor().driverProfile).currency);
+                        checkoutState.currency = CheckoutValues.build(((DriverProfileExtra) this.getServiceActor().driverProfile).currency);
                         Observable source = ((com.google.firebase.messaging.p_2) this.sectionHelper).h();
                         // Takes only the first element of the messaging stream, so the chain below
                         // runs once per tap rather than on every later emission.

@@ -4,8 +4,8 @@ import api.payment.CurrencyCode;
 import app.messages.Currency;
 
 /** Values of the checkout made from the driver's profile. */
-public final class ExceptionReportBuilder {
-    private ExceptionReportBuilder() {
+public final class CheckoutValues {
+    private CheckoutValues() {
     }
 
     /** The checkout currency for the profile's currency (the same currency by letter code). */
