@@ -32,7 +32,7 @@ import app.map.list.ComputedProperty;
 import app.map.list.FlagBinding;
 import app.map.list.SimpleBinding;
 import app.map.list.ValueStream;
-import reporting.CrashReporter;
+import reporting.CardStatusIcons;
 import app.core.AppComponent;
 import app.components.AppComponents;
 import app.icons.Icons;
@@ -86,7 +86,7 @@ public final class PaymentPresenter extends ScreenBase {
                 boolean hasMethod = cardMethod != null;
                 view.accountField.setValue(hasMethod ? Strings.concat("* ", ((EntryInfo) cardMethod.code).lastDigits) : strings().selectAccount());
                 view.statusField.setPrimaryFlag(hasMethod);
-                view.statusField.flagProperty.update(hasMethod ? localizer.resolve(CrashReporter.keyFor(((EntryInfo) cardMethod.code).status)) : null);
+                view.statusField.flagProperty.update(hasMethod ? localizer.resolve(CardStatusIcons.keyFor(((EntryInfo) cardMethod.code).status)) : null);
             }
             return;
             case 1: {

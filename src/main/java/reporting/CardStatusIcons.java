@@ -6,8 +6,8 @@ import api.payment.PaymentAccountStatus;
  * The icon shown beside a saved card for its status: accepted cards get the success mark, every
  * other known status the warning mark; no status, no icon.
  */
-public final class CrashReporter {
-    private CrashReporter() {
+public final class CardStatusIcons {
+    private CardStatusIcons() {
     }
 
     public static String keyFor(PaymentAccountStatus status) {
