@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.events.ClickableView
 import app.functions.SwitchLambda
-import app.views.CrashReporter
+import app.views.ClickListeners
 
 /**
  * Base binding for views whose value is shown as plain text.
@@ -19,7 +19,7 @@ open class TextBinding : ImageHolder, ClickableView, app.binding.ValueBinding {
   constructor(v: View, i: Int, j: Int) : super(v)
 
   final override fun setClickAction(action: Runnable?) {
-    CrashReporter.setClickListener(
+    ClickListeners.setClickListener(
       view,
       action?.let {
         // Click actions are wrapped in SwitchLambda mode 29 before the listener is set; a null

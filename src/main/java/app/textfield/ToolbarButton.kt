@@ -4,7 +4,7 @@ import android.app.Activity
 import app.events.ToolbarIcon
 import app.events2.TextCallback
 import app.functions.SwitchLambda
-import app.views.CrashReporter
+import app.views.ClickListeners
 
 class ToolbarButton : ProgressHolder, ToolbarIcon {
 
@@ -19,7 +19,7 @@ class ToolbarButton : ProgressHolder, ToolbarIcon {
   override fun setOnAction(action: TextCallback?) = super<ToolbarIcon>.setOnAction(action)
 
   override fun setClickAction(cb: Runnable?) {
-    CrashReporter.setClickListener(
+    ClickListeners.setClickListener(
       view,
       cb?.let {
         // Same wrapping as TextBinding: mode 29, null clears the listener.
