@@ -37,7 +37,7 @@ import app.core.PermissionType;
 
 import app.protocol.Driver;
 
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -168,7 +168,7 @@ public final class AccountProfilePresenter extends DriverProfileController {
                     data.overriddenFullName = StringUtils.emptyToNull(fullName);
 
                     try {
-                        data.overriddenImageUrl = CrashReporter.encode(profileImage);
+                        data.overriddenImageUrl = Pictures.encode(profileImage);
                     } catch (final IOException e) {
                         AppLog.error("Error on load data from avatar imageData.", e);
                         profileImage = ValidatedText.create(data.overriddenImageUrl);

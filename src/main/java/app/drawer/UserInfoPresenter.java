@@ -29,7 +29,7 @@ import app.args.AppArgs;
 import app.actions.LicenseAction;
 import app.actions.RadiusActionEvent;
 import app.mapping.DeleteSettingsFactory;
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 import app.messages.AccountInfo;
 import app.messages.ProfileProperties;
 import app.messages.UpdateAccountResult;
@@ -306,7 +306,7 @@ public final class UserInfoPresenter extends DriverProfileController {
                                         // updated.imageUrl, which at this point still holds the
                                         // account's stored image (or null for a new account), so
                                         // the view falls back to the saved picture.
-                                        updated.imageUrl = CrashReporter.encode(avatar);
+                                        updated.imageUrl = Pictures.encode(avatar);
                                     } catch (IOException e1) {
                                         logger.errorWithCause("Error on load data from avatar imageData.", e1);
                                         avatar = AvatarFactory.fromData(updated.imageUrl);

@@ -25,7 +25,7 @@ import app.grpc.OrderContract;
 import app.protocol.Car;
 import app.protocol.Driver;
 import app.protocol.DriverProfileExtra;
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 import app.support.IdImageSource;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
@@ -202,7 +202,7 @@ public final class VehicleEditPresenter extends DriverProfileController {
                     try {
                         // The image is encoded before the compare, so a changed image alone still
                         // counts as an edit.
-                        car.imageUrl = CrashReporter.encode(this.vehicleImage);
+                        car.imageUrl = Pictures.encode(this.vehicleImage);
                         // If nothing differs from the stored car, the screen just closes with no
                         // profile update; the compare goes by toString output.
                         if (car2 != null && car.toString().equals(car2.toString())) {

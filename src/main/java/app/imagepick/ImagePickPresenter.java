@@ -37,7 +37,7 @@ import app.profile.ProfileRepository;
 
 import app.events2.TextCallback;
 
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 
 import app.event.EnumEvent;
 
@@ -129,7 +129,7 @@ public abstract class ImagePickPresenter extends BasePresenter2 {
                 processor.settings.openAppSettings();
                 return;
             case 5:
-                ValidatedText validatedText = ValidatedText.create(CrashReporter.fromPath(currentPath));
+                ValidatedText validatedText = ValidatedText.create(Pictures.fromPath(currentPath));
                 ControllerPresenter controllerPresenter = rxHelper;
                 controllerPresenter.getClass();
 

@@ -12,7 +12,7 @@ import app.ui2.TextFieldViewHolder;
 
 import app.util.StringUtils;
 
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 
 import app.model.ValidatedText;
 
@@ -61,7 +61,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
             if (selected) {
                 indicator = new ApplePayTokenData(2);
             } else if (StringUtils.isNotEmpty(item.number)) {
-                ValidatedText vt = ValidatedText.create(CrashReporter.parse(value));
+                ValidatedText vt = ValidatedText.create(Pictures.parse(value));
                 indicator = new ApplePayTokenData(vt);
             } else {
                 indicator = new ApplePayTokenData(1);

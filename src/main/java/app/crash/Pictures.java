@@ -18,8 +18,8 @@ import java.io.InputStream;
  * written file by, and the text the server stores for a picture (an image data URI, see
  * app.avatar.AvatarFactory).
  */
-public final class CrashReporter {
-    private CrashReporter() {
+public final class Pictures {
+    private Pictures() {
     }
 
     /** A null or empty path gives null; a text that already is a URI (the picture a document holds) stays as it is. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class CrashReporterTest {
+public class PicturesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -31,17 +31,17 @@ public class CrashReporterTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(bytes);
         }
-        String encoded = CrashReporter.encode(ValidatedText.create(CrashReporter.fromPath(photo.getPath())));
+        String encoded = Pictures.encode(ValidatedText.create(Pictures.fromPath(photo.getPath())));
         assertTrue(encoded.startsWith("data:image/png;base64,"));
         assertArrayEquals(bytes, Base64.decode(encoded.substring("data:image/png;base64,".length()), Base64.DEFAULT));
 
-        assertEquals("data:image/png;base64,AQID", CrashReporter.encode(ValidatedText.create("data:image/png;base64,AQID")));
-        assertNull(CrashReporter.encode(null));
+        assertEquals("data:image/png;base64,AQID", Pictures.encode(ValidatedText.create("data:image/png;base64,AQID")));
+        assertNull(Pictures.encode(null));
     }
 
     @Test(expected = IOException.class)
     public void aPhotoFileThatIsGoneFailsSoTheScreenKeepsThePreviousPicture() throws IOException {
         File gone = new File(folder.getRoot(), "gone.png");
-        CrashReporter.encode(ValidatedText.create(CrashReporter.fromPath(gone.getPath())));
+        Pictures.encode(ValidatedText.create(Pictures.fromPath(gone.getPath())));
     }
 }
