@@ -11,7 +11,7 @@ import recycler.RecyclerHolderBase
 import sections.ItemIndex
 import sections.ItemViewHolder
 import sections.SectionedListAdapter
-import viewhelpers.CrashReporter
+import viewhelpers.ViewHooks
 
 @Suppress("UNCHECKED_CAST")
 class ActionAdapter: RecyclerAdapterBase {
@@ -65,7 +65,7 @@ class ActionAdapter: RecyclerAdapterBase {
                     val action = it.label
                     viewHolder.buttonView.text = action
                     // Clicks go to the PickerDialog with the bound action.
-                    CrashReporter.setOnClick(viewHolder.buttonView, ClickAction(11, host as PickerDialog, it))
+                    ViewHooks.setOnClick(viewHolder.buttonView, ClickAction(11, host as PickerDialog, it))
                 }
             }
             else -> {

@@ -12,7 +12,7 @@ import palette.Palette
 import ui.topup.ActionListener
 import ui.topup.ErrorListener
 import ui.topup.RecaptchaConfig
-import viewhelpers.CrashReporter
+import viewhelpers.ViewHooks
 
 open class ActionSheetDialog(
     context: Context,
@@ -120,7 +120,7 @@ open class ActionSheetDialog(
                 label.text = action.label
                 label.visibility = View.VISIBLE
                 label.setOnClickListener(ClickListener(kind = 0, owner = this, payload = action))
-                CrashReporter.applyColor(label, 2131100539)
+                ViewHooks.applyColor(label, 2131100539)
             }
     }
 }

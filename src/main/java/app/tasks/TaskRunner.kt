@@ -73,7 +73,7 @@ import app.socket.CommunicationClient
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as CallbackSupport
 import app.tasks2.TaskRunnable
 import theme.ThemeColors
-import viewhelpers.CrashReporter
+import viewhelpers.ViewHooks
 import app.bottombar.BottomBarAttacher as SlideTransition
 import app.transport.LogConfig
 import app.util.StringUtils
@@ -453,7 +453,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                     textView.setText(handler4.label)
                                     textView.setVisibility(View.VISIBLE)
                                     textView.setOnClickListener(ClickListener(1, pickerDialog2, handler4))
-                                    CrashReporter.applyColor(textView, 2131100539)
+                                    ViewHooks.applyColor(textView, 2131100539)
                                 }
                             }
                             // Both targets are added after the plain actions so the stored list

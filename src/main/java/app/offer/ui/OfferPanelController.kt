@@ -9,7 +9,7 @@ import animation.AnimationInterpolator
 import drawables.ErrorReporter
 import icons.IconResources
 import scroll.ScrollChangedListener
-import viewhelpers.CrashReporter
+import viewhelpers.ViewHooks
 
 class OfferPanelController(context: Context, offerContainer: ViewGroup)
 {
@@ -28,7 +28,7 @@ class OfferPanelController(context: Context, offerContainer: ViewGroup)
         this.bottomFadeView = offerContainer.findViewById(2131297032)
         this.topFadeView = offerContainer.findViewById(2131297035)
         this.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangedListener(this, 1))
-        CrashReporter.attach(this.headerView) { _ -> this.updateScrollState()
+        ViewHooks.attach(this.headerView) { _ -> this.updateScrollState()
         }
         offerContainer.findViewById<ImageView>(2131297057).setImageDrawable(ErrorReporter.getTintedDrawable(IconResources.PRIMARY_ICON, context, 2131100539))
         offerContainer.findViewById<ImageView>(2131297046).setImageDrawable(ErrorReporter.getTintedDrawable(IconResources.SECONDARY_ICON, context, 2131100539))

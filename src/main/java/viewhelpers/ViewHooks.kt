@@ -7,7 +7,7 @@ import androidx.core.widget.TextViewCompat
 import android.view.View
 
 /** Layout, click and colour hooks of views. */
-object CrashReporter {
+object ViewHooks {
     /** Calls [onLayout] with the view after each layout pass of it. */
     @JvmStatic
     fun attach(view: View, onLayout: (View) -> Unit) {
