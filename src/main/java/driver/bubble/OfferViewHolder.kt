@@ -14,7 +14,7 @@ import app.offer.ui.OfferPanelController
 import app.rows.SelectableRowHolder
 import app.tasks2.TaskRunnable
 import app.ui.TouchDispatcher
-import clicks.CrashReporter
+import clicks.SafeClicks
 import com.lanviren.taxi.driver.R
 import com.lanviren.taxi.driver.widget.SlideToActionView
 import com.lanviren.taxi.driver.widget.TimeLine
@@ -81,8 +81,8 @@ internal class OfferViewHolder(rootView: ViewGroup) : SelectableRowHolder(rootVi
         val windowManager = rootView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         presenter = OfferPanelController(rootView.context, rootView.findViewById(R.id.offer_info_card_container))
         stateHolder = TaskRunnable(this, 10)
-        CrashReporter.setSafeClickListener(slideToAction, BubbleClickListener(this, 0))
-        CrashReporter.setSafeClickListener(closeButton, BubbleClickListener(this, 1))
+        SafeClicks.setSafeClickListener(slideToAction, BubbleClickListener(this, 0))
+        SafeClicks.setSafeClickListener(closeButton, BubbleClickListener(this, 1))
         val cardContext = container.context
         val theme = AppTheme.getTheme(cardContext)
         // Clipping to the outline keeps child views inside the card_radius corners.
