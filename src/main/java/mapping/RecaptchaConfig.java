@@ -4,13 +4,13 @@ import api.payment.PaymentMethodType;
 
 /**
  * The name a payment method goes by on the payment screens ("Pay with Pix"): the provider's own
- * brand name, the same in every language (app.config.RecaptchaConfig's label; empty for none).
+ * brand name, the same in every language (app.config.PaymentMethodNames's label; empty for none).
  */
 public final class RecaptchaConfig {
     private RecaptchaConfig() {
     }
 
     public static String nameOf(PaymentMethodType type) {
-        return type == null ? "" : app.config.RecaptchaConfig.toLabel(type);
+        return type == null ? "" : app.config.PaymentMethodNames.toLabel(type);
     }
 }

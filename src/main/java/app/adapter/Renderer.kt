@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import api.payment.PaymentMethodType
-import app.config.RecaptchaConfig
+import app.config.PaymentMethodNames
 import app.contract.ItemListRenderer
 import app.itemlist.ItemBinder
 import app.itemlist.ItemListAdapter
@@ -92,9 +92,9 @@ class Renderer : ImageHolder<RecyclerView>, ItemListRenderer, ConsumerView, Sele
             else if (binder() is items.ItemUpdater) (binder() as items.ItemUpdater).bind(item, holder as items.ItemView)
             else if (binder() is adapter.ItemUpdater) (binder() as adapter.ItemUpdater).bind(item, holder as adapter.ItemHolder)
             else if (item is app.viewbinding.TextBinder) item.applyText(holder as app.viewbinding.BindableTarget)
-            else firstText(row)?.text = if (item is PaymentMethodType) RecaptchaConfig.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name ?: row.context.getString(com.lanviren.taxi.driver.R.string.profile_public_sign_up) else forms.SelectionControl.label(binder(), item, row.context)
+            else firstText(row)?.text = if (item is PaymentMethodType) PaymentMethodNames.toLabel(item) else if (item is app.trip.StatusText) item.title else if (item is app.messages.FeedbackCategory) item.label else if (item is app.messages.ProfileAndCompany?) item?.name ?: row.context.getString(com.lanviren.taxi.driver.R.string.profile_public_sign_up) else forms.SelectionControl.label(binder(), item, row.context)
             // a top-up method's row shows its icon beside its name
-            if (item is PaymentMethodType) (holder as? ui.topup.MethodViewHolder)?.icon?.setIcon(app.icons.Icons().get(RecaptchaConfig.toIconName(item)))
+            if (item is PaymentMethodType) (holder as? ui.topup.MethodViewHolder)?.icon?.setIcon(app.icons.Icons().get(PaymentMethodNames.toIconName(item)))
             (holder as? ui.topup.MethodViewHolder)?.icon?.setVisible(item is PaymentMethodType) // another list's rows (the found recipients) get none
             row.setOnClickListener { picks?.invoke(key.index, item) }
         }

@@ -10,7 +10,7 @@ import app.callbacks.StateCallback;
 
 import app.cards.CardFactory;
 
-import app.config.RecaptchaConfig;
+import app.config.PaymentMethodNames;
 
 import app.dispatch3.DeferredCall;
 
@@ -531,7 +531,7 @@ public final class ScreenDelegate extends ScreenBase {
                                 if (paymentMethod == byCard && (card = context.currency) != null) {
                                     methodText = card.brandLabel();
                                 } else {
-                                    methodText = RecaptchaConfig.toLabel(paymentMethod);
+                                    methodText = PaymentMethodNames.toLabel(paymentMethod);
                                 }
                                 String methodLabel = texts.getMethodLabel();
                                 rows.add(new LinkInfo(methodLabel, methodText));
@@ -642,43 +642,43 @@ public final class ScreenDelegate extends ScreenBase {
                             // each map to a fixed PaymentMethodType instead.
                             case 6:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
-                                methodName = RecaptchaConfig.toLabel(channel);
+                                methodName = PaymentMethodNames.toLabel(channel);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 3:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_PIX;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 5:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_MTN;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 7:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_MPESA;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 8:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_ZAIN_CASH;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 9:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_FAWRY;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             case 10:
                                 titleField.setValue(textResolver.resolve("WALLET_STATUS_TOP_UP_BY_CARD"));
                                 method = PaymentMethodType.BY_DANA_E_WALLET;
-                                methodName = RecaptchaConfig.toLabel(method);
+                                methodName = PaymentMethodNames.toLabel(method);
                                 statusText = texts.getFormatted(methodName);
                                 break;
                             default:

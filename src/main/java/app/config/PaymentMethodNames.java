@@ -6,8 +6,8 @@ import api.payment.PaymentMethodType;
  * Display names of the payment methods, as the wallet screens show them (brand names are not
  * translated).
  */
-public final class RecaptchaConfig {
-    private RecaptchaConfig() {
+public final class PaymentMethodNames {
+    private PaymentMethodNames() {
     }
 
     /** The name of the method's icon in the app's icon set (its PAYMENT_ image; cards and card-backed wallets show the card's). */
