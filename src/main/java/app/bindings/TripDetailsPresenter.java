@@ -35,7 +35,7 @@ import app.map.list.ListSubjectPresenter;
 import app.map.list.PriorityController;
 import app.map.list.BaseBindableBinding;
 
-import app.recaptcha.RecaptchaConfig;
+import app.recaptcha.FarePaymentLabels;
 
 import app.protocol.OrderStatus;
 import app.protocol.Tariff;
@@ -472,7 +472,7 @@ public final class TripDetailsPresenter extends ScreenBase {
                     PaymentStatus status = orderSummary.status;
                     // Only payments with the PAID status get a row.
                     if (status == PaymentStatus.PAID) {
-                        String label = RecaptchaConfig.paymentLabel(orderSummary.kind, strings);
+                        String label = FarePaymentLabels.paymentLabel(orderSummary.kind, strings);
                         String formatted = moneyFormatter.format(orderSummary.amount);
                         items.add(new ListRowItem(label, formatted));
                     }

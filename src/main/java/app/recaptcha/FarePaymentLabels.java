@@ -6,8 +6,8 @@ import app.texts.CommonTexts;
 /**
  * The names of the payments an order's fare breakdown lists, by the kind of each payment.
  */
-public final class RecaptchaConfig {
-    private RecaptchaConfig() {
+public final class FarePaymentLabels {
+    private FarePaymentLabels() {
     }
 
     /** The row label of a paid payment of this kind; a payment of no known kind is named as paid. */
