@@ -42,7 +42,7 @@ import app.messages.Currency;
 import app.messages.Money;
 import app.dialogs.DialogHelper;
 import payments.checkout.PaymentRecord;
-import mapping.RecaptchaConfig;
+import mapping.PaymentBrandNames;
 import creditinfo.SortComparator;
 import triplist.SelectorFunction;
 import wallet.CreditInfoView;
@@ -193,7 +193,7 @@ public final class HistoryPresenter extends ScreenBase {
                         FormHost dialogs = ((WalletPresenter) binding).requestor;
                         ArrayList actions = new ArrayList();
                         IdImageSource image = this.icons.getIcon(imageName);
-                        String title = this.strings().paymentTitle(RecaptchaConfig.nameOf(method));
+                        String title = this.strings().paymentTitle(PaymentBrandNames.nameOf(method));
                         String message = this.strings().paymentMessage();
                         ConstantSupplier supplier = new ConstantSupplier(23);
                         String label = this.session.getStrings().dismissLabel();

@@ -5,7 +5,7 @@ import app.presenter.ScreenFactory;
 import app.layout.coordinates.Strings;
 import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
-import mapping.RecaptchaConfig;
+import mapping.PaymentBrandNames;
 import app.events.PaymentResult;
 import app.events.TopUpEvent;
 import app.events.TopUpViewAction;
@@ -96,7 +96,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 2: {
                 PaymentMethodType type = (PaymentMethodType) event.data;
-                final Object label = type == PaymentMethodType.BY_CARD ? strings().payByCard() : strings().payWith(RecaptchaConfig.nameOf(type));
+                final Object label = type == PaymentMethodType.BY_CARD ? strings().payByCard() : strings().payWith(PaymentBrandNames.nameOf(type));
                 view.valueField.setValue(label);
             }
             return;

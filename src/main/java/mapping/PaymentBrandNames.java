@@ -6,8 +6,8 @@ import api.payment.PaymentMethodType;
  * The name a payment method goes by on the payment screens ("Pay with Pix"): the provider's own
  * brand name, the same in every language (app.config.PaymentMethodNames's label; empty for none).
  */
-public final class RecaptchaConfig {
-    private RecaptchaConfig() {
+public final class PaymentBrandNames {
+    private PaymentBrandNames() {
     }
 
     public static String nameOf(PaymentMethodType type) {
