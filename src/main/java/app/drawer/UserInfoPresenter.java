@@ -1,7 +1,7 @@
 package app.drawer;
 
 import app.dispatch.DispatchConsumer;
-import driver.TripEstimation;
+import driver.CustomCommand;
 import driver.TripEventType;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AlertTrigger;
@@ -637,7 +637,7 @@ public final class UserInfoPresenter extends DriverProfileController {
     }
 
     public final void sendCustom(TripEventType action, Object value) {
-        dispatchEventWithData(ProfileEditCommand.CUSTOM, new TripEstimation(action, value));
+        dispatchEventWithData(ProfileEditCommand.CUSTOM, new CustomCommand(action, value));
     }
 
     /**

@@ -11,7 +11,7 @@ import app.map.presenter.LabelPresenter;
 import app.map.presenter.QueryPresenter;
 import controls.TextField;
 import dialogs.Dialogs;
-import driver.TripEstimation;
+import driver.CustomCommand;
 import driver.TripEventType;
 import app.errors.ErrorInfo;
 import auth.ui.event.ContactInfo;
@@ -117,9 +117,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
         ProfileEditCommand command = (ProfileEditCommand) event.type;
         Object param = event.payload;
         if (command == ProfileEditCommand.CUSTOM) {
-            // A CUSTOM payload must be a TripEstimation; any other type fails the cast with
+            // A CUSTOM payload must be a CustomCommand; any other type fails the cast with
             // ClassCastException.
-            TripEstimation estimation = (TripEstimation) param;
+            CustomCommand estimation = (CustomCommand) param;
             BaseBindableBinding model = this.cache;
             Object data = estimation.payload;
             // Dispatch uses ordinal, so reordering TripEventType constants silently changes which

@@ -5,8 +5,8 @@ import app.event.EnumEvent;
 /**
  * A custom command of the account settings screen: a TripEventType and its value.
  */
-public final class TripEstimation extends EnumEvent {
-    public TripEstimation(TripEventType type, Object payload) {
+public final class CustomCommand extends EnumEvent {
+    public CustomCommand(TripEventType type, Object payload) {
         super(type, payload);
     }
 }
