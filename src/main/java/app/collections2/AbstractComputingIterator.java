@@ -8,22 +8,22 @@ import java.util.NoSuchElementException;
 public abstract class AbstractComputingIterator implements Iterator, KMappedMarker
 {
     public Object next;
-    public PaymentAccount state;
+    public IteratorState state;
 
     protected AbstractComputingIterator() {
-        this.state = PaymentAccount.NotReady;
+        this.state = IteratorState.NotReady;
     }
 
     @Override
     public final boolean hasNext() {
         // Failed persists if computeNext threw or set neither Ready nor Done. Every later call
         // then throws.
-        if (this.state == PaymentAccount.Failed) {
+        if (this.state == IteratorState.Failed) {
             final String string = "Failed requirement.";
             throw new IllegalArgumentException(string.toString());
         }
         boolean b = false;
-        // This relies on PaymentAccount declaration order: ordinal 0 is Ready and ordinal 2 is
+        // This relies on IteratorState declaration order: ordinal 0 is Ready and ordinal 2 is
         // Done.
         switch (this.state.ordinal()) {
             case 2: {
@@ -35,9 +35,9 @@ public abstract class AbstractComputingIterator implements Iterator, KMappedMark
             default: {
                 // Marked Failed before computing. An exception, or a computeNext that sets no
                 // state, then leaves the iterator unusable.
-                this.state = PaymentAccount.Failed;
+                this.state = IteratorState.Failed;
                 this.computeNext();
-                if (this.state == PaymentAccount.Ready) {
+                if (this.state == IteratorState.Ready) {
                     b = true;
                 }
                 return b;
@@ -51,7 +51,7 @@ public abstract class AbstractComputingIterator implements Iterator, KMappedMark
             throw new NoSuchElementException();
         }
         // Resetting to NotReady makes the next hasNext compute a fresh element.
-        this.state = PaymentAccount.NotReady;
+        this.state = IteratorState.NotReady;
         return this.next;
     }
 

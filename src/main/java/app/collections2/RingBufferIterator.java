@@ -17,12 +17,12 @@ public final class RingBufferIterator extends AbstractComputingIterator
     @Override
     public final void computeNext() {
         if (this.remaining == 0) {
-            this.state = PaymentAccount.Done;
+            this.state = IteratorState.Done;
         }
         else {
             final DeviceRecorder buffer = this.buffer;
             this.next = buffer.elements[this.head];
-            this.state = PaymentAccount.Ready;
+            this.state = IteratorState.Ready;
             // Wraps around at capacity. With capacity 4, head 3 moves to 0.
             this.head = (this.head + 1) % buffer.capacity;
             --this.remaining;
