@@ -160,7 +160,7 @@ public abstract class MessageSender implements client.SessionClient {
     }
 
     public final void transition(SendState sendState) {
-        SendState sendStateUpdateAndGet = DesugarAtomicReference.updateAndGet(this.state, new EventSchedulerContext(sendState));
+        SendState sendStateUpdateAndGet = DesugarAtomicReference.updateAndGet(this.state, new SendStateTransition(sendState));
         // Loops while sending is allowed; each pass sends immediate messages and at most one
         // request.
         while (sendStateUpdateAndGet == SendState.SENDING && isConnected()) {

@@ -7,7 +7,7 @@ import org.junit.Test;
 /** The send window: what queues, sends, waits for acks and stops. */
 public class SendStateTest {
     private static SendState on(SendState trigger, SendState current) {
-        return new EventSchedulerContext(trigger).apply(current);
+        return new SendStateTransition(trigger).apply(current);
     }
 
     @Test

@@ -8,10 +8,10 @@ import java.util.function.UnaryOperator;
  * SENDING (connected, or an ack freed the window) also resumes from DISCONNECTED or WAITING_ACK;
  * DISCONNECTED stops sending.
  */
-public final class EventSchedulerContext implements UnaryOperator<SendState> {
+public final class SendStateTransition implements UnaryOperator<SendState> {
     public final SendState trigger;
 
-    public EventSchedulerContext(SendState trigger) {
+    public SendStateTransition(SendState trigger) {
         this.trigger = trigger;
     }
 
