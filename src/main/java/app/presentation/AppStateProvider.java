@@ -3,7 +3,7 @@ package app.presentation;
 import items.ItemViewHolder;
 
 /**
- * A row holder of the editor's list: the status row (EventSchedulerContext) or the text field row
+ * A row holder of the editor's list: the status row (StatusRowContext) or the text field row
  * (TextFieldContext).
  */
 public interface AppStateProvider extends ItemViewHolder {

@@ -44,7 +44,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
         String value = item.formattedValue;
         AppComponents components = appScreen.session;
         if (isImage) {
-            StatusViewHolder viewHolder = (StatusViewHolder) (EventSchedulerContext) context;
+            StatusViewHolder viewHolder = (StatusViewHolder) (StatusRowContext) context;
             Signal textLabel = viewHolder.getFirst();
             textLabel.getClass();
             String label = title;
