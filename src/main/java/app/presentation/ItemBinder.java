@@ -33,7 +33,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
     @Override
     public void bind(final Object listItem, final ItemView adapterInstance) {
         SearchItem item = (SearchItem) listItem;
-        AppStateProvider context = (AppStateProvider) adapterInstance;
+        EditorRowContext context = (EditorRowContext) adapterInstance;
         EditorPresenter appScreen = this.screen;
         appScreen.getClass();
         ContentType adapterInstanceType = item.kind;

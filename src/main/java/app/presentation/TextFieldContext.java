@@ -1,5 +1,5 @@
 package app.presentation;
 
 /** A list row that presents one text field. */
-public interface TextFieldContext extends AppStateProvider {
+public interface TextFieldContext extends EditorRowContext {
 }

@@ -6,5 +6,5 @@ import items.ItemViewHolder;
  * A row holder of the editor's list: the status row (StatusRowContext) or the text field row
  * (TextFieldContext).
  */
-public interface AppStateProvider extends ItemViewHolder {
+public interface EditorRowContext extends ItemViewHolder {
 }
