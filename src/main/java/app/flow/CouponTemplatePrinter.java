@@ -2,7 +2,7 @@ package app.flow;
 
 import app.args.AppArgs;
 import app.contract.ButtonConfig;
-import app.contract.EventSchedulerContext;
+import app.contract.ResumedScreen;
 import app.contract.Navigator;
 import app.contract.PaymentCallback;
 
@@ -95,13 +95,13 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
         if (screen instanceof Navigator) {
             onViewResumed((Navigator) screen);
         }
-        if (screen instanceof EventSchedulerContext) {
-            onResume((EventSchedulerContext) screen);
+        if (screen instanceof ResumedScreen) {
+            onResume((ResumedScreen) screen);
         }
     }
 
     /** The screen of this presenter came to the front (from onResume); screen is that screen. */
-    public void onResume(EventSchedulerContext screen) {
+    public void onResume(ResumedScreen screen) {
     }
 
     public void onPause() {
