@@ -26,7 +26,7 @@ import consumers.ViewEventConsumer
 import app.contract.ButtonConfig
 import app.contract.ButtonStyle
 import app.driver.view.DriverOnTheWayDependencyGetter
-import errors.EventSchedulerContext
+import errors.PhoneCodeErrorTexts
 import auth.ui.event.ImagePreviewCommand
 import auth.ui.event.ImagePreviewEvent
 import auth.ui.event.PermissionCommand
@@ -168,7 +168,7 @@ class ActionDispatcher(
               // payload.
               if (statusPayload.code == 3) {
                 (cache as RideFormState).fareField.showError(
-                  EventSchedulerContext.errorMessage(statusPayload, session.strings(), formatContext())
+                  PhoneCodeErrorTexts.errorMessage(statusPayload, session.strings(), formatContext())
                 )
               } else {
                 val dialogs = (cache as RideFormState).requestor
@@ -177,8 +177,8 @@ class ActionDispatcher(
                 val button = ButtonConfig(session.strings().errorDialogButton(), ButtonStyle.PRIMARY)
                 val action = SupplierHolder(callbacks, button)
                 AlertHelper.showAlert(
-                  EventSchedulerContext.errorTitle(statusPayload, session.strings(), formatContext()),
-                  EventSchedulerContext.errorMessage(statusPayload, session.strings(), formatContext()),
+                  PhoneCodeErrorTexts.errorTitle(statusPayload, session.strings(), formatContext()),
+                  PhoneCodeErrorTexts.errorMessage(statusPayload, session.strings(), formatContext()),
                   action,
                   dialogs
                 )

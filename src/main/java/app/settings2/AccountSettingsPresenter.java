@@ -42,7 +42,7 @@ import app.presenter.BaseController;
 import app.presenter.ChildPresenter;
 import app.core.AppComponent;
 import rows.RowSelector;
-import errors.EventSchedulerContext;
+import errors.PhoneCodeErrorTexts;
 import app.presentation.screens.ActionRunner;
 import app.presentation.screens.ConstantSupplier;
 import app.presentation.screens.PairFactory;
@@ -497,7 +497,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AppComponent strings = dataSource.strings();
                 ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.confirmLabel(), buttonStyle));
-                Dialogs.showMessage(EventSchedulerContext.errorTitle(error, strings, localizer()), EventSchedulerContext.errorMessage(error, strings, localizer()), button, dialogs);
+                Dialogs.showMessage(PhoneCodeErrorTexts.errorTitle(error, strings, localizer()), PhoneCodeErrorTexts.errorMessage(error, strings, localizer()), button, dialogs);
                 return;
             }
             case 26: {

@@ -9,8 +9,8 @@ import app.errors.ErrorInfo;
  * show it. Code 3 (no valid number to send the code to) is shown on the number field itself; the
  * others open an alert. The formatters are those of the screen's session.
  */
-public final class EventSchedulerContext {
-    private EventSchedulerContext() {
+public final class PhoneCodeErrorTexts {
+    private PhoneCodeErrorTexts() {
     }
 
     public static String errorTitle(ErrorInfo error, AppComponent strings, AppComponents formatters) {
