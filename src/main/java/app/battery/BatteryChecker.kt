@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import app.prefs.PreferenceStore
-import app.state.AppStateProvider
+import app.state.DeviceStateChecks
 import card.contract.CardActions
 import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
@@ -33,8 +33,8 @@ class BatteryChecker(context: Context, activityObservable: Observable<Optional<A
     // The battery optimization check needs Android 6 or later; unavailable checks are left out.
     @JvmField val checks: List<CardActions> = arrayOf(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) BatteryOptimizationCheck(context, activityObservable) else null,
-        AppStateProvider.createCheck(context, BatteryCheckType.POWER_SAVE),
-        AppStateProvider.createCheck(context, BatteryCheckType.AUTO_START)
+        DeviceStateChecks.createCheck(context, BatteryCheckType.POWER_SAVE),
+        DeviceStateChecks.createCheck(context, BatteryCheckType.AUTO_START)
     ).filterNotNull()
 
     /** The restrictions that apply now: the checks still unsatisfied; a lifted one leaves the list. */

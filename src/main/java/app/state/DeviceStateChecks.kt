@@ -13,7 +13,7 @@ import com.lanviren.taxi.driver.R
 import io.reactivex.rxjava3.core.Completable
 
 /** Builds the device-state checks that BatteryChecker lists besides battery optimization. */
-object AppStateProvider {
+object DeviceStateChecks {
 
     /** Makers' auto-start settings screens; the first one that this device has is used. */
     private val autoStartScreens = listOf(
