@@ -93,7 +93,7 @@ import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.functions.Function2
 
 /** Shared callback object whose behaviour is selected by [kind]. */
-class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Predicate<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerRegistration, SuccessContinuation<Any?, Any?>, widgetsupport.EventSchedulerContext {
+class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Predicate<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerRegistration, SuccessContinuation<Any?, Any?>, widgetsupport.SpinnerSelectionListener {
 
   /** Removes the first occurrence of the wrapped listener from the shared registry. */
   override fun removeListener() {

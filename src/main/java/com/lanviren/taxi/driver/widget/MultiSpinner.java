@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 
-import widgetsupport.EventSchedulerContext;
+import widgetsupport.SpinnerSelectionListener;
 import widgetsupport.OkClickListener;
 import widgetsupport.SelectionChangeListener;
 import widgetsupport.SummaryAdapter;
@@ -33,7 +33,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
     public int unusedIndex;
     public String allText;
     public String noSelectionText;
-    public EventSchedulerContext selectedListener;
+    public SpinnerSelectionListener selectedListener;
     public RecordIndex state;
     public AlertDialog dialog;
 
@@ -127,7 +127,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         updateSelectedItems();
-        EventSchedulerContext listener = selectedListener;
+        SpinnerSelectionListener listener = selectedListener;
         if (listener != null) {
             List<Object> selectedItems = getSelectedItems();
             CallbackDispatcher callbackDispatcher = (CallbackDispatcher) listener;
@@ -179,7 +179,7 @@ public class MultiSpinner extends AppCompatSpinner implements DialogInterface.On
         refreshSummary();
     }
 
-    public void setSelectedListener(EventSchedulerContext listener) {
+    public void setSelectedListener(SpinnerSelectionListener listener) {
         selectedListener = listener;
     }
 }
