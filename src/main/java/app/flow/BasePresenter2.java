@@ -5,7 +5,7 @@ import app.args.AppArgs;
 /**
  * This is a plain base class with no behavior of its own.
  */
-public abstract class BasePresenter2 extends CouponTemplatePrinter {
+public abstract class BasePresenter2 extends ScreenPresenterBase {
 	public BasePresenter2(AppArgs args) {
 		super(args);
 	}

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
  * Base for profile screens. It keeps one profile update subscription and pushes the visibility
  * flag to whichever ProfileView is current.
  */
-public abstract class DriverProfileController extends CouponTemplatePrinter {
+public abstract class DriverProfileController extends ScreenPresenterBase {
 
     public Disposable profileSubscription;
     public boolean profileVisible;

@@ -22,7 +22,7 @@ import location.LocationStateTracker;
 import java.util.ArrayList;
 import java.util.Set;
 
-public final class LocationPermissionPresenter extends CouponTemplatePrinter implements LocationController {
+public final class LocationPermissionPresenter extends ScreenPresenterBase implements LocationController {
 	public final LocationPermissionChecker checker;
 	public final Runnable onFinished;
 	public final ScreenTransition transition = ScreenTransition.RIGHT_TO_LEFT;

@@ -87,7 +87,7 @@ class RememberEventDispatcher {
             val dialog = request.dialog as PaymentCallback?
             this.currentDialog = null
             val target = this.insertIndices as ActionTarget
-            (target.listener as CouponTemplatePrinter).onDialogResult(name, action, dialog)
+            (target.listener as ScreenPresenterBase).onDialogResult(name, action, dialog)
         }
     }
 

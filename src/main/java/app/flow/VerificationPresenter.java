@@ -29,9 +29,9 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
 
 public final class VerificationPresenter extends app.presentation.events.VerificationPresenter {
 	public final int mode;
-	public final CouponTemplatePrinter host;
+	public final ScreenPresenterBase host;
 
-	public VerificationPresenter(CouponTemplatePrinter host, RecaptchaManager manager, int mode) {
+	public VerificationPresenter(ScreenPresenterBase host, RecaptchaManager manager, int mode) {
 		super(manager);
 		this.mode = mode;
 		this.host = host;

@@ -49,7 +49,7 @@ public final class ScreenViewHolder implements ScreenView {
         return new ScreenTexts(com.lanviren.taxi.driver.DriverApp.from(context.context).getProcessor().coreModule.components.localeIndex);
     }
 
-    /** A screen that shows the view its presenter builds (CouponTemplatePrinter.createView) binds that view's parts to its own views. */
+    /** A screen that shows the view its presenter builds (ScreenPresenterBase.createView) binds that view's parts to its own views. */
     public interface Host {
         void bindViews(Object view);
     }

@@ -11,7 +11,7 @@ import app.driver.events2.RegistrationController;
 import app.errors.VerificationError;
 import app.events.CallEvent;
 import app.flow.BaseController;
-import app.flow.CouponTemplatePrinter;
+import app.flow.ScreenPresenterBase;
 import app.flow.ScreenSupplier;
 import app.flow.VerificationPresenter;
 import format.PatternFormatter;
@@ -63,7 +63,7 @@ import j$.util.Objects;
  * Signup phone-entry screen: it keeps phone input, code-request enablement, progress state and
  * OAuth or external-token login.
  */
-public final class SignupPresenter extends CouponTemplatePrinter {
+public final class SignupPresenter extends ScreenPresenterBase {
     public String pendingCode;
     public ServiceBundle currentAccount;
     /** The phone number currentAccount was looked up for; the account is reused for the same number. */

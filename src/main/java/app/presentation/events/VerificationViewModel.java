@@ -14,7 +14,7 @@ import account.VerificationStatus;
 import app.errors.ErrorReporter;
 import app.util.StringUtils;
 import app.util.TimeSyncer;
-import app.flow.CouponTemplatePrinter;
+import app.flow.ScreenPresenterBase;
 import app.processor.Processor;
 import app.presenter.ScreenFactory;
 import app.functions2.BiFunctionFactory;
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
-public abstract class VerificationViewModel extends CouponTemplatePrinter {
+public abstract class VerificationViewModel extends ScreenPresenterBase {
 
     public final String phoneNumber;
     public final TimeSyncer clock;

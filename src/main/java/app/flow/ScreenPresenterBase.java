@@ -10,16 +10,16 @@ import app.contract.PaymentCallback;
  * Base of the screen presenters (BasePresenter2 and the drawer screens): a BasePresenter that also
  * receives the results of the dialogs it shows and the pause/resume of its screen.
  */
-public abstract class CouponTemplatePrinter extends BasePresenter {
+public abstract class ScreenPresenterBase extends BasePresenter {
     public boolean resumed;
     /** The presenter's texts in the session's language (resources.getLocalized()). */
     public final Resources resources = new Resources(this);
 
     /** The texts of a presenter, read from the session's components when asked. */
     public static final class Resources {
-        private final CouponTemplatePrinter owner;
+        private final ScreenPresenterBase owner;
 
-        Resources(CouponTemplatePrinter owner) {
+        Resources(ScreenPresenterBase owner) {
             this.owner = owner;
         }
 
@@ -31,7 +31,7 @@ public abstract class CouponTemplatePrinter extends BasePresenter {
     /** The app graph of the session (its component's appModule); null while the session has no graph. */
     public final app.di2.AppComponent appModule;
 
-    public CouponTemplatePrinter(AppArgs args) {
+    public ScreenPresenterBase(AppArgs args) {
         super(args);
         app.grpc.DriverSessionManager actor = getServiceActor();
         this.appModule = actor != null && actor.component != null ? actor.component.appModule : null;
