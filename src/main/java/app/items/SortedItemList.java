@@ -31,7 +31,7 @@ public final class SortedItemList extends AbstractList {
     @Override
     public final boolean add(Object raw) {
         Trackable value = (Trackable) raw;
-        CachedItem wrapper = new CachedItem(this, value);
+        TrackableSnapshot wrapper = new TrackableSnapshot(this, value);
         int idx = indexOf(wrapper);
         // Turns a binary-search miss into its insertion point, for example -3 becomes 2. An equal
         // element gets the new one inserted at its index.
@@ -49,7 +49,7 @@ public final class SortedItemList extends AbstractList {
     @Override
     public final void clear() {
         for (Object obj : entries) {
-            CachedItem item = (CachedItem) obj;
+            TrackableSnapshot item = (TrackableSnapshot) obj;
             // Every change subscription is disposed before the entries are dropped.
             ErrorReporter.dispose(item.subscription);
         }
@@ -63,7 +63,7 @@ public final class SortedItemList extends AbstractList {
 
     @Override
     public final Object get(int position) {
-        CachedItem cached = (CachedItem) entries.get(position);
+        TrackableSnapshot cached = (TrackableSnapshot) entries.get(position);
         return cached != null ? cached.source : null;
     }
 
@@ -77,7 +77,7 @@ public final class SortedItemList extends AbstractList {
 
     @Override
     public final Object remove(int index) {
-        CachedItem item = (CachedItem) entries.remove(index);
+        TrackableSnapshot item = (TrackableSnapshot) entries.remove(index);
         if (item != null) {
             ErrorReporter.dispose(item.subscription);
             return item.source;
@@ -97,7 +97,7 @@ public final class SortedItemList extends AbstractList {
         int idx = indexOf((Trackable) query);
         Integer removed = null;
         if (idx >= 0) {
-            CachedItem item = (CachedItem) entries.remove(idx);
+            TrackableSnapshot item = (TrackableSnapshot) entries.remove(idx);
             Trackable value = null;
             if (item != null) {
                 ErrorReporter.dispose(item.subscription);

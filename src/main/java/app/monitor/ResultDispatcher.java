@@ -63,7 +63,7 @@ import app.payment6.EntryInfo;
 import app.chat.ChatStore;
 import app.chat.StoreAction;
 import app.items.SortedItemList;
-import app.items.CachedItem;
+import app.items.TrackableSnapshot;
 import app.items.ItemData;
 import app.messages2.Trackable;
 import app.util.KeyValueEntry;
@@ -260,7 +260,7 @@ public final class ResultDispatcher implements Consumer {
                 SortedItemList sortedItemList = (SortedItemList) target;
                 ArrayList entries = sortedItemList.entries;
                 int size = entries.size();
-                CachedItem cachedItem = (CachedItem) argument;
+                TrackableSnapshot cachedItem = (TrackableSnapshot) argument;
                 // With only one entry the order cannot change, so the item is refreshed in place.
                 if (size == 1) {
                     cachedItem.refresh();

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Holds a snapshot of a Trackable so the list's sort keys stay fixed while the source changes.
  */
-public final class CachedItem implements Trackable {
+public final class TrackableSnapshot implements Trackable {
 
     public final Trackable source;
     public ItemData data;
@@ -19,7 +19,7 @@ public final class CachedItem implements Trackable {
     /**
      * The list argument is not kept.
      */
-    public CachedItem(SortedItemList list, Trackable direct) {
+    public TrackableSnapshot(SortedItemList list, Trackable direct) {
         source = direct;
         refresh();
     }
