@@ -2,7 +2,7 @@ package app.checkout2;
 
 import app.layout.coordinates.Strings;
 
-import app.cancel.AppArgs;
+import app.cancel.CancellationOptions;
 
 import app.contract.ButtonConfig;
 
@@ -39,14 +39,14 @@ public void showCancelError() {
 
    
 public void confirmCancel(OrderStatus pendingStatus) {
-      OrderStatus expected = ((AppArgs)this.args).status;
+      OrderStatus expected = ((CancellationOptions)this.args).status;
       // A status differing from the one in args means the order changed, so an error is shown
       // instead of the confirm dialog.
       if (!pendingStatus.equals(expected)) {
          this.showCancelError();
          return;
       }
-      LinkedHashMap map = ((AppArgs)this.args).choices;
+      LinkedHashMap map = ((CancellationOptions)this.args).choices;
       // A copy keeps the insertion order of the choices, and the add below leaves args untouched.
       ArrayList options = new ArrayList(map.keySet());
       // With no choices there is nothing to confirm, so the error dialog is shown.

@@ -6,7 +6,7 @@ import api.payment.DeletePaymentAccountResult;
 import api.payment.UpdateTopUpPaymentOrderMessage;
 import api.payment.PaymentAccountStatus;
 
-import app.cancel.AppArgs;
+import app.cancel.CancellationOptions;
 
 import app.messages.Money;
 import app.messages.DeliveryChannel;
@@ -123,7 +123,7 @@ public final class ResultDispatcher implements Consumer {
                 ArrayList allowedReasons = cancellationInfoResponse.allowedReasons;
                 Money cancellationFee = cancellationInfoResponse.cancellationFee;
                 AppComponent appComponent = (AppComponent) eventBuilder.component;
-                AppArgs appArgs = new AppArgs(currentStatus, allowedReasons, appComponent, cancellationFee);
+                CancellationOptions appArgs = new CancellationOptions(currentStatus, allowedReasons, appComponent, cancellationFee);
                 eventBuilder.args = appArgs;
                 // The dialog or cancel path only runs while the order is still in the status the
                 // request was made for; otherwise the status change is handled instead.

@@ -72,7 +72,7 @@ public final class OrderDialogConsumer implements Consumer {
                 ScreenHost router = jobPresenter.host;
                 // The cancel confirmation dialogs close once the status moves away from the one
                 // they were opened for.
-                if(!order.equals(((app.cancel.AppArgs)jobPresenter.cancellationState.args).status)) {
+                if(!order.equals(((app.cancel.CancellationOptions)jobPresenter.cancellationState.args).status)) {
                     router.dismissDialog("CONFIRM_CANCELLATION_DIALOG");
                     router.dismissDialog("confirmCancellationWithDriverFeeDialog");
                 }

@@ -107,7 +107,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         OrderStatus status = ((OrderItem) screenFactory.get()).getCurrentStatus();
         // Starts with an empty list; CONFIRM_CANCELLATION_DIALOG later looks up the chosen reason
         // in this argument's items map, keyed by the pressed button.
-        eventBuilder.args = new app.cancel.AppArgs(status, new ArrayList(), appComponent, null);
+        eventBuilder.args = new app.cancel.CancellationOptions(status, new ArrayList(), appComponent, null);
         String payloadLabel = appComponent.getPayloadLabel();
         eventBuilder.encodedPayload = new ButtonConfig(payloadLabel, buttonStyle2);
         String eventLabel = appComponent.getEventLabel();
@@ -207,7 +207,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
                 // null target status and no request.
-                CancellationReason reasonByLabel = (CancellationReason) ((app.cancel.AppArgs) eventBuilder.args).choices.get(buttonConfig);
+                CancellationReason reasonByLabel = (CancellationReason) ((app.cancel.CancellationOptions) eventBuilder.args).choices.get(buttonConfig);
                 OrderStatus targetStatus = android.support.v4.media.session.a_2.O(reasonByLabel);
                 if (targetStatus != null) {
                     // The reason is kept so the driver-fee confirmation can resubmit it later with

@@ -12,7 +12,7 @@ import app.messages.Money
 import app.pricing.OrderStates
 import app.protocol.CancelOrderResult
 import app.protocol.OrderStatus
-import app.cancel.AppArgs as Snapshot
+import app.cancel.CancellationOptions as Snapshot
 import app.support.AnalyticsClient
 import app.trip.OfferItem
 import app.trip.OrderItem

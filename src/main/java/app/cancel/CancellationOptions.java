@@ -18,14 +18,14 @@ import java.util.LinkedHashMap;
  * driver may give, the fee, and the component that words the warning. choices holds a button per
  * reason (worded by the component), in the reasons' order, each keyed to its reason.
  */
-public final class AppArgs {
+public final class CancellationOptions {
     public final OrderStatus status;
     public final ArrayList allowedReasons;
     public final Object appComponent;
     public final Money cancellationFee;
     public final LinkedHashMap choices = new LinkedHashMap();
 
-    public AppArgs(OrderStatus status, ArrayList allowedReasons, Object appComponent, Money cancellationFee) {
+    public CancellationOptions(OrderStatus status, ArrayList allowedReasons, Object appComponent, Money cancellationFee) {
         this.status = status;
         this.allowedReasons = allowedReasons;
         this.appComponent = appComponent;
