@@ -2,7 +2,7 @@ package app.bindings
 
 import app.maps.parcel.PolylineOptions
 import app.messages.AddressQuery
-import app.textfield.AppEnvironment
+import app.textfield.TripMap
 import app.util.GeoUtils
 import binder.MapHandle
 import converters.LatLngConverter
@@ -33,11 +33,11 @@ class RecentOrderMapConsumer(
         when (kind) {
             0 -> {
                 val activity = arg as DriverRecentOrderActivity
-                val env = activity.lazyView4.value as AppEnvironment
+                val env = activity.lazyView4.value as TripMap
                 env.setRouteListener(owner.routeListener)
             }
             1 -> {
-                val env = arg as AppEnvironment
+                val env = arg as TripMap
                 val stops = owner.stops
                 val count = stops.size
                 for (i in 0 until count) {
@@ -140,7 +140,7 @@ class RecentOrderMapConsumer(
             }
             else -> {
                 val activity = arg as DriverRecentOrderActivity
-                val env = activity.lazyView4.value as AppEnvironment
+                val env = activity.lazyView4.value as TripMap
                 env.setRouteListener(owner.routeListener)
             }
         }

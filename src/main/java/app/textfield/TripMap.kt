@@ -13,7 +13,7 @@ import parcel.ParcelMarkerOptions as MarkerSettings
  * the map once it is there, and the listener that draws on the map. A listener set while the map
  * is there draws at once.
  */
-open class AppEnvironment(@JvmField val context: Context) {
+open class TripMap(@JvmField val context: Context) {
     @JvmField
     var googleMap: Holder? = null
 
