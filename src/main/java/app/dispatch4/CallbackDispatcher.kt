@@ -57,7 +57,7 @@ import app.protocol.UpdateWalletTransactions
 import app.results.TaskResult
 import app.rx.KeyedSubjects
 import app.rx3.SharedInstance
-import app.runtime.AppArgs as SessionHolder
+import app.runtime.OnlineTimeCounter as SessionHolder
 import app.session.GeocodeSupplier
 import app.support.GeocoderLocationSource
 import app.drawer.DeferredAction as MessageTrackerAction

@@ -1,7 +1,7 @@
 package app.driver2;
 
 import app.protocol.DriverStatistics;
-import app.runtime.AppArgs;
+import app.runtime.OnlineTimeCounter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class TimerFunction implements Function {
     public final int mode;
-    public final AppArgs helper;
+    public final OnlineTimeCounter helper;
     public final DriverStatistics state;
 
-    public TimerFunction(final AppArgs helper, final DriverStatistics state, final int mode) {
+    public TimerFunction(final OnlineTimeCounter helper, final DriverStatistics state, final int mode) {
         this.mode = mode;
         this.helper = helper;
         this.state = state;
@@ -30,7 +30,7 @@ public final class TimerFunction implements Function {
         // to the online-minute boundary.
         switch (mode) {
             default: {
-                final AppArgs helper = this.helper;
+                final OnlineTimeCounter helper = this.helper;
                 helper.getClass();
                 final DriverStatistics state = this.state;
                 // Zero means the driver is not online now, so no timer is emitted.
@@ -53,7 +53,7 @@ public final class TimerFunction implements Function {
             }
             case 0: {
                 final Observable observable = (Observable)o;
-                final AppArgs helper2 = this.helper;
+                final OnlineTimeCounter helper2 = this.helper;
                 helper2.getClass();
                 return observable.flatMap(new TimerFunction(helper2, this.state, 1));
             }

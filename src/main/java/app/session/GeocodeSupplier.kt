@@ -84,7 +84,7 @@ import app.dispatch4.OpenDnsResolver
 import app.dispatch4.PaymentAccountService
 import app.dispatch4.RetryCounterPredicate
 import app.dispatch4.SequentialResolveSupplier
-import app.runtime.AppArgs as DriverStatisticsSource
+import app.runtime.OnlineTimeCounter as DriverStatisticsSource
 import app.presentation.events.ScheduleTask
 import app.navigation2.FilterPredicate
 import app.navigation2.MessageSender

@@ -11,20 +11,20 @@ import util.Clock;
  * (app.session.GeocodeSupplier kind 10 reads the time online and the server time from it, and
  * app.dispatch4.CallbackDispatcher kind 19 refetches them on its minute timer).
  */
-public final class AppArgs {
+public final class OnlineTimeCounter {
     public final Clock clock;
     public final Scheduler scheduler;
     /** The server's time (app.util.TimeSyncer); null when the counter reads another clock. */
     public final Object timeSyncer;
 
-    public AppArgs(Clock clock, Scheduler scheduler) {
+    public OnlineTimeCounter(Clock clock, Scheduler scheduler) {
         this.clock = clock;
         this.scheduler = scheduler;
         this.timeSyncer = null;
     }
 
     /** A counter on the server's time. */
-    public AppArgs(TimeSyncer timeSyncer, Scheduler scheduler) {
+    public OnlineTimeCounter(TimeSyncer timeSyncer, Scheduler scheduler) {
         this.clock = timeSyncer::serverTimeMillis;
         this.scheduler = scheduler;
         this.timeSyncer = timeSyncer;
