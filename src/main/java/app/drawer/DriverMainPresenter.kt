@@ -137,7 +137,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     @JvmField var direction = LayoutDirection.DEFAULT_SYSTEM
     @JvmField var runningOrder: OrderItem? = null
     /** The state router of the running order's trip pages, once made. */
-    @JvmField var stateRouter: app.grpc.OrderPresenter? = null
+    @JvmField var stateRouter: app.grpc.StateRouter? = null
     @JvmField var onlineDisposable: Disposable? = null
     @JvmField var driverStatus: DriverStatus? = null
     @JvmField var futureOrderCreated = false
@@ -1190,7 +1190,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
         )
         // The state router opens the running order's trip page (stage 2, on the way) once its trip is under way.
         if (order != null && app.pricing.OrderStates.mapStatus(order.currentStatus) != null && stateRouter?.selectedOrder !== order) {
-            val router = app.grpc.OrderPresenter()
+            val router = app.grpc.StateRouter()
             router.store = container
             router.stage = 2
             router.selectedOrder = order
@@ -1220,7 +1220,7 @@ class DriverMainPresenter(holder: AppArgs) : DriverMapPresenter(holder) {
     }
 
     /** Runs the router's page for its stage; when that page finishes on a stage change, the next stage's page follows. */
-    private fun runStage(router: app.grpc.OrderPresenter) {
+    private fun runStage(router: app.grpc.StateRouter) {
         val stage = router.stage
         // A page still open on the main page (the accepted offer's screen) closes first: the stage's page follows it.
         val open = pageRouter.cache.getController(this)

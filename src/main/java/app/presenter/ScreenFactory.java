@@ -35,7 +35,7 @@ import app.drawer.BaseLocationScreen;
 
 import app.payment2.PaymentPresenter;
 
-import app.grpc.OrderPresenter;
+import app.grpc.StateRouter;
 import app.grpc.DriverSessionManager;
 
 import app.ui.taxi.TaxiScreen;
@@ -248,7 +248,7 @@ public final class ScreenFactory implements Supplier {
                 // Picks the child screen from the stage ordinal; stages 1, 2 and 3 need a selected
                 // order, and with none the problem is logged, not thrown, and null results. Other
                 // ordinals give null.
-                OrderPresenter driverAppSession = (OrderPresenter) this.presenter;
+                StateRouter driverAppSession = (StateRouter) this.presenter;
                 AppArgs appArgs4 = driverAppSession.store;
                 Logger2 logger2 = driverAppSession.log;
                 BaseSearchScreen controller2 = null;

@@ -31,7 +31,7 @@ import app.flow.DialogListener
 import app.flow.DriverProfileController
 import app.driver2.GenericFunction
 import app.grpc.DriverSessionManager
-import app.grpc.OrderPresenter
+import app.grpc.StateRouter
 import app.messages.Address
 import app.messages.EntityId
 import app.navigation.ActivityNavigator
@@ -272,7 +272,7 @@ class ScreenEventConsumer(
             }
             1 -> {
                 val num3 = o as Int
-                val driverMainActivity = target as OrderPresenter
+                val driverMainActivity = target as StateRouter
                 val childManager = driverMainActivity.childManager
                 // The order stage ordinal picks the page: 0 main, 1 on the way, 2 payment, 3
                 // payment status; any other ordinal navigates nowhere.

@@ -13,7 +13,7 @@ import app.trip.OrderItem;
  * the controller whose child screens show each stage's page, the arguments and logger the stage
  * controllers are built with, and the transition of the main page once chosen.
  */
-public final class OrderPresenter {
+public final class StateRouter {
     public AppArgs store;
     public Logger2 log;
     public int stage;
