@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /** Feeds each frame of a flow through the analyzer pool and hands the results to the observer. */
 class StatePipeline(
-    private val holder: StateHolder,
+    private val holder: InterpreterPool,
     private val observer: ListenerObserver,
     private val errorListener: ((Throwable) -> Unit)?,
 ) {

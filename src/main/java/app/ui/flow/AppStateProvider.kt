@@ -1,7 +1,7 @@
 package app.ui.flow
 
 import app.coroutines.ListenerObserver
-import app.state.StateHolder
+import app.state.InterpreterPool
 import app.state.StatePipeline
 import kotlinx.coroutines.Job
 
@@ -12,7 +12,7 @@ open class AppStateProvider {
     var isClosed: Boolean = false
 
     @JvmField
-    var stateHolder: StateHolder? = null
+    var stateHolder: InterpreterPool? = null
 
     /** Told of each frame that failed to analyse. */
     @JvmField

@@ -7,7 +7,7 @@ import app.coroutines.ListenerObserver
 import app.coroutines.TextRule
 import app.media.FlowContext
 import app.media.Loader
-import app.state.StateHolder
+import app.state.InterpreterPool
 import app.state.StatePipeline
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +28,7 @@ class ListenerRegistrationLambda(
         val observer = ListenerObserver(listener, TextRule(4))
         // The observer is registered before the pipeline that uses it is built.
         lifecycleOwner.lifecycle.addObserver(observer)
-        val factory = StateHolder.factory
+        val factory = InterpreterPool.factory
         val state = Loader.sourceLoader.load(appContext, true)
         val holder = factory.create(FlowContext(appContext, state), 2)
         listener.stateHolder = holder

@@ -12,7 +12,7 @@ import java.nio.ByteOrder
  * A pool of model interpreters: at most as many frames are analysed at once as the pool has
  * interpreters. Without a model every analysis yields null.
  */
-class StateHolder private constructor(private val interpreters: List<Interpreter>) {
+class InterpreterPool private constructor(private val interpreters: List<Interpreter>) {
 
     private val free = ArrayDeque(interpreters)
     private val permits = Semaphore(interpreters.size.coerceAtLeast(1))
@@ -55,9 +55,9 @@ class StateHolder private constructor(private val interpreters: List<Interpreter
 
     class Factory {
         /** One interpreter per worker, each over the same model; none when the model did not load. */
-        fun create(context: FlowContext, workers: Int): StateHolder {
-            val model = context.model ?: return StateHolder(emptyList())
-            return StateHolder(List(workers) { Interpreter(model) })
+        fun create(context: FlowContext, workers: Int): InterpreterPool {
+            val model = context.model ?: return InterpreterPool(emptyList())
+            return InterpreterPool(List(workers) { Interpreter(model) })
         }
     }
 
