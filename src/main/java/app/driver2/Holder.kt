@@ -310,7 +310,7 @@ class Holder : SpanCallback, SuccessContinuation<Any?, Any?>, MatchResult, Inset
     }
 
     fun isDown(id: Long): Boolean {
-        val items = (secondary as ComponentHolder).items as List<*>
+        val items = (secondary as RowDiffApplier).items as List<*>
         val size = items.size
         var found: Any? = null
         for (index in 0 until size) {

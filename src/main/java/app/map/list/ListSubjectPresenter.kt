@@ -3,7 +3,7 @@ package app.map.list
 import app.adapter.Binder
 import app.adapter.ItemAdapter
 import app.async.Deferred
-import app.driver2.ComponentHolder
+import app.driver2.RowDiffApplier
 import app.elements.ElementHolder
 import app.holder.MultiTypeHolder
 import items.ItemUpdater
@@ -55,9 +55,9 @@ class ListSubjectPresenter(
             return
         }
         // Otherwise the diff against the current list runs deferred, and its result is delivered
-        // to a ComponentHolder.
+        // to a RowDiffApplier.
         Deferred.fromDiff(ItemDiffCallback(this, items))
-            .subscribe(ComponentHolder(this, items, false))
+            .subscribe(RowDiffApplier(this, items, false))
     }
 
     fun setStyle(style: ItemUpdater?) {

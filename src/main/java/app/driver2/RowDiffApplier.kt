@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * rows another diff replaced first is asked again from the rows shown now: a full redraw would
  * leave the rows' holders without a position, while a row's posted scroll still reads it.
  */
-class ComponentHolder(
+class RowDiffApplier(
     val presenter: ListSubjectPresenter,
     val items: List<Any>,
     val forceFullRefresh: Boolean,
