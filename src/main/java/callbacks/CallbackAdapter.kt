@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError
 import java.io.File
-import labels.AppComponent
+import labels.TransactionRowCaptions
 import app.strings.LocalizedText
 import app.driver.location.LocationDialogPresenter
 import logging.TimeUtils
@@ -153,7 +153,7 @@ class CallbackAdapter(
                 val holder = p2 as ItemHolder
                 val dispatcher = receiver as ActionDispatcher
                 val transactionType = IntOps.ordinal(transactionItem.kind)
-                val component = `$actionSpecFactory` as AppComponent
+                val component = `$actionSpecFactory` as TransactionRowCaptions
                 val context = dispatcher.session
                 val target = transactionItem.target
                 // Each kind expects a different target type: an entry of Money and Boolean, a Long

@@ -13,7 +13,7 @@ import app.strings.LocalizedStrings;
  * English). The locale is kept for the texts that include numbers or names.
  */
 public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
-        app.strings.Strings, texts.PaymentTexts, localization.Localization, labels.AppComponent {
+        app.strings.Strings, texts.PaymentTexts, localization.Localization, labels.TransactionRowCaptions {
     public final CoreLocale locale;
     public final int localeIndex;
     public final int stringsIndex;

@@ -5,7 +5,7 @@ package labels;
  * each row's value, taxi.ActionDispatcher rows 1-4): the amount (signed by its direction), the date,
  * the time and the wallet's balance after it.
  */
-public interface AppComponent {
+public interface TransactionRowCaptions {
     /** The caption of the amount row. */
     String ownerLabel();
 
