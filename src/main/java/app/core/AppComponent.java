@@ -12,7 +12,7 @@ import app.strings.LocalizedStrings;
  * (13 is Spanish), app.strings.LocalizedStrings by the app's language list (stringsIndex, 11 is
  * English). The locale is kept for the texts that include numbers or names.
  */
-public final class AppComponent implements app.resources.AppComponent, app.texts.CommonTexts, app.resources.AppStrings,
+public final class AppComponent implements app.resources.CardFormTexts, app.texts.CommonTexts, app.resources.AppStrings,
         app.strings.Strings, texts.PaymentTexts, localization.Localization, labels.TransactionRowCaptions {
     public final CoreLocale locale;
     public final int localeIndex;

@@ -34,7 +34,7 @@ import app.presentation.ActionSupplier;
 import app.presenter.DispatchFunction;
 import app.presenter.MessageSupplier;
 import app.presenter.BaseController;
-import app.resources.AppComponent;
+import app.resources.CardFormTexts;
 import base.EnumEventBase;
 import app.screen.StateHolder;
 import app.support.AddressInfo;
@@ -138,7 +138,7 @@ public final class CardFormPresenter extends CardFormScreen {
     public final void handleEvent(EnumEventBase enumEventBase) {
         SettingsEvent settingsEvent = (SettingsEvent) enumEventBase;
         AppComponents appComponents = this.session;
-        AppComponent appComponent = appComponents.component();
+        CardFormTexts appComponent = appComponents.component();
         int ordinal = ((FormAction) settingsEvent.type).ordinal();
         ButtonStyle buttonStyle = ButtonStyle.PRIMARY;
         // Only used as the false result of the address group visibility test in case 7.

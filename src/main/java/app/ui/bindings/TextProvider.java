@@ -1,6 +1,6 @@
 package app.ui.bindings;
 
-import app.resources.AppComponent;
+import app.resources.CardFormTexts;
 
 import java.util.function.Supplier;
 
@@ -9,10 +9,10 @@ import java.util.function.Supplier;
  * label shown while the card is being added.
  */
 public final class TextProvider implements Supplier {
-    public final AppComponent texts;
+    public final CardFormTexts texts;
     public final int kind;
 
-    public TextProvider(AppComponent texts, int kind) {
+    public TextProvider(CardFormTexts texts, int kind) {
         this.texts = texts;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@ package app.resources;
  * Texts of the card form: field errors, the confirmation dialog and the error dialogs. The
  * localized string tables implement it, one locale each.
  */
-public interface AppComponent {
+public interface CardFormTexts {
     String invalidEmailText();
 
     String invalidNationalNumberText();
