@@ -111,7 +111,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
         var view: View? = null
         when (this.`$r8$classId`) {
             0 -> {
-                val clientCallback = this.`this$0` as ClientCallback
+                val clientCallback = this.`this$0` as CameraStartRequest
                 val cameraPreview = this.`$rideId` as CameraPreview
                 // The callback is read and invoked before the reference is cleared, so it fires at
                 // most once per stored reference even if this runnable is posted again.

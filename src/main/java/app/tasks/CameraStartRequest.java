@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * a closed screen is not kept alive by it) and the container the camera preview is shown in.
  */
 @SuppressWarnings("deprecation")
-public final class ClientCallback {
+public final class CameraStartRequest {
     public final WeakReference<Function1<Camera, Unit>> cameraCallbackRef;
     public final FrameLayout previewContainer;
 
-    public ClientCallback(FrameLayout previewContainer, Function1<Camera, Unit> cameraCallback) {
+    public CameraStartRequest(FrameLayout previewContainer, Function1<Camera, Unit> cameraCallback) {
         this.previewContainer = previewContainer;
         this.cameraCallbackRef = new WeakReference<>(cameraCallback);
     }
