@@ -8,7 +8,7 @@ import app.config.AppContext;
 import app.defaults.DefaultFactory;
 import javax.inject.Provider;
 import app.lifecycle.LifecycleAdapter;
-import app.lookup.ResultMapper;
+import app.lookup.PhoneCalls;
 import app.modules.ModuleProvider;
 import app.lifecycle.Lifecycle;
 import app.prefs.PreferenceStore;
@@ -160,8 +160,8 @@ public final class AppComponent {
         return (Scheduler) this.scheduler.get();
     }
 
-    public final ResultMapper cacheStore() {
-        return (ResultMapper) this.cache.get();
+    public final PhoneCalls cacheStore() {
+        return (PhoneCalls) this.cache.get();
     }
 
     public final StateHolder networkService() {

@@ -21,7 +21,7 @@ import app.geo.ServerTimeSync;
 import app.grpc.DriverSessionManager;
 import javax.inject.Provider;
 import app.location.LocationCacheImpl;
-import app.lookup.ResultMapper;
+import app.lookup.PhoneCalls;
 import app.prefs.PreferenceStore;
 import app.processor.Processor;
 import scheduler.Scheduler2;
@@ -177,7 +177,7 @@ public final class ProviderFactory implements Provider {
             case 18:
                 Processor processor19 = (Processor) this.delegate.get();
                 this.module.getClass();
-                ResultMapper analytics = processor19.getAnalytics();
+                PhoneCalls analytics = processor19.getAnalytics();
                 Checks.checkProvided(analytics);
                 return analytics;
             case 19:

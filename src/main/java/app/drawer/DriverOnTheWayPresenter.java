@@ -72,7 +72,7 @@ import app.protocol.OrderDetails;
 import app.protocol.OrderStatus;
 import app.protocol.Passenger;
 import app.protocol.PassengerSession;
-import app.lookup.ResultMapper;
+import app.lookup.PhoneCalls;
 import app.rx.pipeline.TaskSupplier;
 import app.event.EnumEvent;
 import app.screen.Presenter;
@@ -129,7 +129,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
     public Holder holder;
     public ItemStreamProvider itemStreamProvider;
     public AddressFormatter addressFormatter;
-    public ResultMapper resultMapper;
+    public PhoneCalls resultMapper;
     public NavigationModule navigationModule;
     public CardAuthFlow cardAuthFlow;
     public boolean orderUnread;
@@ -649,7 +649,7 @@ public final class DriverOnTheWayPresenter extends BaseLocationScreen implements
         app.di2.AppComponent appModule = component.appModule;
         this.appModule = appModule;
         orderMapper = new app.mappers.OrderRouteMapper(appModule.routePlanner);
-        ResultMapper mapper = appModule.cacheStore();
+        PhoneCalls mapper = appModule.cacheStore();
         Checks.checkNotNull(mapper);
         resultMapper = mapper;
         NavigationModule linkedModule = messaging.d();

@@ -9,7 +9,7 @@ import app.events.PhoneVerificationAction;
 import app.flow.BasePresenter2;
 import app.navigation2.ActionDispatcher;
 import app.payment.PaymentPresenter;
-import app.lookup.ResultMapper;
+import app.lookup.PhoneCalls;
 import app.dispatch6.FirebaseTask;
 import scheduler.Scheduler2;
 import app.event.EnumEvent;
@@ -24,7 +24,7 @@ import app.ui.action.CallPhoneEvent;
  */
 public final class SosViewModel extends BasePresenter2 {
     public final Scheduler2 handler;
-    public final ResultMapper sosSender;
+    public final PhoneCalls sosSender;
     public final FirebaseTask timeoutTask;
     public long lastSosTime;
 

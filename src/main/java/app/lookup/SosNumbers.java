@@ -10,7 +10,7 @@ import sos.SosDialer;
  * (app.phone.ResultMapper: default country, phones built or parsed) and, for the SOS and order
  * screens, a typed number parsed as an international number that send calls (SosDialer).
  */
-public final class SosNumbers extends app.phone.ResultMapper implements ResultMapper {
+public final class SosNumbers extends app.phone.ResultMapper implements PhoneCalls {
     private final SosDialer dialer;
 
     public SosNumbers(Context context, String defaultRegion) {

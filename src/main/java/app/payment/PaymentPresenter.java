@@ -46,7 +46,7 @@ import app.mapper.IndexedMapper;
 
 import app.theme.IconResolver;
 
-import app.lookup.ResultMapper;
+import app.lookup.PhoneCalls;
 
 import app.common.ServiceHolder;
 
@@ -70,12 +70,12 @@ public final class PaymentPresenter extends ScreenBase {
     public final int kind;
     public final Scheduler2 repository;
     /**
-     * Holds the ResultMapper on kind 0 and the current ShareCodeAction on kind 1.
+     * Holds the PhoneCalls on kind 0 and the current ShareCodeAction on kind 1.
      */
     public Object currentMode;
 
 
-    public PaymentPresenter(StateHolder stateHolder, Scheduler2 repository, ResultMapper mapper) {
+    public PaymentPresenter(StateHolder stateHolder, Scheduler2 repository, PhoneCalls mapper) {
         // By here the superclass has set cache, so the bindings from createCallback already exist.
         super(withKind(stateHolder, 0), 1);
         kind = 0;
@@ -125,7 +125,7 @@ public final class PaymentPresenter extends ScreenBase {
                 // milliseconds; others are ignored.
                 int code = ((PhoneVerificationAction) contactEvent.kind).ordinal();
                 Object data = contactEvent.data;
-                ResultMapper accountResult = (ResultMapper) this.currentMode;
+                PhoneCalls accountResult = (PhoneCalls) this.currentMode;
                 if ((code != 0) && (code != 1)) {
                     if (code == 2) {
                         long paymentTime = (java.lang.Long) data;

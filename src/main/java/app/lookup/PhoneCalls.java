@@ -7,7 +7,7 @@ import app.common.ServiceHolder;
  * phone number); send calls it. The processor's shared instance (Processor.getAnalytics, the app
  * graph's cacheStore) is also how the order screen opens a call to the customer (open).
  */
-public interface ResultMapper {
+public interface PhoneCalls {
     ServiceHolder lookup(String number);
 
     void send(String number);
