@@ -57,7 +57,7 @@ import app.protocol.UpdateWalletTransactions
 import app.results.TaskResult
 import app.rx.KeyedSubjects
 import app.rx3.SharedInstance
-import app.runtime.AppArgs
+import app.runtime.OnlineTimeCounter
 import app.session.GeocodeSupplier
 import app.support.GeocoderLocationSource
 import app.drawer.DeferredAction
@@ -93,7 +93,7 @@ import java.util.concurrent.ScheduledFuture
 import kotlin.jvm.functions.Function2
 
 /** Shared callback object whose behaviour is selected by [kind]. */
-class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Predicate<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerRegistration, SuccessContinuation<Any?, Any?>, widgetsupport.EventSchedulerContext {
+class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>, Predicate<Any?>, Continuation<Any?, Any?>, OnCompleteListener<Any?>, ListenerRegistration, SuccessContinuation<Any?, Any?>, widgetsupport.SpinnerSelectionListener {
 
   /** Removes the first occurrence of the wrapped listener from the shared registry. */
   override fun removeListener() {
@@ -204,7 +204,7 @@ class CallbackDispatcher(val target: Any?, val kind: Int) : Function<Any?, Any?>
     }
     19 -> {
       val stats = value as DriverStatistics
-      val presenter = target as AppArgs
+      val presenter = target as OnlineTimeCounter
       val source = GeocodeSupplier(10, presenter, stats)
       val defer = ObservableDefer<Any>(source as io.reactivex.rxjava3.functions.Supplier<io.reactivex.rxjava3.core.ObservableSource<Any>>)
       val timer = TimerFunction(presenter, stats, 0)

@@ -6,7 +6,7 @@ import api.payment.DeletePaymentAccountResult;
 import api.payment.UpdateTopUpPaymentOrderMessage;
 import api.payment.PaymentAccountStatus;
 
-import app.cancel.AppArgs;
+import app.cancel.CancellationOptions;
 
 import app.messages.Money;
 import app.messages.DeliveryChannel;
@@ -63,7 +63,7 @@ import app.payment6.EntryInfo;
 import app.chat.ChatStore;
 import app.chat.StoreAction;
 import app.items.SortedItemList;
-import app.items.CachedItem;
+import app.items.TrackableSnapshot;
 import app.items.ItemData;
 import app.messages2.Trackable;
 import app.util.KeyValueEntry;
@@ -123,7 +123,7 @@ public final class ResultDispatcher implements Consumer {
                 ArrayList allowedReasons = cancellationInfoResponse.allowedReasons;
                 Money cancellationFee = cancellationInfoResponse.cancellationFee;
                 AppComponent appComponent = (AppComponent) eventBuilder.component;
-                AppArgs appArgs = new AppArgs(currentStatus, allowedReasons, appComponent, cancellationFee);
+                CancellationOptions appArgs = new CancellationOptions(currentStatus, allowedReasons, appComponent, cancellationFee);
                 eventBuilder.args = appArgs;
                 // The dialog or cancel path only runs while the order is still in the status the
                 // request was made for; otherwise the status change is handled instead.
@@ -260,7 +260,7 @@ public final class ResultDispatcher implements Consumer {
                 SortedItemList sortedItemList = (SortedItemList) target;
                 ArrayList entries = sortedItemList.entries;
                 int size = entries.size();
-                CachedItem cachedItem = (CachedItem) argument;
+                TrackableSnapshot cachedItem = (TrackableSnapshot) argument;
                 // With only one entry the order cannot change, so the item is refreshed in place.
                 if (size == 1) {
                     cachedItem.refresh();

@@ -5,7 +5,7 @@ import app.presenter.ScreenFactory;
 import app.layout.coordinates.Strings;
 import api.payment.PaymentMethod;
 import api.payment.PaymentMethodType;
-import mapping.RecaptchaConfig;
+import mapping.PaymentBrandNames;
 import app.events.PaymentResult;
 import app.events.TopUpEvent;
 import app.events.TopUpViewAction;
@@ -32,7 +32,7 @@ import app.map.list.ComputedProperty;
 import app.map.list.FlagBinding;
 import app.map.list.SimpleBinding;
 import app.map.list.ValueStream;
-import reporting.CrashReporter;
+import reporting.CardStatusIcons;
 import app.core.AppComponent;
 import app.components.AppComponents;
 import app.icons.Icons;
@@ -86,7 +86,7 @@ public final class PaymentPresenter extends ScreenBase {
                 boolean hasMethod = cardMethod != null;
                 view.accountField.setValue(hasMethod ? Strings.concat("* ", ((EntryInfo) cardMethod.code).lastDigits) : strings().selectAccount());
                 view.statusField.setPrimaryFlag(hasMethod);
-                view.statusField.flagProperty.update(hasMethod ? localizer.resolve(CrashReporter.keyFor(((EntryInfo) cardMethod.code).status)) : null);
+                view.statusField.flagProperty.update(hasMethod ? localizer.resolve(CardStatusIcons.keyFor(((EntryInfo) cardMethod.code).status)) : null);
             }
             return;
             case 1: {
@@ -96,7 +96,7 @@ public final class PaymentPresenter extends ScreenBase {
             return;
             case 2: {
                 PaymentMethodType type = (PaymentMethodType) event.data;
-                final Object label = type == PaymentMethodType.BY_CARD ? strings().payByCard() : strings().payWith(RecaptchaConfig.nameOf(type));
+                final Object label = type == PaymentMethodType.BY_CARD ? strings().payByCard() : strings().payWith(PaymentBrandNames.nameOf(type));
                 view.valueField.setValue(label);
             }
             return;

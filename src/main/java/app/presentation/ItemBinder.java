@@ -12,7 +12,7 @@ import app.ui2.TextFieldViewHolder;
 
 import app.util.StringUtils;
 
-import app.crash.CrashReporter;
+import app.crash.Pictures;
 
 import app.model.ValidatedText;
 
@@ -33,7 +33,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
     @Override
     public void bind(final Object listItem, final ItemView adapterInstance) {
         SearchItem item = (SearchItem) listItem;
-        AppStateProvider context = (AppStateProvider) adapterInstance;
+        EditorRowContext context = (EditorRowContext) adapterInstance;
         EditorPresenter appScreen = this.screen;
         appScreen.getClass();
         ContentType adapterInstanceType = item.kind;
@@ -44,7 +44,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
         String value = item.formattedValue;
         AppComponents components = appScreen.session;
         if (isImage) {
-            StatusViewHolder viewHolder = (StatusViewHolder) (EventSchedulerContext) context;
+            StatusViewHolder viewHolder = (StatusViewHolder) (StatusRowContext) context;
             Signal textLabel = viewHolder.getFirst();
             textLabel.getClass();
             String label = title;
@@ -61,7 +61,7 @@ public final class ItemBinder implements ItemUpdater, Predicate {
             if (selected) {
                 indicator = new ApplePayTokenData(2);
             } else if (StringUtils.isNotEmpty(item.number)) {
-                ValidatedText vt = ValidatedText.create(CrashReporter.parse(value));
+                ValidatedText vt = ValidatedText.create(Pictures.parse(value));
                 indicator = new ApplePayTokenData(vt);
             } else {
                 indicator = new ApplePayTokenData(1);

@@ -84,7 +84,7 @@ import app.dispatch4.OpenDnsResolver
 import app.dispatch4.PaymentAccountService
 import app.dispatch4.RetryCounterPredicate
 import app.dispatch4.SequentialResolveSupplier
-import app.runtime.AppArgs
+import app.runtime.OnlineTimeCounter
 import app.presentation.events.ScheduleTask
 import app.navigation2.FilterPredicate
 import app.navigation2.MessageSender
@@ -303,7 +303,7 @@ class GeocodeSupplier(
             }
 
             10 -> {
-                val source = target as AppArgs
+                val source = target as OnlineTimeCounter
                 val statistics = argument as DriverStatistics
                 val grossEarnings = statistics.grossEarnings
                 val netEarnings = statistics.netEarnings

@@ -11,7 +11,7 @@ import app.map.presenter.LabelPresenter;
 import app.map.presenter.QueryPresenter;
 import controls.TextField;
 import dialogs.Dialogs;
-import driver.TripEstimation;
+import driver.CustomCommand;
 import driver.TripEventType;
 import app.errors.ErrorInfo;
 import auth.ui.event.ContactInfo;
@@ -42,7 +42,7 @@ import app.presenter.BaseController;
 import app.presenter.ChildPresenter;
 import app.core.AppComponent;
 import rows.RowSelector;
-import errors.EventSchedulerContext;
+import errors.PhoneCodeErrorTexts;
 import app.presentation.screens.ActionRunner;
 import app.presentation.screens.ConstantSupplier;
 import app.presentation.screens.PairFactory;
@@ -117,9 +117,9 @@ public final class AccountSettingsPresenter extends BaseScreen {
         ProfileEditCommand command = (ProfileEditCommand) event.type;
         Object param = event.payload;
         if (command == ProfileEditCommand.CUSTOM) {
-            // A CUSTOM payload must be a TripEstimation; any other type fails the cast with
+            // A CUSTOM payload must be a CustomCommand; any other type fails the cast with
             // ClassCastException.
-            TripEstimation estimation = (TripEstimation) param;
+            CustomCommand estimation = (CustomCommand) param;
             BaseBindableBinding model = this.cache;
             Object data = estimation.payload;
             // Dispatch uses ordinal, so reordering TripEventType constants silently changes which
@@ -497,7 +497,7 @@ public final class AccountSettingsPresenter extends BaseScreen {
                 AppComponent strings = dataSource.strings();
                 ListItemBinding dialogs = ((PaymentScreenState) model).requestor;
                 SupplierHolder button = new SupplierHolder(new ActionSupplier(2), new ButtonConfig(strings.confirmLabel(), buttonStyle));
-                Dialogs.showMessage(EventSchedulerContext.errorTitle(error, strings, localizer()), EventSchedulerContext.errorMessage(error, strings, localizer()), button, dialogs);
+                Dialogs.showMessage(PhoneCodeErrorTexts.errorTitle(error, strings, localizer()), PhoneCodeErrorTexts.errorMessage(error, strings, localizer()), button, dialogs);
                 return;
             }
             case 26: {

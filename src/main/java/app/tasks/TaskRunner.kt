@@ -72,7 +72,7 @@ import app.socket.CommunicationClient
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import app.tasks2.TaskRunnable
 import theme.ThemeColors
-import viewhelpers.CrashReporter
+import viewhelpers.ViewHooks
 import app.bottombar.BottomBarAttacher
 import app.transport.LogConfig
 import app.util.StringUtils
@@ -111,7 +111,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
         var view: View? = null
         when (this.`$r8$classId`) {
             0 -> {
-                val clientCallback = this.`this$0` as ClientCallback
+                val clientCallback = this.`this$0` as CameraStartRequest
                 val cameraPreview = this.`$rideId` as CameraPreview
                 // The callback is read and invoked before the reference is cleared, so it fires at
                 // most once per stored reference even if this runnable is posted again.
@@ -453,7 +453,7 @@ class TaskRunner(val `this$0`: Any?, val `$rideId`: Any?, val `$clientId`: Any?,
                                     textView.setText(handler4.label)
                                     textView.setVisibility(View.VISIBLE)
                                     textView.setOnClickListener(ClickListener(1, pickerDialog2, handler4))
-                                    CrashReporter.applyColor(textView, 2131100539)
+                                    ViewHooks.applyColor(textView, 2131100539)
                                 }
                             }
                             // Both targets are added after the plain actions so the stored list

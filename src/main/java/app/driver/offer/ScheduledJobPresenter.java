@@ -37,7 +37,7 @@ import app.protocol.CancellationReason;
 import app.protocol.OrderStatus;
 import app.protocol.PaymentTriggerMode;
 import app.protocol.Tariff;
-import app.report.ExceptionReportBuilder;
+import app.report.DisplayFormats;
 import app.messages2.TrackedMessage;
 import app.config.DelegatingConfig;
 import app.settings.SettingsPredicate;
@@ -107,7 +107,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
         OrderStatus status = ((OrderItem) screenFactory.get()).getCurrentStatus();
         // Starts with an empty list; CONFIRM_CANCELLATION_DIALOG later looks up the chosen reason
         // in this argument's items map, keyed by the pressed button.
-        eventBuilder.args = new app.cancel.AppArgs(status, new ArrayList(), appComponent, null);
+        eventBuilder.args = new app.cancel.CancellationOptions(status, new ArrayList(), appComponent, null);
         String payloadLabel = appComponent.getPayloadLabel();
         eventBuilder.encodedPayload = new ButtonConfig(payloadLabel, buttonStyle2);
         String eventLabel = appComponent.getEventLabel();
@@ -207,7 +207,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
             case "CONFIRM_CANCELLATION_DIALOG":
                 // A button that is not in the reasons map yields a null reason, which leads to a
                 // null target status and no request.
-                CancellationReason reasonByLabel = (CancellationReason) ((app.cancel.AppArgs) eventBuilder.args).choices.get(buttonConfig);
+                CancellationReason reasonByLabel = (CancellationReason) ((app.cancel.CancellationOptions) eventBuilder.args).choices.get(buttonConfig);
                 OrderStatus targetStatus = android.support.v4.media.session.a_2.O(reasonByLabel);
                 if (targetStatus != null) {
                     // The reason is kept so the driver-fee confirmation can resubmit it later with
@@ -371,7 +371,7 @@ public final class ScheduledJobPresenter extends OfferPresenterBase implements C
 
     public final void updateTimezone() {
         // The row is hidden when the formatter returns empty or null text.
-        String formatTimezone = ExceptionReportBuilder.formatTimezone(super.offer, super.components.getLocalizedText(), super.components.getDurationFormatter());
+        String formatTimezone = DisplayFormats.formatTimezone(super.offer, super.components.getLocalizedText(), super.components.getDurationFormatter());
         ScheduledJobBinding scheduledJobBinding = this.viewBinding;
         scheduledJobBinding.timezoneText.setVisible(StringUtils.hasText(formatTimezone));
         scheduledJobBinding.timezoneText.setText(formatTimezone);
