@@ -136,11 +136,20 @@ public abstract class AppStart
     /** Opens the screens the app starts until one of the type is in front; returns it. */
     protected Activity front(Class<? extends Activity> type) throws Exception
     {
-        for (Activity front = follow(); ; front = next())
+        follow();
+        while (!inFront(type))
         {
-            front = screens.get(screens.size() - 1).get();
-            if (type.isInstance(front) && !front.isFinishing()) return front;
+            // a screen under a finishing one comes back without a start: the wait ends on either
+            await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || inFront(type));
+            follow();
         }
+        return screens.get(screens.size() - 1).get();
+    }
+
+    private boolean inFront(Class<? extends Activity> type)
+    {
+        Activity front = screens.get(screens.size() - 1).get();
+        return type.isInstance(front) && !front.isFinishing();
     }
 
     @After
