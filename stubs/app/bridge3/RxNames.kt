@@ -5,7 +5,6 @@ package app.bridge3
 
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 /** Maps the value to a Maybe with [mapper] and emits what that Maybe emits. */
