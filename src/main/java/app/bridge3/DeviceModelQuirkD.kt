@@ -455,7 +455,7 @@ open class DeviceModelQuirkD(
                                     e_ is DelegatingNode
                                 ) {
                                     var i2 = 0
-                                    var e_1: ModifierNode? = null
+                                    var e_1: ModifierNode? = e_.delegate
                                     while (e_1 != null) {
                                         if ((e_1.kindSet and 256) != 0) {
                                             if (++i2 == 1) {
