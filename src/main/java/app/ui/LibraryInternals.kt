@@ -110,6 +110,15 @@ internal fun SearchView.w() {
     callMethod(SEARCH_VIEW, "updateSubmitArea", arrayOf())
 }
 
+/** The listener told of each change of the query (mOnQueryChangeListener). */
+internal val SearchView.queryTextListener: SearchView.OnQueryTextListener?
+    get() = readField(SEARCH_VIEW, "mOnQueryChangeListener") as SearchView.OnQueryTextListener?
+
+/** The query the listener was last told of (mOldQueryText). */
+internal var SearchView.oldQueryText: CharSequence?
+    get() = readField(SEARCH_VIEW, "mOldQueryText") as CharSequence?
+    set(value) = writeField(SEARCH_VIEW, "mOldQueryText", value)
+
 /** The running action bar hide/show animation (mCurrentActionBarTopAnimator). */
 internal var ActionBarOverlayLayout.r0: ViewPropertyAnimator?
     get() = readField(ActionBarOverlayLayout::class.java, "mCurrentActionBarTopAnimator") as ViewPropertyAnimator?

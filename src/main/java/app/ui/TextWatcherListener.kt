@@ -80,7 +80,11 @@ class TextWatcherListener(val mTarget: View, val kind: Int) : TextWatcher {
 				searchView.r0.visibility = visibility
 				searchView.t()
 				searchView.w()
-				s.toString()
+				val listener = searchView.queryTextListener
+				if (listener != null && !TextUtils.equals(s, searchView.oldQueryText)) {
+					listener.onQueryTextChange(s.toString())
+				}
+				searchView.oldQueryText = s.toString()
 			}
 		}
 	}
