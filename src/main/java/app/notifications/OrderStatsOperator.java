@@ -32,10 +32,12 @@ public final class OrderStatsOperator implements BiFunction, Predicate, Function
         this.owner.getClass();
         OrderEvent out = orderItem.findStep(OrderStatus.TRANSFERRING, true);
         Long eventTimestamp = out != null ? out.timestamp : null;
+        if (eventTimestamp == null) {
+            // With no transferring step there is no start to rate from: the stats go without a rate.
+            return orderStatistics;
+        }
         OrderStatus status = orderItem.getCurrentStatus();
         OrderStates.finishedStates.contains(status);
-        // Unboxes the transferring step's timestamp, so an order with no transferring step throws
-        // here.
         long elapsed = orderItem.getLastUpdateTime() - eventTimestamp;
         RateStatistics rates = orderStatistics.rates;
         // Rate is count over elapsed time in the timestamp's units; an elapsed time of zero yields
