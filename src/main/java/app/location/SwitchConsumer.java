@@ -142,16 +142,15 @@ public final class SwitchConsumer implements Consumer {
          LocationWarmUpBuffer buffer = (LocationWarmUpBuffer)this.target;
          // A false sync event is ignored, so buffered locations wait for a later true one.
          if (synced) {
-            buffer.timeSynced = true;
             long elapsedNow = (Long)buffer.elapsedClock.get();
             ServerTimeSync timeSyncer = buffer.timeSyncer;
             long currentTimeMillis = System.currentTimeMillis();
             long syncedTime;
             synchronized(timeSyncer) {
-               // A request newer than the last completion means no offset is ready yet; throwing
-               // here leaves timeSynced true but timeOffset unset.
+               // A request newer than the last completion means no offset is ready yet; the event
+               // is ignored like a false one, and the answer to that request sends a later true one.
                if (timeSyncer.requestedAt > timeSyncer.syncedAt) {
-                  throw new RuntimeException("TimeSyncer is not initialized");
+                  return;
                }
 
                syncedTime = currentTimeMillis + timeSyncer.offset;
@@ -161,7 +160,8 @@ public final class SwitchConsumer implements Consumer {
             // 1,700,000 and elapsed 200 give 1,699,800, so a fix taken at elapsed 150 gets
             // timestamp 1,699,950.
             buffer.timeOffset = syncedTime - elapsedNow;
-            // timeSynced is already true, so onLocation forwards each replayed location directly
+            buffer.timeSynced = true;
+            // timeSynced is now true, so onLocation forwards each replayed location directly
             // instead of adding it back to this list while it is being iterated.
             LinkedList pending = buffer.pendingLocations;
             Iterator iterator = pending.iterator();

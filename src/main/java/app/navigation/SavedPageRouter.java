@@ -52,12 +52,14 @@ public final class SavedPageRouter implements Function {
                 holder.getClass();
                 if (info.entries.containsKey("NAVIGATION_INFO_TYPE")) {
                     if (((String) info.entries.get("NAVIGATION_INFO_TYPE")).equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
-                        // With no stored link this yields an empty string, and new URL then throws
-                        // MalformedURLException.
                         String shortLink = ((ShortLinkTracker) holder.linkTracker).store.getString("short_link_tag", "");
-                        // A URL with no query makes getQuery return null, so split throws. For
-                        // example "a=1&b" splits into "a=1" and "b".
-                        String[] params = new URL(shortLink).getQuery().split("&");
+                        // With no stored link, or one with no query, the info is emitted unchanged.
+                        String query = shortLink.isEmpty() ? null : new URL(shortLink).getQuery();
+                        if (query == null) {
+                            return Observable.just(info);
+                        }
+                        // For example "a=1&b" splits into "a=1" and "b".
+                        String[] params = query.split("&");
                         HashMap hashMap = new HashMap();
                         for (String param : params) {
                             String[] pair = param.split("=");

@@ -84,10 +84,10 @@ public final class CallbackConsumer implements Consumer {
           ServerTimeSync sync = (ServerTimeSync) payload;
           long serverTime;
           synchronized (sync) {
-            // A request newer than the last sync means no valid offset yet, so this throws rather
-            // than apply a stale offset.
+            // A request newer than the last sync means no valid offset yet, so the event is ignored
+            // rather than apply a stale offset; the answer to that request sends a later true one.
             if (sync.requestedAt > sync.syncedAt) {
-              throw new RuntimeException("TimeSyncer is not initialized");
+              return;
             }
             serverTime = now + sync.timeOffset();
           }

@@ -115,9 +115,8 @@ class FetchHelper : FutureCallback<Void?>, c3.a_2<Drawable, ByteArray>, y_2, Ite
         @JvmStatic
         @Throws(UnsupportedEncodingException::class)
         fun appendQuery(url: String, parameters: Map<String, String?>): String {
-            // The iterator is advanced before any check, so an empty map throws
-            // NoSuchElementException here; the isEmpty branch below is reached only when a key and
-            // value are both empty strings would not apply, since "=" is always appended.
+            // An empty map leaves the URL unchanged, as the iterator below needs a first entry.
+            if (parameters.isEmpty()) return url
             val sb = StringBuilder()
             val iterator = parameters.entries.iterator()
             var entry = iterator.next()
