@@ -52,10 +52,11 @@ public final class ApplePayResolver implements Function {
             default:
                 QueryResult queryResult = (QueryResult) object;
 
-                // Kind 1 maps each item to its card brand label, then throws.
+                // Kind 1 maps each item to its card brand label, then emits the requested gateway,
+                // as kind 0 does for other gateways.
                 StringUtils.mapEach(queryResult.items, new MappingFunctions(1));
                 String merchantId2 = this.request.applePayMerchantId;
-                throw null;
+                return Maybe.just(this.request);
         }
     }
 

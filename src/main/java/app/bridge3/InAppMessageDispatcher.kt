@@ -197,12 +197,13 @@ class InAppMessageDispatcher(@JvmField val target: Any, @JvmField val kind: Int)
                             options.add(option)
                         }
                         val tariffs = (order.get() as z1_2).t
-                        val currency = Currency.USD
+                        val currency = options[0].b as? Currency ?: Currency.USD
                         val factor = calculator.t()
                         val fixedPrice = offer.t0
                         val best: Optional<*>
-                        // A fixed price that is not flagged overrides the price list: it is always
-                        // in USD and paired with only the first option.
+                        // A fixed price that is not flagged overrides the price list: it is in the
+                        // first option's currency (USD when it has none) and paired with only that
+                        // option.
                         if (fixedPrice != null && !fixedPrice.b) {
                             val fixedAmount = Money(offer.t0.a, currency)
                             val first = if (options.size > 0) options[0] else null

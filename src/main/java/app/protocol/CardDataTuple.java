@@ -92,9 +92,9 @@ public final class CardDataTuple implements Message
 		{
 			final ImageReaderHolder s = new ImageReaderHolder(4, sb, p);
 			s.appendObjectField(dataType, 2, "dataType*");
-			// The value is written in full whenever the provider is not in its default state,
-			// whichever card field it holds.
-			s.appendStringField(3, "value*", value);
+			// A card number or CVV prints as *** (as tokens do); any other value is written in full
+			// whenever the provider is not in its default state.
+			s.appendStringField(3, "value*", value != null && (dataType == CardField.NUMBER || dataType == CardField.CVV) ? "***" : value);
 			end = "}";
 		}
 		sb.append(end);
