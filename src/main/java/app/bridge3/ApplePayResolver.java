@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Resolves a gateway's Apple Pay variant: native gateways are enriched from the repository, Stripe
- * gateways throw, and all others pass through unchanged.
+ * Resolves a gateway's Apple Pay variant: native gateways are enriched from the repository, and all
+ * others (Stripe ones too) pass through unchanged.
  */
 public final class ApplePayResolver implements Function {
 
@@ -45,8 +45,7 @@ public final class ApplePayResolver implements Function {
                 }
                 if (gateway.paymentType == PaymentMethod.BY_STRIPE_APPLE_PAY) {
                     String merchantId = request.applePayMerchantId;
-                    // Reaching this line always throws a NullPointerException.
-                    throw null;
+                    return Maybe.just(gateway);
                 }
                 return Maybe.just(gateway);
             default:
