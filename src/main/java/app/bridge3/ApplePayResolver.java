@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Resolves a gateway's Apple Pay variant: native gateways are enriched from the repository, Stripe
- * gateways throw, and all others pass through unchanged.
+ * Resolves a gateway's Apple Pay variant: native gateways are enriched from the repository, and all
+ * others (Stripe ones too) pass through unchanged.
  */
 public final class ApplePayResolver implements Function {
 
@@ -45,17 +45,17 @@ public final class ApplePayResolver implements Function {
                 }
                 if (gateway.paymentType == PaymentMethod.BY_STRIPE_APPLE_PAY) {
                     String merchantId = request.applePayMerchantId;
-                    // Reaching this line always throws a NullPointerException.
-                    throw null;
+                    return Maybe.just(gateway);
                 }
                 return Maybe.just(gateway);
             default:
                 QueryResult queryResult = (QueryResult) object;
 
-                // Kind 1 maps each item to its card brand label, then throws.
+                // Kind 1 maps each item to its card brand label, then emits the requested gateway,
+                // as kind 0 does for other gateways.
                 StringUtils.mapEach(queryResult.items, new MappingFunctions(1));
                 String merchantId2 = this.request.applePayMerchantId;
-                throw null;
+                return Maybe.just(this.request);
         }
     }
 
