@@ -52,8 +52,8 @@ public final class ApiCardTopUpRequest extends TopUpRequest {
       endOfObject = "..}";
     } else {
       super.writeFields(sb, state);
-      // The cvv value is printed in full by the field writer, subject to state.
-      Strings.startFields(sb, ", ", sb, state).appendStringField(4, "cvv", cvv);
+      // The cvv prints as *** (as tokens do).
+      Strings.startFields(sb, ", ", sb, state).appendStringField(4, "cvv", cvv != null ? "***" : null);
       endOfObject = "}";
     }
     sb.appendText(endOfObject);

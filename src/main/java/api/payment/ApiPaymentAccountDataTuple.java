@@ -79,9 +79,10 @@ public final class ApiPaymentAccountDataTuple implements Message
             return;
         }
         ImageReaderHolder fl = new ImageReaderHolder(4, sb, flags);
-        // A trailing "*" in a label marks a required field.
+        // A trailing "*" in a label marks a required field. A card number or CVV prints as *** (as
+        // tokens do).
         fl.appendObjectField(this.dataType, 2, "dataType*");
-        fl.appendStringField(3, "value*", this.value);
+        fl.appendStringField(3, "value*", this.value != null && (this.dataType == PaymentAccountDataType.NUMBER || this.dataType == PaymentAccountDataType.CVV) ? "***" : this.value);
         sb.appendText("}");
     }
 

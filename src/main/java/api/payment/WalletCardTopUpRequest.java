@@ -64,8 +64,8 @@ public final class WalletCardTopUpRequest extends ApiWallet {
         }
         super.writeFields(name, provider);
         ImageReaderHolder builder = app.layout.coordinates.Strings.startFields(name, ", ", name, provider);
-        // cvv is printed through the provider-controlled string field.
-        builder.appendStringField(5, "cvv", this.cvv);
+        // cvv prints as *** (as tokens do).
+        builder.appendStringField(5, "cvv", this.cvv != null ? "***" : null);
         name.appendText("}");
     }
 

@@ -101,7 +101,7 @@ public final class WalletTopUpRequest implements Message {
 			body.appendField(2, "walletId*", this.walletId);
 			body.appendField(3, "cardId*", this.cardId);
 			body.appendField(4, "money*", this.money);
-			body.appendStringField(5, "cvv", this.cvv);
+			body.appendStringField(5, "cvv", this.cvv != null ? "***" : null);
 			suffix = "}";
 		}
 

@@ -90,9 +90,8 @@ public final class PaymentRequest implements Message {
 		writer.appendObjectField(this.method, 2, "method*");
 		writer.appendField(3, "obsoleteMoney*", this.obsoleteMoney);
 		writer.appendField(4, "paymentAccountId", this.paymentAccountId);
-		// cardCvv goes through the same toggle-driven renderer as the other fields, so whether it
-		// appears is up to the toggles passed in.
-		writer.appendStringField(5, "cardCvv", this.cardCvv);
+		// cardCvv prints as *** (as tokens do).
+		writer.appendStringField(5, "cardCvv", this.cardCvv != null ? "***" : null);
 		writer.appendObjectField(this.paymentRequestData, 6, "paymentRequestData");
 		builder.appendText("}");
 	}

@@ -116,6 +116,9 @@ public class TopUpCardTest extends AppStart
         assertEquals("", texts(form.findViewById(R.id.bottom_bar_coordinator)));
         RecyclerView rows = addsCard4444(form, list);
         await(() -> texts(list).contains("Card added\n"));
+        // the logged request shows neither the card's number nor its CVV
+        String sent = org.robolectric.shadows.ShadowLog.getLogs().stream().map(l -> l.msg).filter(m -> m.contains("ApiAddPaymentAccountRequest{")).findFirst().get();
+        assertTrue(sent, sent.contains("dataType*=NUMBER, value*='***'") && sent.contains("dataType*=CVV, value*='***'") && !sent.contains("4444"));
     }
 
     private static String hint(Activity screen, int id)
