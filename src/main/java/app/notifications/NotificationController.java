@@ -7,7 +7,8 @@ import app.grpc.DriverSessionManager;
 import app.processor.Processor;
 
 /**
- * Adds a suspend reason on its host while enabled, and removes it when disabled or detached.
+ * Asks its host for active location capture while enabled, and withdraws the request when disabled
+ * or detached.
  */
 public final class NotificationController implements PresenterListener {
 
