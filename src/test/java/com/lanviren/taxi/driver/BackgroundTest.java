@@ -252,7 +252,8 @@ public class BackgroundTest extends AppStart
         server.clockAheadMs = 5 * 60000L;
         Activity main = start();
         long end = System.currentTimeMillis() + 40000;
-        while (processor.clock.offset == 0 && System.currentTimeMillis() < end)
+        // the sync sets the time check's clock (the TimeSyncer) last
+        while (processor.coreModule.timeSyncer.offset == 0 && System.currentTimeMillis() < end)
         {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
