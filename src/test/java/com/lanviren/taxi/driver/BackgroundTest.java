@@ -262,11 +262,11 @@ public class BackgroundTest extends AppStart
         screens.stream().filter(s -> s.get() == main).findFirst().get().pause().stop().restart().start().resume();
         Activity sync = next();
         assertEquals(DriverSyncTimeActivity.class, sync.getClass());
-        // the time it recommends is the server's (h:mm a, this minute or the last)
+        // the time it recommends is the server's (h:mm a, this minute or one beside it: the app's clock is the test's, which idling moves ahead)
         long serverNow = System.currentTimeMillis() + 5 * 60000L;
         SimpleDateFormat format = new SimpleDateFormat("h:mm a", Locale.US);
         String shown = texts(sync);
-        assertTrue(shown, shown.contains("Recommended time: " + format.format(serverNow) + "\n") || shown.contains("Recommended time: " + format.format(serverNow - 60000) + "\n"));
+        assertTrue(shown, java.util.stream.LongStream.of(-60000, 0, 60000).anyMatch(d -> shown.contains("Recommended time: " + format.format(serverNow + d) + "\n")));
         // the stand-in's zone (UTC) is the correct one; the set-time button has its word; the check's progress shows only while a check runs
         app.localization.LocalizedText tables = processor.coreModule.components.localizedText();
         assertTrue(shown, shown.contains(tables.getTimeZoneMessage("GMT+00:00") + "\n"));
