@@ -45,7 +45,7 @@ public final class ApiMessageFactory implements MessageFactory {
     @Override
     public final Message newMessage() {
         // Any kind outside 0 to 28, including negative values, falls to the default and yields
-        // GeoResponse rather than failing.
+        // ChangeAccountPasswordRequest rather than failing.
         switch (kind) {
             case 0:
                 return new ApiWallet();

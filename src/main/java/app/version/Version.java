@@ -53,10 +53,10 @@ public final class Version implements Comparable<Version> {
     /**
      * @param data format is 1.4.15.2-beta for example
      */
-    public static void parse(final String data) {
-        // Null and "SNAPSHOT" are skipped with no effect.
+    public static Version parse(final String data) {
+        // Null and "SNAPSHOT" give null.
         if (data == null || data.equals("SNAPSHOT")) {
-            return;
+            return null;
         }
         final ActivityNavigator<String, Boolean> pair;
         if (data.contains("-beta")) {
@@ -68,7 +68,7 @@ public final class Version implements Comparable<Version> {
         final String version = pair.first;
         final String[] v = version.split("\\.");
         if (v.length <= 0) {
-            return;
+            return null;
         }
         try {
             final int major = Integer.parseInt(v[0]);
@@ -77,13 +77,14 @@ public final class Version implements Comparable<Version> {
             final int minor = v.length > 1 ? Integer.parseInt(v[1]) : 0;
             final int patch = v.length > 2 ? Integer.parseInt(v[2]) : 0;
             final int build = v.length > 3 ? Integer.parseInt(v[3]) : 0;
-            // Strings with more than four parts are ignored.
+            // Strings with more than four parts give null.
             if (v.length <= 4 && major >= 0 && minor >= 0 && patch >= 0 && build >= 0) {
-                new Version(pair.second, major, minor, patch, build);
+                return new Version(pair.second, major, minor, patch, build);
             }
         } catch (final NumberFormatException e) {
             // not a version string
         }
+        return null;
     }
 
     @Override
