@@ -80,7 +80,8 @@ class PickerDialog(
                     textView.visibility = View.GONE
                 }
             }
-            else -> super.setMessage(text)
+            // The text field fills the content slot, so the message goes to the sheet's own message view.
+            else -> rootView?.findViewById<TextView?>(2131296550)?.also { setTextOrHide(it, text) }
         }
     }
 

@@ -11,11 +11,15 @@ import parcel.ParcelMarkerOptions
 /**
  * The map of a screen that shows a trip on it (a recent order's route): the context of its view,
  * the map once it is there, and the listener that draws on the map. A listener set while the map
- * is there draws at once.
+ * is there draws at once; one set before draws when the map comes.
  */
 open class TripMap(@JvmField val context: Context) {
-    @JvmField
+    /** The map; once it is there, a route listener set before draws on it. */
     var googleMap: Holder? = null
+        set(value) {
+            field = value
+            if (value != null) routeListener?.accept(this)
+        }
 
     private var routeListener: Consumer<Any>? = null
 
