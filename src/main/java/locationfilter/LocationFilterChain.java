@@ -9,13 +9,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Passes each fix through the session filter to its listeners; held-back fixes are stored.
+ * Passes each fix through the session filter to its listeners; held-back fixes go to their
+ * onStoredLocations.
  */
 public final class LocationFilterChain {
     public final SessionLocationFilter filter;
     public final int kind;
     public final ArrayList<LocationEventsListener> listeners = new ArrayList<>();
-    /** Fixes the filter held back, kept for when the session can take them. */
+    /** Fixes the filter held back, kept until the listeners are told of them (each gets a copy). */
     public final ArrayList<GeoPoint> stored = new ArrayList<>();
 
     public LocationFilterChain(SessionLocationFilter filter, int kind) {
@@ -47,6 +48,7 @@ public final class LocationFilterChain {
             for (LocationEventsListener listener : new ArrayList<>(listeners)) {
                 listener.onStoredLocations(false, new ArrayList<>(stored));
             }
+            stored.clear();
         }
     }
 }
