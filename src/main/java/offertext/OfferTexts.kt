@@ -54,14 +54,15 @@ object OfferTexts {
     }
 
     /**
-     * The summary line of a pre-booking card: the ride's estimated duration ("Duration: 25 min"),
-     * or an empty text while the offer has no estimated start and end.
+     * The summary line of a pre-booking card: the estimate's time to the pickup ("Duration: 25 min";
+     * its end, in ms, as the offer screen reads it; its start is the distance, in m), or an empty
+     * text while the offer has no estimated start and end.
      */
     @JvmStatic
     fun describe(offer: OfferItem, strings: AppComponent, durations: DurationFormatter): String {
-        val start = offer.getStartTime() ?: return ""
+        offer.getStartTime() ?: return ""
         val end = offer.getEndTime() ?: return ""
-        if (end <= start) return ""
-        return strings.durationLabel() + ": " + durations.formatDuration(end - start)
+        if (end <= 0L) return ""
+        return strings.durationLabel() + ": " + durations.formatDuration(end)
     }
 }

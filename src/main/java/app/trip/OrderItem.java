@@ -62,12 +62,12 @@ public final class OrderItem extends TrackedMessage implements TripItem {
     public OrderItem(ServerTimeSync dataSource, UpdateOrderDriverMessage payload) {
         this.updates = PublishSubject.create();
         this.dataSource = dataSource;
+        // Set before setPayload, so the index it chooses for the payload's status stands.
+        selectedIndex = 0;
         // A null payload leaves the item empty until setPayload is called.
         if (payload != null ) {
             this.setPayload(payload);
         }
-        // Set after setPayload, so any index chosen there is reset to 0 by the constructor.
-        selectedIndex = 0;
     }
 
     /**

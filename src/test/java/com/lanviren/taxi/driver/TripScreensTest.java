@@ -57,7 +57,7 @@ public class TripScreensTest extends AppStart
         await(() -> map.shapes.stream().noneMatch(s -> s.kind == MapRenderer.Shape.TILE_OVERLAY));
     }
 
-    /** A pre-order seen later, then another accepted: the scheduled jobs row opens the list; the accepted job's screen is titled a scheduled order (the tables' default). */
+    /** A pre-order seen later (sent again with an estimate, it says the time to the pickup), then another accepted: the scheduled jobs row opens the list; the accepted job's screen is titled a scheduled order (the tables' default). */
     @Test
     public void afterAPreorderSeenLaterTheScheduledJobsOpenTheAcceptedJob() throws Exception
     {
@@ -65,11 +65,20 @@ public class TripScreensTest extends AppStart
         server.backend.preorders = true;
         server.backend.offerExpiry = 600000; // both offers stay open
         ShadowChoreographer.setPaused(true); // the countdown moves one frame a turn
-        server.backend.offerToOnlineDrivers();
+        EntityId seen = server.backend.offerToOnlineDrivers();
         Activity later = next();
         assertEquals("See later", text(later, R.id.preorder_offer_2));
         assertEquals("", emptyViews(later.getWindow().getDecorView())); // the slider and the panel's header, which no line fills, do not show
         assertFalse(later.findViewById(R.id.toolbar_icon).isShown()); // nor the toolbar icon, which no line gives a picture
+        // sent again with its estimate (2.3 km and 7 minutes from the pickup), it says the 7 minutes
+        java.lang.reflect.Method made = standin.StandInBackend.class.getDeclaredMethod("offer", EntityId.class, EntityId.class);
+        made.setAccessible(true);
+        app.protocol.UpdateOfferDriverMessage offered = (app.protocol.UpdateOfferDriverMessage) made.invoke(server.backend, seen, server.backend.offers.get(seen));
+        offered.estimation.startTime = 2300L;
+        offered.estimation.endTime = 7 * 60000L;
+        server.backend.sessions.get(0).push(offered);
+        server.backend.sessions.get(0).flush();
+        await(() -> "Duration: 7m 0s".equals(text(later, R.id.instant_offer_3)));
         press(later.findViewById(R.id.preorder_offer_2));
         await(later::isFinishing);
         EntityId orderId = server.backend.offers.get(server.backend.offerToOnlineDrivers());
