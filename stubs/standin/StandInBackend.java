@@ -474,7 +474,7 @@ public class StandInBackend {
     public volatile String offerNotes;
 
     /** An instant offer of an order made by a passenger, open from now for OFFER_TTL_MS, as the app receives offers; made once an offer id. */
-    private app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
+    public app.protocol.UpdateOfferDriverMessage offer(EntityId offerId, EntityId orderId) {
         app.protocol.UpdateOfferDriverMessage made = madeOffers.get(offerId);
         if (made != null) return made;
         app.protocol.UpdateOfferDriverMessage offer = new app.protocol.UpdateOfferDriverMessage();

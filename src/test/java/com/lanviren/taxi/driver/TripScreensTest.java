@@ -71,9 +71,7 @@ public class TripScreensTest extends AppStart
         assertEquals("", emptyViews(later.getWindow().getDecorView())); // the slider and the panel's header, which no line fills, do not show
         assertFalse(later.findViewById(R.id.toolbar_icon).isShown()); // nor the toolbar icon, which no line gives a picture
         // sent again with its estimate (2.3 km and 7 minutes from the pickup), it says the 7 minutes
-        java.lang.reflect.Method made = standin.StandInBackend.class.getDeclaredMethod("offer", EntityId.class, EntityId.class);
-        made.setAccessible(true);
-        app.protocol.UpdateOfferDriverMessage offered = (app.protocol.UpdateOfferDriverMessage) made.invoke(server.backend, seen, server.backend.offers.get(seen));
+        app.protocol.UpdateOfferDriverMessage offered = server.backend.offer(seen, server.backend.offers.get(seen));
         offered.estimation.startTime = 2300L;
         offered.estimation.endTime = 7 * 60000L;
         server.backend.sessions.get(0).push(offered);
