@@ -5,8 +5,8 @@ import com.facebook.ProfileManager;
 
 /**
  * The signed-in user's profile as the sign-in SDK keeps it: registry.getInstance() gives the
- * store, whose setCurrentProfile replaces the current profile (written to the SDK's cache too when
- * asked).
+ * store, whose setCurrentProfile replaces the current profile when asked to write it to the SDK's
+ * cache (the SDK sets its current profile only together with its cache).
  */
 public final class ProfileStore {
     public static final Registry registry = new Registry();
